@@ -1,0 +1,93 @@
+package adapter;
+
+import android.content.Intent;
+import android.view.View;
+
+import checks.KotlinIntrinsics;
+
+import com.evmebex.javaqr.domian.model.Faq;
+import com.evmebex.javaqr.domian.model.Gift;
+import com.evmebex.javaqr.domian.model.Notification;
+import com.evmebex.javaqr.domian.model.User;
+import com.evmebex.javaqr.presentation.HomeActivity;
+import com.evmebex.javaqr.presentation.MainActivity;
+import com.evmebex.javaqr.presentation.new_version.NewVersionActivity;
+
+import functions.UnaryFunction;
+
+import lang.UnitResult;
+
+import prefs.PreferenceStore;
+
+import text.StringUtils;
+
+/**
+ * One click handler shared by several screens. kind picks the branch and fixes what view and
+ * others must hold: 0 a Faq and its FaqViewHolder, 1 a NotificationAdapter and a Notification, 2 a
+ * ShopOurGiftsAdapter and a Gift, and any other value a PreferenceStore and a NewVersionActivity.
+ * A mismatched pair throws ClassCastException on click.
+ */
+public final class ActionClickListener implements View.OnClickListener {
+    public final Object view;
+    public final Object others;
+    public final int kind;
+
+    public ActionClickListener(Object view, Object others, int kind) {
+        this.kind = kind;
+        this.view = view;
+        this.others = others;
+    }
+
+    @Override
+    public void onClick(View it) {
+        switch (kind) {
+            case 0 -> {
+
+                Faq currentItem = (Faq) view;
+                FaqAdapter.FaqViewHolder holder = (FaqAdapter.FaqViewHolder) others;
+                KotlinIntrinsics.checkNotNullParameter(currentItem, "$currentItem");
+                KotlinIntrinsics.checkNotNullParameter(holder, "$holder");
+                // The flag is flipped on the model first, so both bindings below read the new
+                // value and the state survives the row being rebound.
+                currentItem.setExpanded(!currentItem.getExpanded());
+                holder.binding.arrow.setSelected(!currentItem.getExpanded());
+                holder.binding.setExpanded(!currentItem.getExpanded());
+            }
+            case 1 -> {
+                NotificationAdapter adapter = (NotificationAdapter) view;
+                Notification currentItem = (Notification) others;
+                KotlinIntrinsics.checkNotNullParameter(adapter, "this$0");
+                KotlinIntrinsics.checkNotNullParameter(currentItem, "$currentItem");
+            }
+            case 2 -> {
+                ShopOurGiftsAdapter adapter = (ShopOurGiftsAdapter) view;
+                Gift currentItem = (Gift) others;
+                KotlinIntrinsics.checkNotNullParameter(adapter, "this$0");
+                KotlinIntrinsics.checkNotNullParameter(currentItem, "$currentItem");
+                // A null onItemClick leaves the click without effect.
+                UnaryFunction<? super Gift, UnitResult> clickListener = adapter.onItemClick;
+                if (clickListener != null) {
+                    clickListener.invoke(currentItem);
+                }
+            }
+            default -> {
+                PreferenceStore sharedPreferences = (PreferenceStore) view;
+                NewVersionActivity activity = (NewVersionActivity) others;
+                int initialValue = NewVersionActivity.INITIAL_VALUE;
+                KotlinIntrinsics.checkNotNullParameter(sharedPreferences, "$sharedPreferences");
+                KotlinIntrinsics.checkNotNullParameter(activity, "this$0");
+                User user = sharedPreferences.getUser();
+                // No stored user, or a user with a blank first name, goes to MainActivity. Only a
+                // user with a non-blank first name reaches HomeActivity.
+                Intent intent = (user == null) ? new Intent(activity, MainActivity.class) : (
+                        !StringUtils.isBlank(user.getFirstName()) ?
+                                new Intent(activity, HomeActivity.class) :
+                                new Intent(activity, MainActivity.class)
+                );
+                activity.startActivity(intent);
+                // Finishing after starting the next screen removes this one from the back stack.
+                activity.finish();
+            }
+        }
+    }
+}

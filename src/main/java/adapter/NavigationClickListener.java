@@ -1,0 +1,114 @@
+package adapter;
+
+import android.os.Bundle;
+import android.os.Parcelable;
+import android.view.View;
+
+import checks.KotlinIntrinsics;
+
+import com.evmebex.javaqr.R;
+import com.evmebex.javaqr.domian.model.Gift;
+import com.evmebex.javaqr.domian.model.Shop;
+import com.evmebex.javaqr.presentation.shop_view.ShopViewFragment;
+
+import functions.UnaryFunction;
+
+import java.io.Serializable;
+
+import lang.UnitResult;
+
+import navhost.NavigationController;
+
+import navigation.NavControllers;
+
+import prefs.PreferenceStore;
+
+/**
+ * Click handler shared by several gift and shop screens. kind fixes the owner and item types: 0 a
+ * GiftGetNowAdapter and Gift, 1 a ShopOurGiftsAdapter and Gift, 2 a VisitedShopAdapter and Shop,
+ * and any other value a PreferenceStore and ShopViewFragment. A wrong pair throws
+ * ClassCastException on click.
+ */
+public final class NavigationClickListener implements View.OnClickListener {
+    public final Object owner;
+    public final Object item;
+    public final int kind;
+
+    public NavigationClickListener(Object owner, Object item, int kind) {
+        this.kind = kind;
+        this.owner = owner;
+        this.item = item;
+    }
+
+    @Override
+    public void onClick(View it) {
+        switch (kind) {
+            case 0 -> {
+                GiftGetNowAdapter adapter = (GiftGetNowAdapter) owner;
+                Gift currentItem = (Gift) item;
+                KotlinIntrinsics.checkNotNullParameter(adapter, "this$0");
+                KotlinIntrinsics.checkNotNullParameter(currentItem, "$currentItem");
+                // In cases 0 to 2 the callback is read at click time, and a null callback ignores
+                // the click.
+                UnaryFunction<? super Gift, UnitResult> clickListener = adapter.listener;
+                if (clickListener != null) {
+                    clickListener.invoke(currentItem);
+                }
+            }
+            case 1 -> {
+                ShopOurGiftsAdapter adapter = (ShopOurGiftsAdapter) owner;
+                Gift currentItem = (Gift) item;
+                KotlinIntrinsics.checkNotNullParameter(adapter, "this$0");
+                KotlinIntrinsics.checkNotNullParameter(currentItem, "$currentItem");
+                // Case 1 uses the plus callback. The minus callback is handled by
+                // LanguageClickListener kind 1.
+                UnaryFunction<? super Gift, UnitResult> plusClickListener = adapter.onPlusClick;
+                if (plusClickListener != null) {
+                    plusClickListener.invoke(currentItem);
+                }
+            }
+            case 2 -> {
+                VisitedShopAdapter adapter = (VisitedShopAdapter) owner;
+                Shop currentItem = (Shop) item;
+                KotlinIntrinsics.checkNotNullParameter(adapter, "this$0");
+                KotlinIntrinsics.checkNotNullParameter(currentItem, "$currentItem");
+                UnaryFunction<? super Shop, UnitResult> clickListener = adapter.onItemClick;
+                if (clickListener != null) {
+                    clickListener.invoke(currentItem);
+                }
+            }
+            default -> {
+                PreferenceStore sharedPreferences = (PreferenceStore) owner;
+                ShopViewFragment fragment = (ShopViewFragment) item;
+                int initialCount = ShopViewFragment.INITIAL_COUNT;
+                KotlinIntrinsics.checkNotNullParameter(sharedPreferences, "$sharedPreferences");
+                KotlinIntrinsics.checkNotNullParameter(fragment, "this$0");
+                // Without a stored token the user is sent to the unauthorized dialog, and the shop
+                // is not needed.
+                if (sharedPreferences.getToken() == null) {
+                    NavigationController navController = NavControllers.findNavController(fragment);
+                    Bundle bundle = new Bundle();
+                    navController.navigate(R.id.action_shopViewFragment_to_unathorizedDialog, bundle, null);
+                } else {
+                    NavigationController navController = NavControllers.findNavController(fragment);
+                    Shop shop = fragment.shop;
+                    // fragment.shop has to be set before this click. Otherwise the access error is
+                    // thrown and no navigation happens.
+                    if (shop == null) {
+                        KotlinIntrinsics.throwUninitializedPropertyAccessException("shop");
+                        throw null;
+                    }
+                    Bundle bundle = new Bundle();
+                    // Parcelable wins if Shop implements both interfaces. If it implements
+                    // neither, the scan screen receives a bundle without "shop".
+                    if (Parcelable.class.isAssignableFrom(Shop.class)) {
+                        bundle.putParcelable("shop", shop);
+                    } else if (Serializable.class.isAssignableFrom(Shop.class)) {
+                        bundle.putSerializable("shop", (Serializable) (Object) shop);
+                    }
+                    navController.navigate(R.id.action_shopViewFragment_to_scanQRFragment, bundle, null);
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,37 @@
+package adapter;
+
+import android.view.View;
+
+import app.databinding.PointHistoryItemBinding;
+
+import checks.KotlinIntrinsics;
+
+import com.evmebex.javaqr.domian.model.PointHistory;
+
+/**
+ * Click handler for one points-history row. It holds the holder, the item captured at bind time
+ * and the owning adapter.
+ */
+public final class PointsHistoryClickListener implements View.OnClickListener {
+    public final PointsHistoryAdapter.PointsHistoryViewHolder holder;
+    public final PointHistory pointHistory;
+    public final PointsHistoryAdapter adapter;
+
+    public PointsHistoryClickListener(PointsHistoryAdapter.PointsHistoryViewHolder holder, PointHistory pointHistory, PointsHistoryAdapter adapter) {
+        this.holder = holder;
+        this.pointHistory = pointHistory;
+        this.adapter = adapter;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        PointsHistoryAdapter.PointsHistoryViewHolder holder = this.holder;
+        PointHistory currentItem = this.pointHistory;
+        PointsHistoryAdapter adapter = this.adapter;
+        KotlinIntrinsics.checkNotNullParameter(holder, "$holder");
+        KotlinIntrinsics.checkNotNullParameter(adapter, "this$0");
+        KotlinIntrinsics.checkNotNull(currentItem);
+        PointHistoryItemBinding binding = holder.binding;
+        binding.setPointHistory(currentItem);
+    }
+}

@@ -1,0 +1,37 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.FrameLayout;
+
+import androidx.annotation.NonNull;
+import androidx.appcompat.widget.AppCompatButton;
+
+/**
+ * Plain holder for a frame with two buttons, with no data binding and no dirty flags.
+ */
+public final class DialogButtonsBinding implements s1.a_2 {
+  @NonNull
+  public final FrameLayout rootView;
+
+  @NonNull
+  public final AppCompatButton firstButton;
+
+  @NonNull
+  public final AppCompatButton secondButton;
+
+  public DialogButtonsBinding(@NonNull FrameLayout rootView, @NonNull AppCompatButton firstButton,
+      @NonNull AppCompatButton secondButton) {
+    this.rootView = rootView;
+    this.firstButton = firstButton;
+    this.secondButton = secondButton;
+  }
+
+  /**
+   * Returns the frame passed to the constructor as the root view.
+   */
+  @Override
+  @NonNull
+  public final View a() {
+    return rootView;
+  }
+}

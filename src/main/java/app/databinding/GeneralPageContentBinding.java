@@ -1,0 +1,124 @@
+package app.databinding;
+
+import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Binds a general page's title, description and last update text. The last update text is shown
+ * only once visibility is switched on.
+ */
+public final class GeneralPageContentBinding extends GeneralPageBinding {
+    public long mDirtyFlags;
+    public final android.widget.TextView lastUpdateText;
+
+    @Override
+    public final void executeBindings() {
+
+        long index0;
+        synchronized(this) {
+            index0 = this.mDirtyFlags;
+            this.mDirtyFlags = 0;
+        }
+
+        com.evmebex.javaqr.domian.model.GeneralPage page = this.mPage;
+        java.lang.String pageDescription = null;
+        java.lang.String pageTitle = null;
+        java.lang.String pageLastUpdate = null;
+        int lastUpdateTextVisibility = 0;
+
+        // Bit 1 is setPage, bit 2 is setVisible and bit 4 is invalidateAll. Mask 5 refreshes the
+        // three texts on a new page or a full rebind.
+        long directory1 = index0 & 5;
+        if (directory1 != 0) {
+            if (page != null) {
+                // read page.description
+                pageDescription = page.getDescription();
+                // read page.title
+                pageTitle = page.getTitle();
+                // read page.lastUpdate
+                pageLastUpdate = page.getLastUpdate();
+            }
+        }
+        // Mask 6 refreshes visibility on setVisible or a full rebind, without rereading the page.
+        long directory2 = index0 & 6;
+        if (directory2 != 0) {
+            // A null flag unboxes as false, so before setVisible the last update text is GONE.
+            java.lang.Boolean directory3 = this.mVisible;
+            // read ViewDataBinding.safeUnbox(visible)
+            boolean fileList2 = ViewDataBinding.safeUnbox(directory3);
+            if ((directory2) != 0) {
+                if (fileList2) {
+                    index0 |= 16l;
+                }
+                else {
+                    index0 |= 8l;
+                }
+            }
+            lastUpdateTextVisibility = ((fileList2) ? ( android.view.View.VISIBLE): ( android.view.View.GONE));
+        }
+        // A null page writes null into all three texts.
+        if ((index0 & 5) != 0) {
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.lastUpdateText, pageLastUpdate);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, pageTitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.descriptionText, pageDescription);
+        }
+        if ((index0 & 6) != 0) {
+            this.lastUpdateText.setVisibility(lastUpdateTextVisibility);
+        }
+    }
+
+    @Override
+    public final boolean hasPendingBindings() {
+        synchronized (this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+    @Override
+    public final void invalidateAll() {
+        synchronized (this) {
+            mDirtyFlags = 4;
+        }
+        requestRebind();
+    }
+
+    public GeneralPageContentBinding(androidx.databinding.DataBindingComponent component, View root) {
+        // There are four slots and no id map: 0 is the container, 1 the title, 2 the last update
+        // and 3 the description.
+        java.lang.Object boundObjects[] = ViewDataBinding.mapBindings(component, root, 4, null, null);
+        super(component, root, ((android.widget.FrameLayout ) boundObjects[ 0 ]), ((android.widget.TextView ) boundObjects[ 1 ]), ((android.widget.TextView ) boundObjects[ 3 ])
+);
+        this.mDirtyFlags = -1;
+        this.container.setTag(null);
+        // Assigned here rather than passed up, because the base class has no field for it.
+        this.lastUpdateText = (android.widget.TextView) boundObjects[2];
+        this.lastUpdateText.setTag(null);
+        this.titleText.setTag(null);
+        this.descriptionText.setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public final void setPage(com.evmebex.javaqr.domian.model.GeneralPage value) {
+        this.mPage = value;
+        synchronized(this) {
+            mDirtyFlags |= 0x1;
+        }
+        h();
+        super.requestRebind();
+    }
+    @Override
+    public final void setVisible() {
+        // Always stores TRUE, so this call can only make the last update text visible.
+        this.mVisible = java.lang.Boolean.TRUE;
+        synchronized(this) {
+            mDirtyFlags |= 0x2;
+        }
+        h();
+        super.requestRebind();
+    }
+}

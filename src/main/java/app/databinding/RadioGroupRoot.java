@@ -1,0 +1,29 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.RadioGroup;
+
+import androidx.appcompat.widget.AppCompatButton;
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import rootview.RootViewProvider;
+
+/**
+ * Root holder for a ConstraintLayout with a radio group and a confirm button.
+ */
+public final class RadioGroupRoot implements RootViewProvider {
+    public final ConstraintLayout root;
+    public final RadioGroup radioGroup;
+    public final AppCompatButton confirmButton;
+
+    public RadioGroupRoot(ConstraintLayout root, RadioGroup radioGroup, AppCompatButton confirmButton) {
+        this.root = root;
+        this.radioGroup = radioGroup;
+        this.confirmButton = confirmButton;
+    }
+
+    @Override
+    public final View getRoot() {
+        return root;
+    }
+}

@@ -1,0 +1,27 @@
+package app.databinding;
+
+import android.view.View;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import com.budiyev.android.codescanner.CodeScannerView;
+
+import rootview.RootViewProvider;
+
+/**
+ * Root holder for a ConstraintLayout wrapping the code scanner view.
+ */
+public final class ScannerRoot implements RootViewProvider {
+    public final ConstraintLayout root;
+    public final CodeScannerView scannerView;
+
+    public ScannerRoot(ConstraintLayout root, CodeScannerView scannerView) {
+        this.root = root;
+        this.scannerView = scannerView;
+    }
+
+    @Override
+    public final View getRoot() {
+        return root;
+    }
+}

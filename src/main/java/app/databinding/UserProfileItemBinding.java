@@ -1,0 +1,100 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.databinding.ViewDataBinding;
+
+import de.hdodenhof.circleimageview.CircleImageView;
+
+/**
+ * Binds a user row: the avatar image, the full mobile number and the name.
+ */
+public final class UserProfileItemBinding extends UserItemBinding {
+    public long mDirtyFlags;
+
+    @Override
+    public final void executeBindings() {
+
+        long field0;
+        synchronized(this) {
+            field0 = this.mDirtyFlags;
+            this.mDirtyFlags = 0;
+        }
+
+        java.lang.String avatarAddListenerImageViewNullAddListenerErrorPlaceholderR_DrawableErrorCircularAddListenerFallbackR_DrawableErrorCircularAddListenerDataUserImageGetImage = null;
+        java.lang.String userGetFullMobile = null;
+        java.lang.String userGetName = null;
+        com.evmebex.javaqr.domian.model.User user = this.mUser;
+
+        // Bit 1 is setUser and bit 2 is invalidateAll, and mask 3 refreshes all three views on
+        // either.
+        long directory = field0 & 3;
+        if (directory != 0) {
+            // For a null user the texts are cleared and the image string stays null.
+            if (user != null) {
+                // read user.fullMobile
+                userGetFullMobile = user.getFullMobile();
+                // read user.name
+                userGetName = user.getName();
+                // read user.image
+                avatarAddListenerImageViewNullAddListenerErrorPlaceholderR_DrawableErrorCircularAddListenerFallbackR_DrawableErrorCircularAddListenerDataUserImageGetImage = user.getImage();
+            }
+        }
+        if ((directory & 3) != 0) {
+            // load the user's image into the avatar
+            u1.g_2 imageLoader = k2.d_2.b(this.avatar.getContext());
+            // A new request is built on every such pass, including for a null user, and the image
+            // string is assigned to the builder as it is.
+            e2.h_2.a_2 requestBuilder = new e2.h_2.a_2(this.avatar.getContext());
+            requestBuilder.c = avatarAddListenerImageViewNullAddListenerErrorPlaceholderR_DrawableErrorCircularAddListenerFallbackR_DrawableErrorCircularAddListenerDataUserImageGetImage;
+            requestBuilder.e(this.avatar);
+            requestBuilder.b();
+            imageLoader.b(requestBuilder.a());
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mobileText, userGetFullMobile);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nameText, userGetName);
+        }
+    }
+    @Override
+    public final boolean hasPendingBindings() {
+        synchronized (this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+    @Override
+    public final void invalidateAll() {
+        synchronized (this) {
+            // Full-rebind bit. The constructor leaves it set, so the first pass fills the row.
+            mDirtyFlags = 2;
+        }
+        requestRebind();
+    }
+
+    public UserProfileItemBinding(androidx.databinding.DataBindingComponent component, View root) {
+        // There are four slots and no id map: 0 is the root, 1 the avatar, 2 the name and 3 the
+        // mobile.
+        java.lang.Object boundObjects[] = ViewDataBinding.mapBindings(component, root, 4, null, null);
+        super(component, root, (CircleImageView) boundObjects[1], (TextView) boundObjects[3], (TextView) boundObjects[2]
+        );
+        this.mDirtyFlags = -1;
+        this.avatar.setTag(null);
+        ((androidx.constraintlayout.widget.ConstraintLayout) boundObjects[0]).setTag(null);
+        this.mobileText.setTag(null);
+        this.nameText.setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public final void setUser(com.evmebex.javaqr.domian.model.User value) {
+        this.mUser = value;
+        synchronized(this) {
+            mDirtyFlags |= 0x1;
+        }
+        h();
+        super.requestRebind();
+    }
+}

@@ -1,0 +1,34 @@
+package app.login
+
+import app.activity.l0_2
+import com.evmebex.javaqr.data.remote.requests.AuthRequest
+import com.evmebex.javaqr.presentation.SocialLoginViewModel
+
+internal class FacebookLoginCoroutine(
+	private val facebookRequest: l0_2,
+	private val viewModel: SocialLoginViewModel
+) {
+	suspend fun run() {
+		// If d is null, all four profile fields are null and are sent that way.
+		val id = facebookRequest.d?.getString("id")
+		val firstName = facebookRequest.d?.getString("first_name")
+		val lastName = facebookRequest.d?.getString("last_name")
+		val email = facebookRequest.d?.getString("email")
+		val device = viewModel.sharedPreferences.getDeviceToken()
+
+		// This request differs from the Google one only in the "facebook" provider string.
+		val request = AuthRequest(
+			firstName,
+			lastName,
+			"Social",
+			"facebook",
+			id,
+			null,
+			null,
+			device,
+			email
+		)
+		// Suspends until the login flow completes and forwards each Resource as an event.
+		viewModel.repository.login(request).collect(FacebookLoginCollector(viewModel))
+	}
+}

@@ -1,0 +1,30 @@
+package app.login;
+
+import com.evmebex.javaqr.presentation.HomeActivity;
+
+import contextaware.ContextAvailableListener;
+
+/**
+ * Added in the HomeHiltActivity constructor. Injects once the activity's context becomes
+ * available.
+ */
+public final class HomeActivityInjector implements ContextAvailableListener {
+  public final HomeHiltActivity activity;
+
+  public HomeActivityInjector(HomeHiltActivity activityIn) {
+    this.activity = activityIn;
+  }
+
+  @Override
+  public final void onContextAvailable() {
+    HomeHiltActivity activity = this.activity;
+    // The flag makes injection run at most once, even if the context becomes available again.
+    if (!activity.injected) {
+      activity.injected = true;
+      HomeComponent component = (HomeComponent) activity.generatedComponent();
+      // The cast verifies the activity type before injection.
+      HomeActivity homeActivity = (HomeActivity) activity;
+      component.inject();
+    }
+  }
+}

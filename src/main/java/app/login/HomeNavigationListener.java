@@ -1,0 +1,42 @@
+package app.login;
+
+import android.view.View;
+
+import com.evmebex.javaqr.R;
+import com.evmebex.javaqr.presentation.HomeActivity;
+
+import navigation.NavController;
+import navigation.NavDestination;
+
+/**
+ * Keeps secondView visibility in step with each navigation destination change.
+ */
+public final class HomeNavigationListener implements NavController.OnDestinationChangedListener {
+
+    public final HomeActivity activity;
+
+    public HomeNavigationListener(HomeActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public final void onDestinationChanged(NavController controller, NavDestination nd) {
+        // The bottom navigation is shown only on the home and account screens.
+        int destinationId = nd.id;
+        // Every other destination hides the view. GONE rather than INVISIBLE, so the hidden view
+        // takes no layout space.
+        if (destinationId != R.id.navigation_home && destinationId != R.id.navigation_account) {
+            hideNav();
+        } else {
+            showNav();
+        }
+    }
+
+    private void hideNav() {
+        activity.binding.secondView.setVisibility(View.GONE);
+    }
+
+    private void showNav() {
+        activity.binding.secondView.setVisibility(View.VISIBLE);
+    }
+}

@@ -1,0 +1,24 @@
+package app.login;
+
+import com.evmebex.javaqr.presentation.MainActivity;
+
+import contextaware.ContextAvailableListener;
+
+public final class MainActivityInjector implements ContextAvailableListener {
+  public final MainHiltActivity activity;
+
+  public MainActivityInjector(MainHiltActivity activityIn) {
+    this.activity = activityIn;
+  }
+
+  @Override
+  public final void onContextAvailable() {
+    MainHiltActivity activity = this.activity;
+    // The flag limits injection to one run. The cast throws ClassCastException unless the activity
+    // is a MainActivity.
+    if (!activity.injected) {
+      activity.injected = true;
+      ((MainComponent) activity.generatedComponent()).inject((MainActivity) activity);
+    }
+  }
+}

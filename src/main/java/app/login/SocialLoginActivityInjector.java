@@ -1,0 +1,30 @@
+package app.login;
+
+import com.evmebex.javaqr.presentation.SocialLoginActivity;
+
+import contextaware.ContextAvailableListener;
+
+/**
+ * Added in the SocialLoginHiltActivity constructor. Injects once the activity's context becomes
+ * available.
+ */
+public final class SocialLoginActivityInjector implements ContextAvailableListener {
+  public final SocialLoginHiltActivity activity;
+
+  public SocialLoginActivityInjector(SocialLoginHiltActivity activityIn) {
+    this.activity = activityIn;
+  }
+
+  @Override
+  public final void onContextAvailable() {
+    SocialLoginHiltActivity activity = this.activity;
+    // The flag makes injection run at most once, even if the context becomes available again.
+    if (!activity.injected) {
+      activity.injected = true;
+      SocialLoginComponent component = (SocialLoginComponent) activity.generatedComponent();
+      // The cast verifies the activity type before injection.
+      SocialLoginActivity socialLoginActivity = (SocialLoginActivity) activity;
+      component.inject();
+    }
+  }
+}

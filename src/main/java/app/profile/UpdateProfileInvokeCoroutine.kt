@@ -1,0 +1,30 @@
+package app.profile
+
+import com.evmebex.javaqr.data.mapper.toUser
+import com.evmebex.javaqr.data.remote.requests.EditProfileRequest
+import com.evmebex.javaqr.domian.model.User
+import com.evmebex.javaqr.domian.util.Resource
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.flow
+
+class UpdateProfileInvokeCoroutine(
+    private val repository: UpdateProfileUseCase,
+    private val request: EditProfileRequest
+) {
+    suspend operator fun invoke(): Flow<Resource<User>> {
+        return flow {
+            try {
+                emit(Resource.Loading())
+                // A null user throws here and is reported as Error, so the stored user stays
+                // unchanged.
+                val response = repository.apiService.editProfile(request).user!!.toUser()
+                // The save runs before Success is emitted, so collectors only see Success once it
+                // is stored.
+                repository.userStore.saveUser(response)
+                emit(Resource.Success(data = response))
+            } catch (e: Exception) {
+                emit(Resource.Error(e = e))
+            }
+        }
+    }
+}

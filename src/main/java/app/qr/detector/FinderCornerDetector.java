@@ -1,0 +1,276 @@
+package app.qr.detector;
+
+import barcode.CodeNotFoundException;
+import barcode.CodePoint;
+
+import geometry.GeometryMath;
+
+import pixels.PixelMatrix;
+
+/**
+ * Grows a rectangle outward from a start square until its borders no longer touch black pixels,
+ * then looks for the black corner points of the enclosed region.
+ */
+public final class FinderCornerDetector {
+    public final int left;
+    public final int right;
+    public final int top;
+    public final int bottom;
+    public final PixelMatrix matrix;
+    public final int width;
+    public final int height;
+
+    /**
+     * Builds a square of side 2*(halfPattern/2) centred on (x, y). For example, halfPattern 10 at
+     * (50, 40) gives left 45, right 55, top 35, bottom 45. Throws if any side falls outside the
+     * matrix.
+     */
+    public FinderCornerDetector(PixelMatrix matrix, int halfPattern, int x, int y) throws CodeNotFoundException {
+        this.matrix = matrix;
+        this.height = matrix.height;
+        this.width = matrix.width;
+        int deltaX = halfPattern / 2;
+        this.left = x - deltaX;
+        this.right = x + deltaX;
+        this.top = y - deltaX;
+        this.bottom = y + deltaX;
+        // Every side must be a valid pixel index, because the scans in locateCorners read these
+        // lines directly.
+        if (this.top < 0 || this.left < 0 || this.bottom >= this.height || this.right >= this.width) {
+            throw CodeNotFoundException.INSTANCE;
+        }
+    }
+
+    /**
+     * Pushes each side outward until it rests on an all-white line, then finds one black point
+     * near each corner of that box. Throws if a side leaves the image, if nothing black is found,
+     * or if any corner search fails.
+     */
+    public final CodePoint[] locateCorners() throws CodeNotFoundException {
+        boolean flag = false;
+        int leftContracted = this.left;
+        int rightExpanded = this.right;
+        int topContracted = this.top;
+        int bottomExpanded = this.bottom;
+        boolean canExpandRight = false;
+        boolean canExpandDown = false;
+        boolean canContractLeft = false;
+        boolean canContractUp = false;
+        boolean blackOnBorder = false;
+        boolean changed = true;
+
+        // Repeats full right, down, left, up passes until one pass moves no side. Widening one
+        // side lengthens the lines the other sides test, so a single pass is not enough.
+        while (changed) {
+            changed = false;
+
+            boolean isPoint = true;
+            // Until this side has met its first black line, white lines are stepped over too.
+            // After that, the side stops at the first white line.
+            while ((isPoint || !canExpandRight) && rightExpanded < this.width) {
+                isPoint = hasBlackInLine(topContracted, bottomExpanded, rightExpanded, false);
+                if (isPoint) {
+                    ++rightExpanded;
+                    canExpandRight = true;
+                    changed = true;
+                } else if (!canExpandRight) {
+                    // Still searching for the first black column, so keep moving even though this
+                    // column is white.
+                    ++rightExpanded;
+                }
+            }
+
+            // The box reached the image edge, so the region cannot be closed and detection fails.
+            if (rightExpanded >= this.width) {
+                flag = true;
+                break;
+            }
+
+            isPoint = true;
+            while ((isPoint || !canExpandDown) && bottomExpanded < this.height) {
+                isPoint = hasBlackInLine(leftContracted, rightExpanded, bottomExpanded, true);
+                if (isPoint) {
+                    ++bottomExpanded;
+                    canExpandDown = true;
+                    changed = true;
+                } else if (!canExpandDown) {
+                    ++bottomExpanded;
+                }
+            }
+
+            if (bottomExpanded >= this.height) {
+                flag = true;
+                break;
+            }
+
+            isPoint = true;
+            while ((isPoint || !canContractLeft) && leftContracted >= 0) {
+                isPoint = hasBlackInLine(topContracted, bottomExpanded, leftContracted, false);
+                if (isPoint) {
+                    --leftContracted;
+                    canContractLeft = true;
+                    changed = true;
+                } else if (!canContractLeft) {
+                    --leftContracted;
+                }
+            }
+
+            if (leftContracted < 0) {
+                flag = true;
+                break;
+            }
+
+            isPoint = true;
+            while ((isPoint || !canContractUp) && topContracted >= 0) {
+                isPoint = hasBlackInLine(leftContracted, rightExpanded, topContracted, true);
+                if (isPoint) {
+                    --topContracted;
+                    canContractUp = true;
+                    changed = true;
+                } else if (!canContractUp) {
+                    --topContracted;
+                }
+            }
+
+            if (topContracted < 0) {
+                flag = true;
+                break;
+            }
+
+            // Reaching this point with a change means some side moved over black during this pass.
+            if (changed) {
+                blackOnBorder = true;
+            }
+        }
+
+        // Fails if any side ran off the image, or if no black pixel was ever met by the moving
+        // sides.
+        if (flag || !blackOnBorder) {
+            throw CodeNotFoundException.INSTANCE;
+        }
+
+        // The corner searches never use a diagonal offset of this width or more.
+        int maxSize = rightExpanded - leftContracted;
+        CodePoint topLeft = null;
+
+        int offset;
+        // Tests ever longer diagonal segments across the (left, bottom) corner, from (left,
+        // bottom-offset) to (left+offset, bottom), until one holds a black pixel.
+        for (offset = 1; topLeft == null && offset < maxSize; ++offset) {
+            topLeft = findBlackPointAlongLine(leftContracted, bottomExpanded - offset, leftContracted + offset, bottomExpanded);
+        }
+
+        if (topLeft == null) {
+            throw CodeNotFoundException.INSTANCE;
+        } else {
+            CodePoint bottomLeft = null;
+
+            // Same diagonal search across the (left, top) corner.
+            for (offset = 1; bottomLeft == null && offset < maxSize; ++offset) {
+                bottomLeft = findBlackPointAlongLine(leftContracted, topContracted + offset, leftContracted + offset, topContracted);
+            }
+
+            if (bottomLeft == null) {
+                throw CodeNotFoundException.INSTANCE;
+            } else {
+                CodePoint topRight = null;
+
+                // Same diagonal search across the (right, top) corner.
+                for (offset = 1; topRight == null && offset < maxSize; ++offset) {
+                    topRight = findBlackPointAlongLine(rightExpanded, topContracted + offset, rightExpanded - offset, topContracted);
+                }
+
+                if (topRight == null) {
+                    throw CodeNotFoundException.INSTANCE;
+                } else {
+                    CodePoint bottomRight = null;
+
+                    // Same diagonal search across the (right, bottom) corner.
+                    for (offset = 1; bottomRight == null && offset < maxSize; ++offset) {
+                        bottomRight = findBlackPointAlongLine(rightExpanded, bottomExpanded - offset, rightExpanded - offset, bottomExpanded);
+                    }
+
+                    if (bottomRight == null) {
+                        throw CodeNotFoundException.INSTANCE;
+                    } else {
+                        float corner1;
+                        float corner2;
+                        float corner3;
+                        float corner4;
+                        // Each found point is shifted one pixel. The direction of each shift
+                        // depends on whether bottomRight lies in the left half of the image. Both
+                        // branches return bottomLeft, topLeft, topRight, bottomRight in that
+                        // order.
+                        if (bottomRight.x < (float) this.width / 2.0F) {
+                            corner1 = bottomLeft.x - 1.0F;
+                            corner2 = bottomLeft.y + 1.0F;
+                            corner3 = topLeft.x + 1.0F;
+                            corner4 = topLeft.y + 1.0F;
+                            float corner5 = topRight.x - 1.0F;
+                            float corner6 = topRight.y - 1.0F;
+                            float corner7 = bottomRight.x + 1.0F;
+                            float corner8 = bottomRight.y - 1.0F;
+
+                            return new CodePoint[]{new CodePoint(corner1, corner2), new CodePoint(corner3, corner4), new CodePoint(corner5, corner6), new CodePoint(corner7, corner8)};
+                        }
+
+                        corner1 = bottomLeft.x + 1.0F;
+                        corner2 = bottomLeft.y + 1.0F;
+                        corner3 = topLeft.x + 1.0F;
+                        corner4 = topLeft.y - 1.0F;
+                        float corner5 = topRight.x - 1.0F;
+                        float corner6 = topRight.y + 1.0F;
+                        float corner7 = bottomRight.x - 1.0F;
+                        float corner8 = bottomRight.y - 1.0F;
+
+                        return new CodePoint[]{new CodePoint(corner1, corner2), new CodePoint(corner3, corner4), new CodePoint(corner5, corner6), new CodePoint(corner7, corner8)};
+                    }
+                }
+            }
+        }
+    }
+
+    /**
+     * Reports whether any pixel from min to max (both inclusive) is black. If row is true, it
+     * scans x at y = offset. Otherwise it scans y at x = offset.
+     */
+    public final boolean hasBlackInLine(int min, int max, int offset, boolean row) {
+        if (row) {
+            for (int i = min; i <= max; ++i) {
+                if (this.matrix.get(i, offset)) {
+                    return true;
+                }
+            }
+        } else {
+            for (int i = min; i <= max; ++i) {
+                if (this.matrix.get(offset, i)) {
+                    return true;
+                }
+            }
+        }
+
+        return false;
+    }
+
+    /**
+     * Walks from (x1, y1) toward (x2, y2) and returns the first black pixel. Returns null if none
+     * is found.
+     */
+    public final CodePoint findBlackPointAlongLine(float x1, float y1, float x2, float y2) {
+        // The number of samples is the rounded length of the segment. At offset 1 the length is
+        // about 1.41, so only the start pixel is tested. The end point itself is never sampled.
+        int steps = GeometryMath.round(GeometryMath.distance(x1, y1, x2, y2));
+        float stepX = (x2 - x1) / (float) steps;
+        float stepY = (y2 - y1) / (float) steps;
+        // With zero steps the float division gives a non-finite value, but the loop never runs, so
+        // null is returned.
+        for (int i = 0; i < steps; ++i) {
+            int x = GeometryMath.round(x1 + (float) i * stepX);
+            int y = GeometryMath.round(y1 + (float) i * stepY);
+            if (this.matrix.get(x, y)) {
+                return new CodePoint(x, y);
+            }
+        }
+        return null;
+    }
+}

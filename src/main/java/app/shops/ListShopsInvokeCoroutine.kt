@@ -1,0 +1,32 @@
+package app.shops
+
+import com.evmebex.javaqr.data.mapper.toShop
+import com.evmebex.javaqr.domian.model.Shop
+import com.evmebex.javaqr.domian.util.Resource
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.flow
+
+class ListShopsInvokeCoroutine(
+    private val repository: ListShopsUseCase,
+    private val filter: String
+) {
+    /**
+     * Cold flow: each collection repeats the request, emitting Loading first and then either
+     * Success or Error.
+     */
+    suspend operator fun invoke(): Flow<Resource<List<Shop>>> {
+        return flow {
+            try {
+                emit(Resource.Loading())
+                val listShops = repository.apiService.getShops(filter).data.data.map {
+                    it.toShop()
+                }
+                emit(Resource.Success(data = listShops))
+            } catch (e: Exception) {
+                // Any failure, including mapping, becomes this fixed message, and the caught
+                // exception is not passed on.
+                emit(Resource.Error(e = Exception("PHONE_EMAIL_TAKEN")))
+            }
+        }
+    }
+}

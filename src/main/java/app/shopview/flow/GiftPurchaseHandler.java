@@ -1,0 +1,37 @@
+package app.shopview.flow;
+
+import com.evmebex.javaqr.domian.model.Gift;
+import com.evmebex.javaqr.domian.model.Shop;
+import com.evmebex.javaqr.presentation.shop_view.ShopViewFragment;
+
+import yc.l_2;
+import zc.j_2;
+
+public final class GiftPurchaseHandler extends j_2 implements l_2 {
+
+    public final ShopViewFragment fragment;
+
+    @Override
+    public final Object q(Object obj) {
+        Gift gift = (Gift) obj;
+
+        w.f_2.g(gift, "it");
+        // Obtained before the shop check, so it is fetched even when the method then throws.
+        e1.l_2 components = j7.c_2.b(this.fragment);
+        Shop shop = this.fragment.shop;
+        // The gift is passed together with the current shop; without a shop nothing is passed to m
+        // and the method ends in a throw.
+        if (shop != null) {
+            GiftViewAction giftViewAction = new GiftViewAction(gift, shop);
+            components.m(giftViewAction);
+            return nc.l_2.a;
+        }
+        w.f_2.p("shop");
+        throw null;
+    }
+
+    public GiftPurchaseHandler(ShopViewFragment view) {
+        super(1);
+        this.fragment = view;
+    }
+}

@@ -1,0 +1,72 @@
+package app.shopview.flow
+
+import android.os.Bundle
+import androidx.navigation.fragment.findNavController
+import com.google.android.material.snackbar.Snackbar
+import com.evmebex.javaqr.R
+import com.evmebex.javaqr.presentation.shop_view.ShopViewFragment
+import com.evmebex.javaqr.presentation.shop_view.ShopViewViewModel
+import common.AppUpdateManagerHolder
+import app.databinding.MainScreenBinding
+import kotlinx.coroutines.flow.FlowCollector
+
+/**
+ * Turns each invoice state from the view model into UI on the given fragment.
+ */
+class RedeemPointsObserver(private val fragment: ShopViewFragment) {
+    /**
+     * Suspends for as long as invoiceFlow is collected, so it returns only when that flow
+     * completes or the calling coroutine is cancelled.
+     */
+    suspend fun observe(){
+        fragment.viewModel.invoiceFlow.collect(
+            object : FlowCollector<ShopViewViewModel.InvoiceState> {
+                override suspend fun emit(value: ShopViewViewModel.InvoiceState) {
+                    when (value) {
+                        is ShopViewViewModel.InvoiceState.InvoiceError -> {
+                            try {
+                                // Closes any dialog held by AppUpdateManagerHolder first. An
+                                // exception from dismiss is dropped, so the snackbar below still
+                                // shows.
+                                AppUpdateManagerHolder.dialog?.dismiss()
+                            } catch (e: Exception) {
+                            }
+                            Snackbar.make(
+                                (fragment.binding as MainScreenBinding).root,
+                                fragment.getString(
+                                    R.string.something_wrong
+                                ),
+                                Snackbar.LENGTH_SHORT
+                            ).show()
+                        }
+                        // A loading state leaves the screen unchanged.
+                        ShopViewViewModel.InvoiceState.InvoiceLoading -> {
+
+                        }
+                        is ShopViewViewModel.InvoiceState.InvoiceSuccess -> {
+                            try {
+                                // Same dialog dismissal as the error branch, done before
+                                // navigating.
+                                AppUpdateManagerHolder.dialog?.dismiss()
+                            } catch (e: Exception) {
+                            }
+                            value.invoice.invoiceId
+                            try {
+                                // The invoice id is passed as text under the "base64" key. An
+                                // exception from navigate is swallowed, so the current screen
+                                // stays as it is.
+                                val qr= value.invoice.invoiceId.toString()
+                                fragment.findNavController().navigate( R.id.action_shopViewFragment_to_userIdFragment,
+                                    Bundle().apply { putString("base64", qr) },
+                                    null // null NavOptions
+                                )
+                            } catch (e: Exception) {
+                            }
+                        }
+                    }
+                }
+
+            }
+        )
+    }
+}

@@ -1,0 +1,93 @@
+package app.shopview.flow;
+
+import android.view.View;
+
+import androidx.lifecycle.Observer;
+
+import com.evmebex.javaqr.domian.model.Shop;
+import com.evmebex.javaqr.domian.model.User;
+import com.evmebex.javaqr.presentation.shop_view.ShopViewFragment;
+import com.evmebex.javaqr.presentation.shop_view.ShopViewViewModel;
+
+import app.databinding.MainScreenBinding;
+
+/**
+ * One class serves two streams: kind 0 expects User values, any other kind expects PointsState; a
+ * wrong type throws ClassCastException.
+ */
+public final class ShopObserver implements Observer {
+
+    public final int kind;
+    public final ShopViewFragment fragment;
+
+    @Override
+    public final void onChanged(Object obj) {
+        ShopViewViewModel.PointsState pointState;
+        s1.a_2 vb;
+        switch (kind) {
+            case 0:
+                User uResponse = (User) obj;
+
+                int userInitialCount = ShopViewFragment.INITIAL_COUNT;
+                w.f_2.g(fragment, "this$0");
+                s1.a_2 vb2 = fragment.binding;
+                w.f_2.c(vb2);
+                ((MainScreenBinding) vb2).setUser(uResponse);
+                s1.a_2 vb3 = fragment.binding;
+                w.f_2.c(vb3);
+                MainScreenBinding mainScreenBinding = (MainScreenBinding) vb3;
+                Shop shop2 = fragment.shop;
+                // A null shop never reaches the binding; this branch always ends in a throw.
+                if (shop2 == null) {
+                    w.f_2.p("shop");
+                    throw null;
+                }
+                // On a user update the badge shows the shop's points-per-user value, not a count
+                // from the state.
+                mainScreenBinding.setBadgeCount(shop2.getPointsPerUser());
+                return;
+            default:
+                pointState = (ShopViewViewModel.PointsState) obj;
+
+                int stateInitialCount = ShopViewFragment.INITIAL_COUNT;
+                w.f_2.g(fragment, "this$0");
+                // Other PointsState subtypes leave the binding unchanged.
+                if (pointState instanceof ShopViewViewModel.PointsState.PointsSuccess) {
+                    s1.a_2 vb4 = fragment.binding;
+                    w.f_2.c(vb4);
+                    MainScreenBinding mainScreenBinding2 = (MainScreenBinding) vb4;
+                    Shop shop3 = fragment.shop;
+                    if (shop3 == null) {
+                        w.f_2.p("shop");
+                        throw null;
+                    }
+                    // Both comparisons are strict. With points-per-user 5: items 4 is hidden and
+                    // enabled, items 5 is hidden and disabled, items 6 is visible and disabled.
+                    mainScreenBinding2.setVisible(((ShopViewViewModel.PointsState.PointsSuccess) pointState).items > shop3.getPointsPerUser());
+                    s1.a_2 vb5 = fragment.binding;
+                    w.f_2.c(vb5);
+                    View view = ((MainScreenBinding) vb5).toolbar.f;
+                    ShopViewViewModel.PointsState.PointsSuccess pointsSuccess2 = (ShopViewViewModel.PointsState.PointsSuccess) pointState;
+                    Shop shop4 = fragment.shop;
+                    if (shop4 == null) {
+                        w.f_2.p("shop");
+                        throw null;
+                    }
+                    view.setEnabled(pointsSuccess2.items < shop4.getPointsPerUser());
+
+                    vb = fragment.binding;
+                    w.f_2.c(vb);
+                    ((MainScreenBinding) vb).setPosition(((ShopViewViewModel.PointsState.PointsSuccess) pointState).points);
+                    vb = fragment.binding;
+                    w.f_2.c(vb);
+                    ((MainScreenBinding) vb).setBadgeCount(((ShopViewViewModel.PointsState.PointsSuccess) pointState).items);
+                }
+        }
+    }
+
+    public ShopObserver(ShopViewFragment shopViewFragment, int kind) {
+        this.kind = kind;
+        this.fragment = shopViewFragment;
+    }
+
+}

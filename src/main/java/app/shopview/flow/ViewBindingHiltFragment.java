@@ -1,0 +1,126 @@
+package app.shopview.flow;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import base.BindingFragment;
+
+import com.evmebex.javaqr.presentation.shop_view.ShopViewFragment;
+
+import dagger.hilt.android.internal.managers.ViewComponentManager;
+import dagger.hilt.android.internal.managers.f_2;
+
+import yc.q_2;
+
+public abstract class ViewBindingHiltFragment<VB extends s1.a_2> extends BindingFragment<VB> implements
+        fc.b_2 {
+
+    public ViewBindingHiltFragment(q_2<? super LayoutInflater, ? super ViewGroup, ? super Boolean, ? extends VB> bindingInflater) {
+        super(bindingInflater);
+    }
+
+    public final Object componentLock = new Object();
+    public volatile f_2 componentManager;
+    public ViewComponentManager.FragmentContextWrapper contextWrapper;
+    public boolean contextInjected;
+
+    /**
+     * Only the first call builds the wrapper and records contextInjected; later calls keep both,
+     * even if the base context changes.
+     */
+    public final void injectOnce() {
+        if (this.contextWrapper == null) {
+            this.contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+            this.contextInjected = ac.a_2.a(super.getContext());
+        }
+    }
+
+    @Override
+    public Context getContext() {
+        // With no base context and no earlier injection, returns null instead of wrapping a null
+        // context.
+        if (super.getContext() == null && !contextInjected) {
+            return null;
+        }
+        injectOnce();
+        return contextWrapper;
+    }
+
+    @Override
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        // The default factory is wrapped on every request; no wrapped instance is cached here.
+        ViewModelProvider.Factory factory = super.getDefaultViewModelProviderFactory();
+        return createViewModelFactory(factory);
+    }
+
+    @Override
+    public void onAttach(Context context) {
+        super.onAttach(context);
+        injectOnce();
+        injectIfNecessary();
+    }
+
+    @Override
+    public void onAttach(Activity activity) {
+        super.onAttach(activity);
+        // A repeated attach must come from the activity behind the existing wrapper; otherwise
+        // this fails with the given message.
+        n7.a_2.h(contextWrapper == null ||
+                        f_2.b(contextWrapper) == activity,
+                "onAttach called multiple times with different Context! " +
+                        "Hilt Fragments should not be retained.");
+        injectOnce();
+        injectIfNecessary();
+    }
+
+
+    @Override
+    public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+        LayoutInflater cloneInContext = super.onGetLayoutInflater(savedInstanceState);
+        // The inflater is cloned into a fragment-scoped wrapper so views inflated here see that
+        // context, not the bare one.
+        return cloneInContext.cloneInContext(
+                new ViewComponentManager.FragmentContextWrapper(cloneInContext, this));
+    }
+
+    // Lazily creates the component manager, guarded by double-checked locking.
+    @Override
+    public Object l() {
+        // componentManager must stay volatile; the second check under the lock ensures at most one
+        // manager is created.
+        if (componentManager == null) {
+            synchronized (componentLock) {
+                if (componentManager == null) {
+                    componentManager = createComponentManager();
+                }
+            }
+        }
+        return componentManager.l();
+    }
+
+    protected f_2 createComponentManager() {
+        return new f_2(this);
+    }
+
+    // Injects the fragment only on the first attach.
+    protected void injectIfNecessary() {
+        // The flag is set before injecting, so a failed injection is not attempted again; the
+        // component from l() must implement FragmentInjector and this must be a ShopViewFragment.
+        if (!injected) {
+            injected = true;
+            ((FragmentInjector) l()).injectFragment((ShopViewFragment) this);
+        }
+    }
+
+    protected ViewModelProvider.Factory createViewModelFactory(ViewModelProvider.Factory factory) {
+        return cc.a_2.b(this, factory);
+    }
+
+    public boolean injected = false;
+
+}

@@ -1,0 +1,33 @@
+package beldelix
+
+import com.evmebex.javaqr.presentation.gifts_to_redeem.GiftsToRedeemViewModel
+import kotlinx.coroutines.CoroutineScope
+import util.Resource
+
+class GetGifts(private val viewModel: GiftsToRedeemViewModel, val page:Int) {
+    suspend operator fun invoke(coroutineScope: CoroutineScope) {
+        // Loading is emitted before the request. The repository's own Loading states are dropped
+        // below.
+        viewModel.eventsChannel.emit(GiftsToRedeemViewModel.GiftsState.Loading)
+        viewModel.repository.redeemGifts(page).collect {
+            when (it) {
+                is Resource.Error -> {
+                    viewModel.eventsChannel.emit(
+                        GiftsToRedeemViewModel.GiftsState.Error(
+                            java.lang.Exception("")
+                        )
+                    )
+                }
+                is Resource.Loading -> {
+                }
+
+                is Resource.Success -> {
+                    // A Success with null data throws out of invoke instead of emitting Error.
+                    viewModel.eventsChannel.emit(GiftsToRedeemViewModel.GiftsState.Success(it.data!!))
+                }
+            }
+
+        }
+    }
+
+}

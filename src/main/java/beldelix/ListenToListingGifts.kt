@@ -1,0 +1,31 @@
+package beldelix
+
+import android.view.View
+import com.evmebex.javaqr.presentation.gifts_to_redeem.GiftsToRedeemFragment
+import com.evmebex.javaqr.presentation.gifts_to_redeem.GiftsToRedeemViewModel
+import kotlinx.coroutines.CoroutineScope
+
+class ListenToListingGifts(private val fragment: GiftsToRedeemFragment) {
+    suspend operator fun invoke(coroutineScope: CoroutineScope) {
+        fragment.viewModel.events.collect { giftsData ->
+            when (giftsData) {
+                is GiftsToRedeemViewModel.GiftsState.Error -> {
+                }
+
+                GiftsToRedeemViewModel.GiftsState.Loading -> {
+                }
+                is GiftsToRedeemViewModel.GiftsState.Success -> {
+                    // Only Success changes the views. Error and Loading leave the progress bar
+                    // showing.
+                    fragment.binding.progressBar.visibility = View.GONE
+                    fragment.binding.redeemGroup.setVisibility(View.VISIBLE)
+                    // The list is submitted before the adapter is attached, so the RecyclerView
+                    // has items when it binds.
+                    fragment.adapter.differ.submitList(giftsData.gifts)
+                    fragment.binding.recyclerView.adapter = fragment.adapter
+                }
+
+            }
+        }
+    }
+}

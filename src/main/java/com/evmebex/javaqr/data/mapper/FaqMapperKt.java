@@ -1,0 +1,45 @@
+package com.evmebex.javaqr.data.mapper;
+
+import com.evmebex.javaqr.data.remote.dto.FaqDto;
+import com.evmebex.javaqr.domian.model.Faq;
+
+import runtime.KotlinIntrinsics;
+
+public final class FaqMapperKt {
+
+    /**
+     * Converts a FAQ DTO to a Faq. A null id becomes 0, and a null question or answer becomes an
+     * empty string.
+     */
+    public static final Faq toFaq(FaqDto faqDto) {
+        KotlinIntrinsics.checkNotNullParameter(faqDto, "<this>");
+        int idValue;
+        Integer id = faqDto.getId();
+        if (id != null) {
+            Integer i = id;
+            idValue = i;
+        } else {
+            idValue = 0;
+        }
+
+        String answerValue;
+        String answer = faqDto.getAnswer();
+        if (answer != null) {
+            String a = answer;
+            answerValue = a;
+        } else {
+            answerValue = "";
+        }
+
+        String questionValue;
+        String question = faqDto.getQuestion();
+        if (question != null) {
+            String q = question;
+            questionValue = q;
+        } else {
+            questionValue = "";
+        }
+        // 8 is the bitmask that leaves the fourth parameter at its default value
+        return new Faq(idValue, questionValue, answerValue, false, 8, null);
+    }
+}

@@ -1,0 +1,89 @@
+package com.evmebex.javaqr.data.mapper;
+
+import com.evmebex.javaqr.data.remote.dto.GiftDto;
+import com.evmebex.javaqr.data.remote.dto.ShopDto;
+import com.evmebex.javaqr.domian.model.Gift;
+import com.evmebex.javaqr.domian.model.GiftKt;
+import com.evmebex.javaqr.domian.model.Shop;
+
+import runtime.KotlinIntrinsics;
+
+public final class GiftsMapperKt {
+
+    /**
+     * Maps a gift DTO to a Gift. A null id, shop id, name, description or image falls back to 0 or
+     * an empty string.
+     */
+    public static final Gift toGift(GiftDto giftDto) {
+        KotlinIntrinsics.checkNotNullParameter(giftDto, "<this>");
+
+        int idValue;
+        Integer id = giftDto.getId();
+        if (id != null) {
+            Integer id2 = id;
+            idValue = id2;
+        } else {
+            idValue = 0;
+        }
+
+        // The shop id is 0 both when the shop is absent and when it has no id, so 0 cannot tell
+        // these two cases apart.
+        int shopIdValue;
+        ShopDto shop = giftDto.getShop();
+        if (shop == null) {
+            shopIdValue = 0;
+        } else {
+            Integer id3 = shop.getId();
+            if (id3 != null) {
+                Integer id4 = id3;
+                shopIdValue = id4;
+            } else {
+                shopIdValue = 0;
+            }
+        }
+        String nameValue;
+        String name = giftDto.getName();
+        if (name != null) {
+            String name2 = name;
+            nameValue = name2;
+        } else {
+            nameValue = "";
+        }
+        String descriptionValue;
+        String description = giftDto.getDescription();
+        if (description != null) {
+            String description2 = description;
+            descriptionValue = description2;
+        } else {
+            descriptionValue = "";
+        }
+        int remainingPoints = giftDto.getRemainingPoints();
+        // Required and remaining points are taken as plain ints. They are also passed, required
+        // first, to GiftKt.calculateProgressPercentage for the progress value.
+        int numberOfPointsRequired = giftDto.getNumberOfPointsRequired();
+        String imageValue;
+        String image = giftDto.getImage();
+        if (image != null) {
+            String image2 = image;
+            imageValue = image2;
+        } else {
+            imageValue = "";
+        }
+        // Only an exact zero of remaining points marks the gift as sold out.
+        boolean isSoldOut = giftDto.getRemainingPoints() == 0;
+
+
+        // The shop is read a second time. shop2 stays null when the DTO has no shop, so the Gift
+        // may carry a null Shop.
+        ShopDto shopDto = giftDto.getShop();
+        Shop shop2 = null;
+        Shop shop3;
+        if (shopDto != null) {
+            shop3 = ShopMapperKt.toShop(shopDto);
+            shop2 = shop3;
+        }
+        // 512 is the bitmask that leaves the tenth parameter at its default value
+        return new Gift(idValue, nameValue, descriptionValue, numberOfPointsRequired, imageValue, shopIdValue, remainingPoints, isSoldOut, GiftKt.calculateProgressPercentage(giftDto.getNumberOfPointsRequired(), giftDto.getRemainingPoints()), 0, shop2, 512, null);
+    }
+
+}

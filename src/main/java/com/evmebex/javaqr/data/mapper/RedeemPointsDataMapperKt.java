@@ -1,0 +1,26 @@
+package com.evmebex.javaqr.data.mapper;
+
+import com.evmebex.javaqr.data.remote.dto.RedeemPointsData;
+import com.evmebex.javaqr.domian.model.InvoiceModel;
+
+import runtime.KotlinIntrinsics;
+
+public final class RedeemPointsDataMapperKt {
+
+    /**
+     * Wraps the redeemed invoice id in an InvoiceModel. A missing id yields 0, which looks the
+     * same as a real id of 0.
+     */
+    public static final InvoiceModel toInvoice(RedeemPointsData redeemPointsData) {
+        KotlinIntrinsics.checkNotNullParameter(redeemPointsData, "<this>");
+        int invoiceIdValue;
+        Integer invoiceId = redeemPointsData.getInvoiceId();
+        if (invoiceId != null) {
+            Integer i = invoiceId;
+            invoiceIdValue = i.intValue();
+        } else {
+            invoiceIdValue = 0;
+        }
+        return new InvoiceModel(invoiceIdValue);
+    }
+}

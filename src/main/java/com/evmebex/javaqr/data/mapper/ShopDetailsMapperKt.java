@@ -1,0 +1,122 @@
+package com.evmebex.javaqr.data.mapper;
+
+import com.evmebex.javaqr.data.remote.dto.GiftDto;
+import com.evmebex.javaqr.data.remote.dto.GiftHistory;
+import com.evmebex.javaqr.data.remote.dto.GiftHistoryData;
+import com.evmebex.javaqr.data.remote.dto.Gifts;
+import com.evmebex.javaqr.data.remote.dto.ShopDetailsData;
+import com.evmebex.javaqr.domian.model.Gift;
+import com.evmebex.javaqr.domian.model.Shop;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.List;
+
+import collections.CollectionSupport;
+import collections.EmptyItemList;
+
+import runtime.KotlinIntrinsics;
+
+public final class ShopDetailsMapperKt {
+
+    /**
+     * Maps a shop-details response to a Shop. Null numbers become 0, a null name becomes empty, a
+     * null tax number becomes "0", a null image becomes the default image URL, and missing gift
+     * lists become empty.
+     */
+    public static final Shop toShopDetails(ShopDetailsData shopData2) {
+        KotlinIntrinsics.checkNotNullParameter(shopData2, "<this>");
+
+        int idValue;
+        Integer id = shopData2.getId();
+        if (id != null) {
+            Integer i = id;
+            idValue = i;
+        } else {
+            idValue = 0;
+        }
+        String nameValue;
+        String name = shopData2.getName();
+        if (name != null) {
+            String name2 = name;
+            nameValue = name2;
+        } else {
+            nameValue = "";
+        }
+        String imageValue;
+        String image = shopData2.getImage();
+        if (image != null) {
+            String image2 = image;
+            imageValue = image2;
+        } else {
+            // A shop without an image gets the same default image URL used by ShopMapperKt and
+            // VisitedShopMapperKt.
+            imageValue = "https://assets.example/default.jpg";
+        }
+        String taxNoValue;
+        String taxNo = shopData2.getTaxNo();
+        if (taxNo != null) {
+            String t = taxNo;
+            taxNoValue = t;
+        } else {
+            // The tax number is a string, so its fallback is the text "0", not an empty string.
+            taxNoValue = "0";
+        }
+        int numberOfPointsPerSarValue;
+        Integer numberOfPointsPerSar = shopData2.getNumberOfPointsPerSar();
+        if (numberOfPointsPerSar != null) {
+            Integer i = numberOfPointsPerSar;
+            numberOfPointsPerSarValue = i;
+        } else {
+            numberOfPointsPerSarValue = 0;
+        }
+        List gifts;
+        Gifts gift = shopData2.getGift();
+        Iterable giftDtos;
+        // A missing wrapper and a null data list both give the shared empty list rather than a new
+        // one.
+        if (gift == null || (giftDtos = gift.getData()) == null) {
+            gifts = EmptyItemList.INSTANCE;
+        } else {
+            Collection giftList = new ArrayList<>(CollectionSupport.collectionSizeOrDefault(giftDtos, 10));
+            for (Object item : giftDtos) {
+                GiftDto giftDto = (GiftDto) item;
+                Gift gift2 = GiftsMapperKt.toGift(giftDto);
+                giftList.add(gift2);
+            }
+            gifts = (List) giftList;
+        }
+        List giftHistories;
+        GiftHistory giftHistory = shopData2.getGiftHistory();
+        Iterable historyEntries;
+        if (giftHistory == null || (historyEntries = giftHistory.getData()) == null) {
+            giftHistories = EmptyItemList.INSTANCE;
+        } else {
+            Collection historyList = new ArrayList<>(CollectionSupport.collectionSizeOrDefault(historyEntries, 10));
+            // Only the gift of each history entry is kept in the resulting list.
+            for (Object entry : historyEntries) {
+                GiftHistoryData historyData = (GiftHistoryData) entry;
+                GiftDto gift3 = historyData.getGift();
+                // An entry with no gift throws, unlike a missing history list, which yields an
+                // empty list.
+                KotlinIntrinsics.checkNotNull(gift3);
+                Gift gift4 = GiftsMapperKt.toGift(gift3);
+                historyList.add(gift4);
+            }
+            giftHistories = (List) historyList;
+        }
+        int shopPerUserValue;
+        // shopPerUser fills the same Shop slot that ShopMapperKt fills from pointsPerUser.
+        Integer shopPerUser = shopData2.getShopPerUser();
+        if (shopPerUser != null) {
+            Integer i = shopPerUser;
+            shopPerUserValue = i;
+        } else {
+            shopPerUserValue = 0;
+        }
+
+        // History comes before the gift list in the constructor's argument order.
+        return new Shop(idValue, nameValue, imageValue, taxNoValue, numberOfPointsPerSarValue, shopPerUserValue, giftHistories, gifts);
+    }
+
+}

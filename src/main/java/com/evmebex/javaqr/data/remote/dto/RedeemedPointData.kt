@@ -1,0 +1,15 @@
+package com.evmebex.javaqr.data.remote.dto
+
+import n8.Json
+
+/**
+ * All fields are nullable, and pointsPerUser is tagged with the key points_per_user.
+ */
+data class RedeemedPointData(
+    val id: Int?,
+    val date: String?,
+    val points: Int?,
+    val shop: ShopDto?,
+    @Json("points_per_user")
+    val pointsPerUser: Int?
+)

@@ -1,0 +1,11 @@
+package com.evmebex.javaqr.domian.model
+
+/**
+ * expanded is the only mutable field and defaults to true.
+ */
+data class Faq(
+    val id: Int,
+    val question: String,
+    val answer: String,
+    var expanded: Boolean = true,
+)

@@ -1,0 +1,111 @@
+package com.evmebex.javaqr.presentation.account;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import checks.KotlinIntrinsics;
+
+import com.evmebex.javaqr.R;
+
+import databinding.FragmentAccountBinding;
+
+import functions.TriFunction;
+
+import reflect.MethodReference;
+
+import views.ViewFinder;
+
+/**
+ * Builds the binding for fragment_account and fails at once, naming the first missing view, when
+ * any expected child is absent.
+ */
+public final class AccountBindingInflater
+        extends MethodReference
+        implements TriFunction {
+    public static final AccountBindingInflater INSTANCE = new AccountBindingInflater();
+
+    public AccountBindingInflater() {
+        // Arity 3 and this signature describe FragmentAccountBinding.inflate(LayoutInflater,
+        // ViewGroup, boolean), which this object stands for.
+        super(3, FragmentAccountBinding.class, "inflate",
+                "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lcom/evmebex/javaqr/databinding/FragmentAccountBinding;");
+    }
+
+    @Override
+    public Object invoke(
+            Object obj, Object obj2, Object obj3) {
+        // Generic entry point. The third argument must be a Boolean, and a null there throws on
+        // unboxing.
+        return invoke((LayoutInflater) obj, (ViewGroup) obj2, ((Boolean) obj3).booleanValue());
+    }
+
+    public final FragmentAccountBinding invoke(
+            LayoutInflater p0, ViewGroup p1, boolean p2) {
+        KotlinIntrinsics.checkNotNullParameter(p0, "p0");
+
+        // Inflates without attaching so the parent's layout params still apply. Attaching is done
+        // explicitly below, which needs a non-null parent when p2 is true.
+        View view = p0.inflate(R.layout.fragment_account, p1, false);
+        if (p2) {
+            p1.addView(view);
+        }
+
+        // Tracks the view being looked up so a missing one can be reported by name.
+        int id = R.id.changeLanguage;
+        LinearLayout changeLanguage = (LinearLayout) ViewFinder.findChildViewById(view,
+                R.id.changeLanguage);
+        // Each level sets id before its lookup, so on failure id holds the first view that was not
+        // found.
+        if (changeLanguage != null) {
+            id = R.id.editAccount;
+            LinearLayout editAccount = (LinearLayout) ViewFinder.findChildViewById(view,
+                    R.id.editAccount);
+            if (editAccount != null) {
+                id = R.id.faqs;
+                LinearLayout faqs = (LinearLayout) ViewFinder.findChildViewById(view,
+                        R.id.faqs);
+                if (faqs != null) {
+                    id = R.id.logout;
+                    LinearLayout logout = (LinearLayout) ViewFinder.findChildViewById(view,
+                            R.id.logout);
+                    if (logout != null) {
+                        id = R.id.pointsHistory;
+                        LinearLayout pointsHistory = (LinearLayout) ViewFinder.findChildViewById(view,
+                                R.id.pointsHistory);
+                        if (pointsHistory != null) {
+                            id = R.id.privacy_policy;
+                            TextView privacyPolicy = (TextView) ViewFinder.findChildViewById(view,
+                                    R.id.privacy_policy);
+                            if (privacyPolicy != null) {
+                                id = R.id.terms;
+                                TextView terms = (TextView) ViewFinder.findChildViewById(view,
+                                        R.id.terms);
+                                if (terms != null) {
+                                    // textView18 must exist, but it is not passed to the binding.
+                                    id = R.id.textView18;
+                                    TextView textView18 = (TextView) ViewFinder.findChildViewById(view,
+                                            R.id.textView18);
+                                    if (textView18 != null) {
+                                        // The layout root must be a FrameLayout, or this cast
+                                        // throws.
+                                        return new FragmentAccountBinding((FrameLayout) view, changeLanguage, editAccount, faqs, logout, pointsHistory, privacyPolicy, terms);
+                                    }
+                                }
+                            }
+                        }
+                    }
+                }
+            }
+        }
+        // Reached only when a lookup returned null. For example, if faqs is missing, id is
+        // R.id.faqs and the message ends with that resource name.
+        String resourceName = view.getResources().getResourceName(id);
+        throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
+    }
+
+
+}

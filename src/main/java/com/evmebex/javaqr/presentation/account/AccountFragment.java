@@ -1,0 +1,62 @@
+package com.evmebex.javaqr.presentation.account;
+
+import accountactions.EditAccountOrPrivacyListener;
+import accountactions.FaqsOrLogoutListener;
+import accountactions.PointsHistoryOrTermsListener;
+
+import android.os.Bundle;
+import android.view.View;
+
+import base.BindingFragment;
+
+import clicks.ClickDispatcher;
+
+import com.evmebex.javaqr.R;
+
+import databinding.FragmentAccountBinding;
+
+import navigation.AppUpdateManagerHolder;
+
+import preferences.PreferenceStore;
+
+/**
+ * Account menu screen. It sends a user with no stored token to the unauthorized dialog and wires
+ * each row to its action.
+ */
+public final class AccountFragment
+        extends BindingFragment<FragmentAccountBinding> {
+    public AccountFragment() {
+        super(AccountBindingInflater.INSTANCE);
+    }
+
+    /**
+     * One listener class serves two rows, and the second argument (0 or 1) picks the row. The
+     * index must match the view it is attached to.
+     */
+    @Override
+    public void onViewCreated(View view) {
+        PreferenceStore sharedPreferences =
+                new PreferenceStore(this.b0());
+        // Navigating does not return early, so the click listeners below are still attached when
+        // no token is stored.
+        if (sharedPreferences.getToken() == null) {
+            AppUpdateManagerHolder.navController(
+                    this).navigate(
+                    R.id.action_navigation_account_to_unathorizedDialog, new Bundle(), null);
+        }
+        ((FragmentAccountBinding) this.binding).editAccount.setOnClickListener(
+                new EditAccountOrPrivacyListener(this, 0));
+        ((FragmentAccountBinding) this.binding).pointsHistory.setOnClickListener(
+                new PointsHistoryOrTermsListener(this, 0));
+        ((FragmentAccountBinding) this.binding).faqs.setOnClickListener(
+                new FaqsOrLogoutListener(this, 0));
+        ((FragmentAccountBinding) this.binding).changeLanguage.setOnClickListener(new ClickDispatcher(this, 1));
+        ((FragmentAccountBinding) this.binding).privacyPolicy.setOnClickListener(
+                new EditAccountOrPrivacyListener(this, 1));
+        ((FragmentAccountBinding) this.binding).terms.setOnClickListener(
+                new PointsHistoryOrTermsListener(this, 1));
+        ((FragmentAccountBinding) this.binding).logout.setOnClickListener(
+                new FaqsOrLogoutListener(this, 1));
+    }
+
+}

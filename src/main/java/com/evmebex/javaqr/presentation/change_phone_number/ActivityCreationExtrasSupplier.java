@@ -1,0 +1,28 @@
+package com.evmebex.javaqr.presentation.change_phone_number;
+
+import androidx.fragment.app.Fragment;
+
+import functions.Producer;
+
+import reflect.LambdaBase;
+
+/**
+ * Supplies the activity's default creation extras, matching the activity-scoped store.
+ */
+public final class ActivityCreationExtrasSupplier
+        extends LambdaBase
+        implements Producer {
+    public final Fragment host;
+
+    public ActivityCreationExtrasSupplier(
+            Fragment fragment) {
+        super(0);
+        this.host = fragment;
+    }
+
+    @Override
+    public final Object invoke() {
+        return this.host.requireActivity().getDefaultViewModelCreationExtras();
+    }
+
+}

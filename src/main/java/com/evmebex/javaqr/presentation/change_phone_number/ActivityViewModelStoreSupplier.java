@@ -1,0 +1,35 @@
+package com.evmebex.javaqr.presentation.change_phone_number;
+
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModelStore;
+
+import checks.KotlinIntrinsics;
+
+import functions.Producer;
+
+import reflect.LambdaBase;
+
+/**
+ * Supplies the host activity's store, so view models fetched with it outlive this fragment.
+ */
+public final class ActivityViewModelStoreSupplier
+        extends LambdaBase
+        implements Producer {
+    public final Fragment host;
+
+    public ActivityViewModelStoreSupplier(
+            Fragment fragment) {
+        super(0);
+        this.host = fragment;
+    }
+
+    @Override
+    public final Object invoke() {
+        // requireActivity throws IllegalStateException when the fragment is not attached, so
+        // invoke this only after attachment.
+        ViewModelStore store = this.host.requireActivity().getViewModelStore();
+        KotlinIntrinsics.checkNotNullExpressionValue(store, "requireActivity().viewModelStore");
+        return store;
+    }
+
+}

@@ -1,0 +1,54 @@
+package com.evmebex.javaqr.presentation.change_phone_number;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentViewModelLazyKt;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelStoreOwner;
+
+import checks.KotlinIntrinsics;
+
+import functions.Producer;
+
+import lazy.LazyValue;
+
+import reflect.LambdaBase;
+
+/**
+ * Chooses the factory for the fragment-scoped view model: the owner's default factory first, the
+ * fragment's own as a fallback.
+ */
+public final class OwnerDefaultFactorySupplier
+        extends LambdaBase
+        implements Producer {
+
+    public final Fragment fragment;
+    public final LazyValue owner;
+
+    public OwnerDefaultFactorySupplier(
+            Fragment fragment, LazyValue owner) {
+        super(0);
+        this.fragment = fragment;
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object invoke() {
+        ViewModelStoreOwner storeOwner = FragmentViewModelLazyKt.b(this.owner);
+        ViewModelProvider.Factory factory;
+        HasDefaultViewModelProviderFactory factoryOwner;
+        if (storeOwner instanceof HasDefaultViewModelProviderFactory) {
+            factoryOwner = (HasDefaultViewModelProviderFactory) storeOwner;
+        } else {
+            factoryOwner = null;
+        }
+        // Falls back when the owner lacks the interface or returns null. For example, an owner
+        // that is only a ViewModelStoreOwner yields this.fragment's factory.
+        if (factoryOwner == null || (factory = factoryOwner.getDefaultViewModelProviderFactory()) == null) {
+            factory = this.fragment.getDefaultViewModelProviderFactory();
+        }
+        KotlinIntrinsics.checkNotNullExpressionValue(factory, "(owner as? HasDefaultVie\u2026tViewModelProviderFactory");
+        return factory;
+    }
+
+}

@@ -1,0 +1,27 @@
+package com.evmebex.javaqr.presentation.change_phone_number;
+
+import androidx.fragment.app.Fragment;
+
+import functions.Producer;
+
+import reflect.LambdaBase;
+
+/**
+ * Returns the fragment itself, making it the owner of the view model store.
+ */
+public final class OwnerFragmentSupplier
+        extends LambdaBase
+        implements Producer {
+    public final Fragment fragment;
+
+    public OwnerFragmentSupplier(
+            Fragment fragment) {
+        super(0);
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final Object invoke() {
+        return this.fragment;
+    }
+}

@@ -1,0 +1,30 @@
+package com.evmebex.javaqr.presentation.delete_account;
+
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModelStore;
+
+import w.f_2;
+
+import yc.Function0;
+
+import zc.Lambda;
+
+/**
+ * Supplies the activity's ViewModelStore, so view models built through it outlive this fragment.
+ * Throws while the fragment is detached.
+ */
+public final class DeleteAccountFragment$ViewModelStoreGetter extends Lambda implements Function0 {
+    public final Fragment fragment;
+
+    public DeleteAccountFragment$ViewModelStoreGetter(Fragment fragment) {
+        super(0);
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final Object invoke() {
+        ViewModelStore viewModelStore = this.fragment.requireActivity().getViewModelStore();
+        f_2.f(viewModelStore, "requireActivity().viewModelStore");
+        return viewModelStore;
+    }
+}

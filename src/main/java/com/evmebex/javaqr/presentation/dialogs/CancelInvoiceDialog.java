@@ -1,0 +1,68 @@
+package com.evmebex.javaqr.presentation.dialogs;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+
+import androidx.appcompat.widget.AppCompatButton;
+
+import com.evmebex.javaqr.R;
+
+import app.databinding.SelectedItemsButtonBinding;
+
+import i3.k_2;
+
+import listeners.DialogClickListener;
+
+import presentation.BaseCancelInvoiceFragment;
+
+import w.f_2;
+
+/**
+ * Dialog with cancel and delete buttons, bound by hand from the inflated layout.
+ */
+public final class CancelInvoiceDialog extends BaseCancelInvoiceFragment {
+    public static final int DEFAULT_VALUE = 0;
+    public SelectedItemsButtonBinding binding;
+
+    @Override
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        f_2.g(inflater, "inflater");
+        // attachToRoot is false because the dialog attaches the returned view itself. The
+        // container is still passed so layout params resolve.
+        View inflate = inflater.inflate(R.layout.fragment_cancel_invoice_dialog, container, false);
+        // missingId is advanced before each lookup, so the exception names the first absent
+        // button: cancel if both are missing.
+        int missingId = R.id.cancel;
+        AppCompatButton appCompatButton = (AppCompatButton) k_2.c(inflate, R.id.cancel);
+        if (appCompatButton != null) {
+            missingId = R.id.delete;
+            AppCompatButton appCompatButton2 = (AppCompatButton) k_2.c(inflate, R.id.delete);
+            if (appCompatButton2 != null) {
+                this.binding = new SelectedItemsButtonBinding((FrameLayout) inflate, appCompatButton, appCompatButton2);
+                getBinding().secondButton.setOnClickListener(new DialogClickListener(this, 2));
+                FrameLayout frameLayout = getBinding().root;
+                f_2.f(frameLayout, "binding.root");
+                return frameLayout;
+            }
+        }
+        String resourceName = inflate.getResources().getResourceName(missingId);
+        // A layout lacking either button aborts view creation instead of returning a half-bound
+        // view.
+        throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
+    }
+
+    /**
+     * Never returns null. Called before onCreateView assigns the binding, it ends in an exception.
+     */
+    public final SelectedItemsButtonBinding getBinding() {
+        SelectedItemsButtonBinding selectedItemsButtonBinding = this.binding;
+        if (selectedItemsButtonBinding != null) {
+            return selectedItemsButtonBinding;
+        }
+        f_2.p("binding");
+        throw null;
+    }
+}

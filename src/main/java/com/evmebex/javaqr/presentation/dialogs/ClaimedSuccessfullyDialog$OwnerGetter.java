@@ -1,0 +1,23 @@
+package com.evmebex.javaqr.presentation.dialogs;
+
+import androidx.lifecycle.ViewModelStoreOwner;
+
+import yc.Function0;
+
+import zc.Lambda;
+
+public final class ClaimedSuccessfullyDialog$OwnerGetter extends Lambda implements Function0 {
+    public final Function0 fragmentGetter;
+
+    public ClaimedSuccessfullyDialog$OwnerGetter(Function0 function0) {
+        super(0);
+        this.fragmentGetter = function0;
+    }
+
+    @Override
+    public final Object invoke() {
+        // Throws ClassCastException for anything that is not a ViewModelStoreOwner. A Fragment
+        // always is one.
+        return (ViewModelStoreOwner) this.fragmentGetter.invoke();
+    }
+}

@@ -1,0 +1,88 @@
+package com.evmebex.javaqr.presentation.dialogs;
+
+import android.app.Dialog;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.Window;
+
+import androidx.databinding.DataBinderMapperImpl;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.d_2;
+import androidx.fragment.app.FragmentViewModelLazyKt;
+import androidx.lifecycle.ViewModelLazy;
+
+import activity.ClickDispatcher;
+
+import app.databinding.CollectButtonBinding;
+
+import com.evmebex.javaqr.R;
+import com.evmebex.javaqr.presentation.MainViewModel;
+
+import k3.j_2;
+
+import j7.c_2;
+
+import nc.Lazy;
+
+import presentation.BaseClaimedSuccessfullyFragment;
+
+import presentation.ClaimedSuccessfullyCollector;
+
+import w.f_2;
+
+import zc.Reflection;
+
+/**
+ * Dialog with a single collect button, themed without margins. Its MainViewModel is held in the
+ * dialog's own store.
+ */
+public final class ClaimedSuccessfullyDialog extends BaseClaimedSuccessfullyFragment {
+    public static final int DEFAULT_VALUE = 0;
+    public CollectButtonBinding binding;
+    public final ViewModelLazy viewModel;
+
+    public ClaimedSuccessfullyDialog() {
+        ClaimedSuccessfullyDialog$FragmentGetter claimedSuccessfullyDialog$FragmentGetter = new ClaimedSuccessfullyDialog$FragmentGetter(this);
+        // The owner resolves to this dialog itself, so this MainViewModel is not the
+        // activity-scoped instance other fragments see.
+        Lazy resolve = j_2.c(new ClaimedSuccessfullyDialog$OwnerGetter(claimedSuccessfullyDialog$FragmentGetter));
+        this.viewModel = (ViewModelLazy) FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(MainViewModel.class), new ClaimedSuccessfullyDialog$ViewModelStoreGetter(resolve), new ClaimedSuccessfullyDialog$CreationExtrasGetter(resolve), new ClaimedSuccessfullyDialog$ViewModelFactoryGetter(this, resolve));
+    }
+
+    @Override
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        f_2.g(inflater, "inflater");
+        c_2.c(this).h(new ClaimedSuccessfullyCollector(this, null));
+        Dialog dialog = this.mDialog;
+        Window window;
+        if (dialog != null && (window = dialog.getWindow()) != null) {
+            // -1 and -2 are MATCH_PARENT and WRAP_CONTENT: full width, height fitted to content.
+            // Skipped while the dialog or its window does not exist.
+            window.setLayout(-1, -2);
+        }
+        int noId = CollectButtonBinding.NO_ID;
+        DataBinderMapperImpl returnedMapper = d_2.a;
+        CollectButtonBinding collectButtonBinding = (CollectButtonBinding) ViewDataBinding.inflateInternal(inflater, R.layout.climed_successfully_dialog, container, false, null);
+        f_2.f(collectButtonBinding, "inflate(inflater, container, false)");
+        // The binding is stored before the listener is set and before the root is read below.
+        this.binding = collectButtonBinding;
+        collectButtonBinding.collectButton.setOnClickListener(new ClickDispatcher(this, 5));
+        // Never returns null. If the field were unset, this path ends in an exception.
+        ViewDataBinding viewDataBinding = this.binding;
+        if (viewDataBinding != null) {
+            View view = viewDataBinding.mRoot;
+            f_2.f(view, "binding.root");
+            return view;
+        }
+        f_2.p("binding");
+        throw null;
+    }
+
+    @Override
+    public final int getTheme() {
+        // Style applied when the dialog is created.
+        return R.style.NoMarginsDialog;
+    }
+}

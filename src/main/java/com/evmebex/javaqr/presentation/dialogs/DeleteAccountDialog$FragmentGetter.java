@@ -1,0 +1,24 @@
+package com.evmebex.javaqr.presentation.dialogs;
+
+import androidx.fragment.app.Fragment;
+
+import yc.Function0;
+
+import zc.Lambda;
+
+/**
+ * Returns the fragment it was built with. The dialog passes itself as the owner.
+ */
+public final class DeleteAccountDialog$FragmentGetter extends Lambda implements Function0 {
+    public final Fragment fragment;
+
+    public DeleteAccountDialog$FragmentGetter(Fragment fragment) {
+        super(0);
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final Object invoke() {
+        return this.fragment;
+    }
+}

@@ -1,0 +1,22 @@
+package com.evmebex.javaqr.presentation.dialogs;
+
+import androidx.lifecycle.ViewModelStoreOwner;
+
+import yc.Function0;
+
+import zc.Lambda;
+
+public final class DeleteAccountDialog$OwnerGetter extends Lambda implements Function0 {
+    public final Function0 fragmentGetter;
+
+    public DeleteAccountDialog$OwnerGetter(Function0 function0) {
+        super(0);
+        this.fragmentGetter = function0;
+    }
+
+    @Override
+    public final Object invoke() {
+        // Throws ClassCastException for a non-ViewModelStoreOwner. A Fragment always is one.
+        return (ViewModelStoreOwner) this.fragmentGetter.invoke();
+    }
+}

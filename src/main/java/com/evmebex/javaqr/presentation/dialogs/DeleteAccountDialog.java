@@ -1,0 +1,96 @@
+package com.evmebex.javaqr.presentation.dialogs;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+
+import androidx.appcompat.widget.AppCompatButton;
+import androidx.fragment.app.FragmentViewModelLazyKt;
+import androidx.lifecycle.ViewModelLazy;
+
+import app.databinding.DialogButtonsBinding;
+
+import listeners.DialogClickListener;
+
+import com.evmebex.javaqr.R;
+import com.evmebex.javaqr.presentation.delete_account.DeleteAccountViewModel;
+
+import i3.k_2;
+
+import j7.c_2;
+
+import k3.j_2;
+
+import nc.Lazy;
+
+import presentation.ClickHandler;
+
+import presentation.BaseDeleteAccountFragment;
+
+import presentation.DeleteAccountCollector;
+
+import w.f_2;
+
+import zc.Reflection;
+
+/**
+ * Delete-account confirmation dialog. Its DeleteAccountViewModel is held in the dialog's own
+ * store, not the activity's.
+ */
+public final class DeleteAccountDialog extends BaseDeleteAccountFragment {
+    public static final int DEFAULT_VALUE = 0;
+    public DialogButtonsBinding binding;
+    public final ViewModelLazy viewModel;
+
+    public DeleteAccountDialog() {
+        DeleteAccountDialog$FragmentGetter deleteAccountDialog$FragmentGetter = new DeleteAccountDialog$FragmentGetter(this);
+        Lazy resolve = j_2.c(new DeleteAccountDialog$OwnerGetter(deleteAccountDialog$FragmentGetter));
+        this.viewModel = (ViewModelLazy) FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(DeleteAccountViewModel.class), new DeleteAccountDialog$ViewModelStoreGetter(resolve), new DeleteAccountDialog$CreationExtrasGetter(resolve), new DeleteAccountDialog$ViewModelFactoryGetter(this, resolve));
+    }
+
+    @Override
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        f_2.g(inflater, "inflater");
+        // attachToRoot is false because the dialog attaches the returned view itself.
+        View inflate = inflater.inflate(R.layout.fragment_delete_account_dialog, container, false);
+        // missingId is advanced before each lookup, so the exception names the first absent
+        // button: cancel if both are missing.
+        int missingId = R.id.cancel;
+        AppCompatButton appCompatButton = (AppCompatButton) k_2.c(inflate, R.id.cancel);
+        if (appCompatButton != null) {
+            missingId = R.id.delete;
+            AppCompatButton appCompatButton2 = (AppCompatButton) k_2.c(inflate, R.id.delete);
+            if (appCompatButton2 != null) {
+                // The binding is created only after both buttons are found, so the getBinding
+                // calls below cannot fail.
+                this.binding = new DialogButtonsBinding((FrameLayout) inflate, appCompatButton, appCompatButton2);
+                // Both listeners are attached before the view is returned, so no click can arrive
+                // unhandled.
+                getBinding().secondButton.setOnClickListener(new ClickHandler(this, 1));
+                getBinding().firstButton.setOnClickListener(new DialogClickListener(this, 3));
+                c_2.c(this).h(new DeleteAccountCollector(this, null));
+                FrameLayout frameLayout = getBinding().rootView;
+                f_2.f(frameLayout, "binding.root");
+                return frameLayout;
+            }
+        }
+        String resourceName = inflate.getResources().getResourceName(missingId);
+        // A layout lacking either button aborts view creation instead of returning a half-bound
+        // view.
+        throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
+    }
+
+    /**
+     * Never returns null. Called before onCreateView assigns the binding, it ends in an exception.
+     */
+    public final DialogButtonsBinding getBinding() {
+        DialogButtonsBinding dialogButtonsBinding = this.binding;
+        if (dialogButtonsBinding != null) {
+            return dialogButtonsBinding;
+        }
+        f_2.p("binding");
+        throw null;
+    }
+}

@@ -1,0 +1,73 @@
+package com.evmebex.javaqr.presentation.edit_account
+
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import core.CoroutineDispatchers
+import core.Resource
+import profile.UpdateImageUseCase
+import profile.UserRepository
+import qd.u_2
+import com.evmebex.javaqr.domian.model.User
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.launch
+
+class EditAccountViewModel(
+    private val userRepository: UserRepository,
+    private val updateImageUseCase: UpdateImageUseCase,
+    private val dispatcherProvider: CoroutineDispatchers
+) : ViewModel() {
+
+    sealed class RegistrationEvent {
+        object Loading : RegistrationEvent()
+        data class RegisteredEvent(val user: User) : RegistrationEvent()
+        data class RegisteredEventError(val error: Exception) : RegistrationEvent()
+        object Idle : RegistrationEvent()
+        object Reset : RegistrationEvent()
+    }
+
+    /**
+     * With no replay, events emitted while nothing collects are dropped, and emit waits until
+     * every active collector has taken the value.
+     */
+    private val eventChannel = MutableSharedFlow<RegistrationEvent>()
+    val eventFlow = eventChannel
+
+    sealed class ImageUpdateResult {
+        object UpdateStarted : ImageUpdateResult()
+        data class RegisteredEvent(val user: User) : ImageUpdateResult()
+        data class RegisteredEventError(val error: Exception) : ImageUpdateResult()
+    }
+
+    private val resultChannel = MutableSharedFlow<ImageUpdateResult>()
+    val resultFlow = resultChannel
+
+    /**
+     * Each call starts its own collection on the io dispatcher; later calls don't cancel earlier
+     * ones, so overlapping uploads can interleave results.
+     */
+    fun updateImage(profileImage: u_2.c_2) {
+        viewModelScope.launch(dispatcherProvider.io) {
+            // A Success must carry a user, since null data throws. A missing error becomes a bare
+            // Exception so collectors always receive one.
+            updateImageUseCase.invokeCoroutine(profileImage).collect { result ->
+                when (result) {
+                    is Resource.Success -> resultChannel.emit(
+                        ImageUpdateResult.RegisteredEvent(
+                            result.data!!
+                        )
+                    )
+                    is Resource.Loading -> resultChannel.emit(ImageUpdateResult.UpdateStarted)
+                    is Resource.Error -> {
+                        result.error.toString()
+                        resultChannel.emit(
+                            ImageUpdateResult.RegisteredEventError(
+                                result.error ?: Exception()
+                            )
+                        )
+                    }
+                }
+            }
+        }
+    }
+
+}

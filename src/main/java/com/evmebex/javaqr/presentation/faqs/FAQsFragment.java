@@ -1,0 +1,99 @@
+package com.evmebex.javaqr.presentation.faqs;
+
+import adapter.FaqAdapter;
+
+import android.app.Dialog;
+import android.content.Context;
+import android.graphics.drawable.ColorDrawable;
+import android.view.View;
+import android.view.Window;
+
+import androidx.fragment.app.FragmentViewModelLazyKt;
+import androidx.lifecycle.ViewModelLazy;
+
+import com.evmebex.javaqr.R;
+
+import core.Lazy;
+
+import coroutines.CoroutineBuilders;
+
+import databinding.FragmentFaqsBinding;
+
+import faqpage.BaseBindingFragment;
+import faqpage.FaqsCollector;
+import faqpage.FaqsLoadTask;
+
+import internal.Reflection;
+
+import intrinsics.Intrinsics;
+
+import lazyinit.Lazies;
+
+import lifecyclescope.AppUpdateManagerHolder;
+
+import loading.LoadingDialogHolder;
+
+import scopes.ViewModelScopes;
+
+import viewbinding.ViewBinding;
+
+/**
+ * Screen that lists FAQs. Its view model is scoped to this fragment through FragmentOwnerProvider.
+ */
+public final class FAQsFragment extends BaseBindingFragment<FragmentFaqsBinding> {
+    public final ViewModelLazy viewModel;
+    public final FaqAdapter faqAdapter;
+
+    public FAQsFragment() {
+        super(FAQsInflater.INSTANCE);
+        FragmentOwnerProvider ownerProvider = new FragmentOwnerProvider(this);
+        Lazy owner = Lazies.lazy(new OwnerStoreProvider(ownerProvider));
+        // Nothing is built here. The view model is created or looked up in the fragment's own
+        // store on the first getValue() call.
+        this.viewModel = (ViewModelLazy) FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(FAQsViewModel.class), new ViewModelStoreProvider(owner), new DefaultViewModelCreationExtrasProvider(owner), new ViewModelFactoryProvider(this, owner));
+        // There is one adapter per fragment instance, and W hands that same adapter to the
+        // recycler view.
+        this.faqAdapter = new FaqAdapter();
+    }
+
+    @Override
+    public final void W(View view) {
+        Intrinsics.checkNotNullParameter(view, "view");
+        FAQsViewModel value = (FAQsViewModel) this.viewModel.getValue();
+        // The FAQ load starts on the IO dispatcher in the view model's scope before the loading
+        // dialog is built.
+        CoroutineBuilders.launch(ViewModelScopes.viewModelScope(value), value.dispatchers.io(), 0, new FaqsLoadTask(value, null), 2);
+        // Show a non-cancelable loading dialog
+        Context context = this.b0();
+        (LoadingDialogHolder.dialog = new Dialog(context)).requestWindowFeature(1);
+        // The dialog lives in a static holder and every call replaces it. Each step below re-reads
+        // the holder, so it must stay non-null until show(), or checkNotNull throws.
+        Dialog dialog = LoadingDialogHolder.dialog;
+        Intrinsics.checkNotNull(dialog);
+        dialog.setContentView(R.layout.layout_loading_screen);
+        dialog = LoadingDialogHolder.dialog;
+        Intrinsics.checkNotNull(dialog);
+        Window window = dialog.getWindow();
+        Intrinsics.checkNotNull(window);
+        // Colour 0 is fully transparent, so only the loading layout shows, with no window
+        // background.
+        window.setBackgroundDrawable(new ColorDrawable(0));
+        dialog = LoadingDialogHolder.dialog;
+        Intrinsics.checkNotNull(dialog);
+        dialog.setCancelable(false);
+        try {
+            dialog = LoadingDialogHolder.dialog;
+            Intrinsics.checkNotNull(dialog);
+            // If show() throws, the exception is dropped and the collector and adapter are still
+            // set up.
+            dialog.show();
+        } catch (Exception e) {}
+        // The collector starts only after the dialog has been requested.
+        AppUpdateManagerHolder.from(this).launch(new FaqsCollector(this, null));
+        ViewBinding binding = this.binding;
+        // The binding must already exist when W runs, or checkNotNull throws before the adapter is
+        // set.
+        Intrinsics.checkNotNull(binding);
+        ((FragmentFaqsBinding) binding).recyclerView.setAdapter(this.faqAdapter);
+    }
+}

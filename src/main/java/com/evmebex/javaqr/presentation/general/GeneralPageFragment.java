@@ -1,0 +1,97 @@
+package com.evmebex.javaqr.presentation.general;
+
+import android.app.Dialog;
+import android.content.Context;
+import android.graphics.drawable.ColorDrawable;
+import android.view.View;
+import android.view.Window;
+
+import androidx.fragment.app.FragmentViewModelLazyKt;
+import androidx.lifecycle.ViewModelLazy;
+
+import com.evmebex.javaqr.R;
+
+import core.Lazy;
+
+import coroutines.CoroutineBuilders;
+
+import databinding.FragmentGeneralPageBinding;
+
+import generalpage.BaseFragment;
+import generalpage.GeneralPageArgs;
+import generalpage.PageCollector;
+import generalpage.PageLoadTask;
+
+import internal.Reflection;
+
+import intrinsics.Intrinsics;
+
+import java.util.Objects;
+
+import lazyinit.Lazies;
+
+import lifecyclescope.AppUpdateManagerHolder;
+
+import loading.LoadingDialogHolder;
+
+import navigation.NavArgsLazy;
+
+import scopes.ViewModelScopes;
+
+public final class GeneralPageFragment extends BaseFragment<FragmentGeneralPageBinding> {
+    /**
+     * Arguments are read lazily from the fragment's bundle. The first access throws
+     * IllegalStateException if no bundle was set.
+     */
+    public final NavArgsLazy navArgs;
+    public final ViewModelLazy viewModel;
+
+    public GeneralPageFragment() {
+        super(GeneralPageInflater.INSTANCE);
+        this.navArgs = new NavArgsLazy(Reflection.getOrCreateKotlinClass(GeneralPageArgs.class), new NavArgsBundleProvider(this));
+        FragmentOwnerProvider ownerProvider = new FragmentOwnerProvider(this);
+        Lazy owner = Lazies.lazy(new OwnerStoreProvider(ownerProvider));
+        // Nothing is built here. The view model is created or looked up in this fragment's own
+        // store on the first getValue() call.
+        this.viewModel = (ViewModelLazy) FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(GeneralPageViewModel.class), new ViewModelStoreProvider(owner), new DefaultViewModelCreationExtrasProvider(owner), new ViewModelFactoryProvider(this, owner));
+    }
+
+    @Override
+    public final void W(View view) {
+        Intrinsics.checkNotNullParameter(view, "view");
+        // Show a non-cancelable loading dialog
+        Context context = this.b0();
+        (LoadingDialogHolder.dialog = new Dialog(context)).requestWindowFeature(1);
+        // The dialog lives in a static holder and every call replaces it. Each step re-reads the
+        // holder, so it must stay non-null until show().
+        Dialog dialog = LoadingDialogHolder.dialog;
+        Intrinsics.checkNotNull(dialog);
+        dialog.setContentView(R.layout.layout_loading_screen);
+        dialog = LoadingDialogHolder.dialog;
+        Intrinsics.checkNotNull(dialog);
+        Window window = dialog.getWindow();
+        Intrinsics.checkNotNull(window);
+        // Colour 0 is fully transparent, leaving only the loading layout visible.
+        window.setBackgroundDrawable(new ColorDrawable(0));
+        dialog = LoadingDialogHolder.dialog;
+        Intrinsics.checkNotNull(dialog);
+        dialog.setCancelable(false);
+        try {
+            dialog = LoadingDialogHolder.dialog;
+            Intrinsics.checkNotNull(dialog);
+            // If show() throws, the exception is dropped and the page load still starts.
+            dialog.show();
+        } catch (Exception e) {}
+        final PageCollector collector = new PageCollector(this, null);
+        // The collector is launched before the page load is started.
+        AppUpdateManagerHolder.from(this).launch(collector);
+        GeneralPageViewModel value = (GeneralPageViewModel) this.viewModel.getValue();
+        // The nav args are forced here. A missing arguments bundle therefore fails only after the
+        // dialog is already up.
+        String page = ((GeneralPageArgs) this.navArgs.getValue()).page;
+        Objects.requireNonNull(value);
+        Intrinsics.checkNotNullParameter(page, "page");
+        // Loads the requested page on the IO dispatcher in the view model's scope.
+        CoroutineBuilders.launch(ViewModelScopes.viewModelScope(value), value.dispatchers.io(), 0, new PageLoadTask(value, page, null), 2);
+    }
+}

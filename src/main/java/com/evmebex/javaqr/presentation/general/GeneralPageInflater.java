@@ -1,0 +1,44 @@
+package com.evmebex.javaqr.presentation.general;
+
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+
+import androidx.databinding.DataBinderMapperImpl;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.evmebex.javaqr.R;
+
+import databinding.FragmentGeneralPageBinding;
+
+import functions.Function3;
+
+import internal.FunctionReferenceImpl;
+
+import intrinsics.Intrinsics;
+
+/**
+ * Data-binding factory for the general page. Unlike the FAQs inflater, it checks no child views
+ * itself.
+ */
+public final class GeneralPageInflater extends FunctionReferenceImpl implements Function3 {
+    public static final GeneralPageInflater INSTANCE = new GeneralPageInflater();
+
+    @Override
+    public final Object invoke(Object p0, Object p1, Object p2) {
+        LayoutInflater inflater = (LayoutInflater) p0;
+        ViewGroup group = (ViewGroup) p1;
+        boolean attachToParent = (Boolean) p2;
+        Intrinsics.checkNotNullParameter(inflater, "p0");
+        int initTrigger = FragmentGeneralPageBinding.initTrigger;
+        DataBinderMapperImpl mapper = DataBindingUtil.a;
+        // attachToParent is passed straight through, so the caller's flag alone decides
+        // attachment. The result is cast to FragmentGeneralPageBinding.
+        return (FragmentGeneralPageBinding) ViewDataBinding.m(inflater, R.layout.fragment_general_page, group,
+                attachToParent, null);
+    }
+
+    public GeneralPageInflater() {
+        super(3, FragmentGeneralPageBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lcom/evmebex/javaqr/databinding/FragmentGeneralPageBinding;");
+    }
+}

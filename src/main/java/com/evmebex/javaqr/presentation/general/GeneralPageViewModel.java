@@ -1,0 +1,105 @@
+package com.evmebex.javaqr.presentation.general;
+
+import androidx.lifecycle.ViewModel;
+
+import com.evmebex.javaqr.domian.model.GeneralPage;
+
+import dispatch.CoroutineDispatchers;
+
+import flow.FlowChannel;
+import flow.FlowChannels;
+
+import intrinsics.Intrinsics;
+
+import usecase.PageUseCase;
+
+public final class GeneralPageViewModel extends ViewModel {
+    public final PageUseCase pageRepository;
+    public final CoroutineDispatchers dispatchers;
+    public final FlowChannel pageChannel;
+    public final FlowChannel page;
+    /**
+     * Only dispatchers is null-checked. The use case is stored as given in pageRepository.
+     */
+    public GeneralPageViewModel(PageUseCase pagemutation, CoroutineDispatchers dispatchers) {
+        super();
+        Intrinsics.checkNotNullParameter(dispatchers, "dispatchers");
+        this.pageRepository= pagemutation;
+        this.dispatchers= dispatchers;
+        this.pageChannel= (FlowChannel) FlowChannels.create$default(0, null, 7);
+        // page and pageChannel are the same object, so anything sent through pageChannel reaches
+        // collectors of page.
+        this.page= pageChannel;
+    }
+
+
+    /**
+     * Loading is a singleton compared by identity. Success and Error compare by the value they
+     * hold.
+     */
+    public abstract static class GeneralPageUiState {
+        public static final class Loading extends GeneralPageUiState {
+            public static final Loading INSTANCE = new Loading();
+        }
+        public static final class Success extends GeneralPageUiState {
+            public final GeneralPage page;
+            public Success(GeneralPage page) {
+                this.page= page;
+            }
+            @Override
+            public final String toString() {
+                // For example, Success(page=...), using GeneralPage's own toString.
+                return android.support.v4.media.b_2.a("Success(page=").append(page).append(')').toString();
+            }
+            @Override
+            public final boolean equals(Object p0) {
+                if(this== p0)
+                    return true;
+                if(!(p0 instanceof Success))
+                    return false;
+                Success success= (Success) p0;
+                // Pages are compared null-safely with GeneralPage.equals.
+                if(!Intrinsics.areEqual(page, success.page))
+                    return false;
+                return true;
+            }
+            @Override
+            public final int hashCode() {
+                // Needs a non-null page. equals accepts null, but this call throws
+                // NullPointerException.
+                return page.hashCode();
+            }
+        }
+        public static final class Error extends GeneralPageUiState {
+            public final Exception error;
+            public Error(Exception error) {
+                this.error= error;
+            }
+            @Override
+            public final String toString() {
+                // For example, Error(error=java.io.IOException: timeout).
+                return android.support.v4.media.b_2.a("Error(error=").append(error).append(')').toString();
+            }
+            @Override
+            public final boolean equals(Object p0) {
+                if(this== p0)
+                    return true;
+                if(!(p0 instanceof Error))
+                    return false;
+                Error other= (Error) p0;
+                // Unless the exception class overrides equals, Throwable's identity equality
+                // applies. Two Error states then match only when they hold the same exception
+                // instance.
+                if(!Intrinsics.areEqual(error, other.error))
+                    return false;
+                return true;
+            }
+            @Override
+            public final int hashCode() {
+                // Needs a non-null error. equals accepts null, but this call throws
+                // NullPointerException.
+                return error.hashCode();
+            }
+        }
+    }
+}

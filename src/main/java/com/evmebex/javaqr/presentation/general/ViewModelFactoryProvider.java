@@ -1,0 +1,45 @@
+package com.evmebex.javaqr.presentation.general;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentViewModelLazyKt;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+import androidx.lifecycle.ViewModelProvider;
+
+import core.Lazy;
+
+import functions.Function0;
+
+import internal.Lambda;
+
+import intrinsics.Intrinsics;
+
+public final class ViewModelFactoryProvider extends Lambda implements Function0 {
+    public final Fragment fragment;
+    public final Lazy ownerLazy;
+
+    public ViewModelFactoryProvider(Fragment fragment, Lazy ownerLazy) {
+        super(0);
+        this.fragment = fragment;
+        this.ownerLazy = ownerLazy;
+    }
+
+    @Override
+    public final Object invoke() {
+        Object owner = FragmentViewModelLazyKt.b(this.ownerLazy);
+        Object factoryOwner = owner instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory) owner : null;
+        // The owner's default factory is preferred when the owner offers one.
+        ViewModelProvider.Factory factory;
+        if (factoryOwner != null) {
+            factory = ((HasDefaultViewModelProviderFactory) factoryOwner).getDefaultViewModelProviderFactory();
+            if (factory != null) {
+                return factory;
+            }
+        }
+
+        // Falls back to the fragment's own default factory when the owner lacks the interface or
+        // returns null. The check below throws if this one is null too.
+        factory = this.fragment.getDefaultViewModelProviderFactory();
+        Intrinsics.checkNotNullExpressionValue(factory, "(owner as? HasDefaultVie…tViewModelProviderFactory");
+        return factory;
+    }
+}

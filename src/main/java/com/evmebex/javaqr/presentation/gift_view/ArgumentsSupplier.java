@@ -1,0 +1,31 @@
+package com.evmebex.javaqr.presentation.gift_view;
+
+import android.os.Bundle;
+import android.support.v4.media.b_2;
+
+import androidx.fragment.app.Fragment;
+
+import functions.Function0;
+
+import jvminternal.Lambda;
+
+public final class ArgumentsSupplier extends Lambda implements Function0 {
+    public final Fragment fragment;
+
+    @Override
+    public Bundle invoke() {
+        Bundle arguments = this.fragment.getArguments();
+        // Navigation args cannot be read without a bundle. A missing one fails at once, with the
+        // fragment named in the message.
+        if (arguments == null) {
+            throw new IllegalStateException(b_2.a("Fragment ").append(this.fragment).append(" has null arguments").toString());
+        } else {
+            return arguments;
+        }
+    }
+
+    public ArgumentsSupplier(Fragment fragment) {
+        super(0);
+        this.fragment = fragment;
+    }
+}

@@ -1,0 +1,44 @@
+package com.evmebex.javaqr.presentation.gift_view;
+
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+
+import androidx.databinding.DataBinderMapperImpl;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import databinding.FragmentGiftViewBinding;
+
+import functions.Function3;
+
+import intrinsics.Intrinsics;
+
+import jvminternal.FunctionReferenceImpl;
+
+/**
+ * Function reference to the binding's static inflate. BindingFragment receives it to inflate
+ * fragment_gift_view.
+ */
+public final class InflateFunction extends FunctionReferenceImpl implements Function3 {
+    public static final InflateFunction INSTANCE = new InflateFunction();
+
+    @Override
+    public final Object invoke(Object p0, Object p1, Object p2) {
+        LayoutInflater inflater = (LayoutInflater) p0;
+        ViewGroup group = (ViewGroup) p1;
+        boolean attachToParent = (Boolean) p2;
+        Intrinsics.checkNotNullParameter(inflater, "p0");
+        // reads make sure the binding class and the mapper are initialized
+        int initGuard = FragmentGiftViewBinding.INIT_GUARD;
+        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+        // A null binding component means the default component is used.
+        return (FragmentGiftViewBinding) ViewDataBinding.inflateInternal(inflater, com.evmebex.javaqr.R.layout.fragment_gift_view, group,
+                attachToParent, null);
+    }
+
+    public InflateFunction() {
+        // Arity 3, plus the owner class, name and JVM signature of the inflate method this
+        // reference stands for.
+        super(3, FragmentGiftViewBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lcom/evmebex/javaqr/databinding/FragmentGiftViewBinding;");
+    }
+}

@@ -1,0 +1,21 @@
+package com.evmebex.javaqr.presentation.gifts_to_redeem;
+
+import androidx.fragment.app.Fragment;
+
+import functions.Function0;
+
+import jvminternal.Lambda;
+
+public final class ActivitySupplier extends Lambda implements Function0 {
+    public final Fragment fragment;
+
+    public ActivitySupplier(Fragment fragment) {
+        super(0);
+        this.fragment = fragment;
+    }
+
+    @Override
+    public Fragment invoke() {
+        return this.fragment;
+    }
+}

@@ -1,0 +1,29 @@
+package com.evmebex.javaqr.presentation.login;
+
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+
+import kotlin.jvm.functions.Function3;
+
+import app.databinding.FragmentLoginBinding;
+
+import zc.h_2;
+
+/** Function reference to {@link FragmentLoginBinding#inflate}. */
+public final class LoginFragment$BindingInflater extends h_2
+        implements Function3<LayoutInflater, ViewGroup, Boolean, FragmentLoginBinding> {
+    /**
+     * The class holds no state, so one shared instance serves every fragment.
+     */
+    public static final LoginFragment$BindingInflater INSTANCE = new LoginFragment$BindingInflater();
+
+    public LoginFragment$BindingInflater() {
+        // Arity 3 matches the inflater, parent and attach-flag parameters of inflate.
+        super(3, FragmentLoginBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lcom/evmebex/javaqr/databinding/FragmentLoginBinding;");
+    }
+
+    @Override
+    public final FragmentLoginBinding invoke(LayoutInflater p0, ViewGroup p1, Boolean p2) {
+        return FragmentLoginBinding.inflate(p0, (ViewGroup) p1, p2);
+    }
+}

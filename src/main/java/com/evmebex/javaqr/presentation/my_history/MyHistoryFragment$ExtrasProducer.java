@@ -1,0 +1,40 @@
+package com.evmebex.javaqr.presentation.my_history;
+
+import androidx.fragment.app.t0_2;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.CreationExtras;
+
+import kotlin.Lazy;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+/** Supplies the owner's default creation extras, or empty extras if it has none. */
+public final class MyHistoryFragment$ExtrasProducer extends Lambda implements Function0 {
+    public final Lazy $owner$delegate;
+
+    public MyHistoryFragment$ExtrasProducer(Lazy lazy) {
+        super(0);
+        this.$owner$delegate = lazy;
+    }
+
+    @Override
+    public final CreationExtras invoke() {
+        HasDefaultViewModelProviderFactory hasDefaultViewModelProviderFactory;
+        // Reads the owner through the same Lazy as the store producer, so extras and store share
+        // one owner.
+        ViewModelStoreOwner access$ownerOf = t0_2.b(this.$owner$delegate);
+        // Owners that do not implement HasDefaultViewModelProviderFactory contribute no extras.
+        if (access$ownerOf instanceof HasDefaultViewModelProviderFactory) {
+            hasDefaultViewModelProviderFactory = (HasDefaultViewModelProviderFactory) access$ownerOf;
+        } else {
+            hasDefaultViewModelProviderFactory = null;
+        }
+        CreationExtras creationExtras = null;
+        if (hasDefaultViewModelProviderFactory != null) {
+            creationExtras = hasDefaultViewModelProviderFactory.getDefaultViewModelCreationExtras();
+        }
+        // Never returns null: a missing default or a null result both become CreationExtras.Empty.
+        return creationExtras == null ? CreationExtras.Empty.INSTANCE : creationExtras;
+    }
+}

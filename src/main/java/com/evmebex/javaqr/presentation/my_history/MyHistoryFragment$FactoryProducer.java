@@ -1,0 +1,48 @@
+package com.evmebex.javaqr.presentation.my_history;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.t0_2;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelStoreOwner;
+
+import kotlin.Lazy;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+/** Supplies the owner's default view model factory, falling back to the fragment's own. */
+public final class MyHistoryFragment$FactoryProducer extends Lambda implements Function0 {
+    public final Lazy $owner$delegate;
+    public final Fragment $this_viewModels;
+
+    public MyHistoryFragment$FactoryProducer(Fragment fragment, Lazy lazy) {
+        super(0);
+        this.$this_viewModels = fragment;
+        this.$owner$delegate = lazy;
+    }
+
+    /**
+     * Fallback order: the owner's default factory first, then this fragment's own default factory.
+     */
+    @Override
+    public final ViewModelProvider.Factory invoke() {
+        HasDefaultViewModelProviderFactory hasDefaultViewModelProviderFactory;
+        // Same shared Lazy as the store and extras producers, so all three refer to one owner.
+        ViewModelStoreOwner access$ownerOf = t0_2.b(this.$owner$delegate);
+        if (access$ownerOf instanceof HasDefaultViewModelProviderFactory) {
+            hasDefaultViewModelProviderFactory = (HasDefaultViewModelProviderFactory) access$ownerOf;
+        } else {
+            hasDefaultViewModelProviderFactory = null;
+        }
+        ViewModelProvider.Factory factory = null;
+        if (hasDefaultViewModelProviderFactory != null) {
+            factory = hasDefaultViewModelProviderFactory.getDefaultViewModelProviderFactory();
+        }
+        // Reached when the owner lacks HasDefaultViewModelProviderFactory or its default factory
+        // is null.
+        if (factory == null) {
+            factory = this.$this_viewModels.getDefaultViewModelProviderFactory();
+        }
+        return factory;
+    }
+}

@@ -1,0 +1,25 @@
+package com.evmebex.javaqr.presentation.my_history;
+
+import kotlin.Lazy;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+import viewmodel.ViewModelOwners;
+
+/** Supplies the view model store of the lazily resolved owner. */
+public final class MyHistoryFragment$StoreProducer extends Lambda implements Function0 {
+    public final Lazy $owner$delegate;
+
+    public MyHistoryFragment$StoreProducer(final Lazy lazy) {
+        super(0);
+        this.$owner$delegate = lazy;
+    }
+
+    /**
+     * The owner behind the shared Lazy is computed once and then reused by every call.
+     */
+    @Override
+    public final Object invoke() {
+        return ViewModelOwners.checkNotNullValue(this.$owner$delegate, "owner.viewModelStore");
+    }
+}

@@ -1,0 +1,74 @@
+package com.evmebex.javaqr.presentation.my_history;
+
+import android.app.Dialog;
+import android.content.Context;
+import android.graphics.Color;
+import android.graphics.drawable.ColorDrawable;
+import android.view.View;
+import android.view.Window;
+
+import androidx.fragment.app.t0_2;
+import androidx.lifecycle.ViewModelLazy;
+
+import j7.c_2;
+
+import history.BaseHistoryFragment;
+import history.PointsEventsCollector;
+import history.TabSelectedHandler;
+
+import k3.j_2;
+
+import adapter.PointsHistoryAdapter;
+
+import databinding.FragmentPointsHistoryBinding;
+
+import loading.LoadingDialogHolder;
+
+import kotlin.Lazy;
+import kotlin.jvm.internal.Reflection;
+
+/**
+ * Points history screen. Its view model comes from the producer classes below, with this fragment
+ * as the store owner.
+ */
+public final class MyHistoryFragment
+        extends BaseHistoryFragment<FragmentPointsHistoryBinding> {
+    public final PointsHistoryAdapter adapter;
+    public final ViewModelLazy viewModel;
+
+    public MyHistoryFragment() {
+        super(MyHistoryFragment$BindingInflater.INSTANCE);
+        MyHistoryFragment$OwnerProducer ownerProducer = new MyHistoryFragment$OwnerProducer(this);
+        // The store, extras and factory producers share this one Lazy and so resolve the same
+        // owner.
+        final Lazy lazyOwner = j_2.c(new MyHistoryFragment$OwnerInitializer(ownerProducer));
+        this.viewModel = (ViewModelLazy) t0_2.c(this,
+                Reflection.getOrCreateKotlinClass(MyHistoryViewModel.class),
+                new MyHistoryFragment$StoreProducer(lazyOwner), new MyHistoryFragment$ExtrasProducer(lazyOwner),
+                new MyHistoryFragment$FactoryProducer(this, lazyOwner));
+        // Created once in the constructor, so the adapter lives as long as the fragment, not just
+        // its view.
+        this.adapter = new PointsHistoryAdapter();
+    }
+
+    @Override
+    public final void W(View view) {
+        c_2.c(this).h(new PointsEventsCollector(this, "earned", null));
+        Context context = b0();
+        // Non-cancelable loading dialog without a title and with a transparent background.
+        (LoadingDialogHolder.dialog = new Dialog(context)).requestWindowFeature(Window.FEATURE_NO_TITLE);
+        // The no-title feature must be requested before setContentView, or Android throws an
+        // AndroidRuntimeException.
+        LoadingDialogHolder.dialog.setContentView(com.evmebex.javaqr.R.layout.layout_loading_screen);
+        Window window = LoadingDialogHolder.dialog.getWindow();
+        window.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
+        LoadingDialogHolder.dialog.setCancelable(false);
+        try {
+            LoadingDialogHolder.dialog.show();
+        } catch (Exception ignored) {
+            // failing to show the loading dialog is ignored
+        }
+        FragmentPointsHistoryBinding binding = this.binding;
+        binding.tabLayout.a(new TabSelectedHandler(this));
+    }
+}

@@ -1,0 +1,40 @@
+package com.evmebex.javaqr.presentation.new_version;
+
+import android.os.Bundle;
+import android.widget.TextView;
+
+import com.evmebex.javaqr.R;
+
+import base.BaseActivity;
+
+import config.ActivityConfigurator;
+
+import ui.PreferenceClickListener;
+
+import adapter.ActionClickListener;
+
+import prefs.PreferenceStore;
+
+/**
+ * Screen offering an update or cancel choice. The cancel listener receives the same
+ * PreferenceStore that supplied the configuration.
+ */
+public final class NewVersionActivity extends BaseActivity {
+    public static final int INITIAL_VALUE = 0;
+
+
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+
+        setContentView(R.layout.activity_new_version);
+        PreferenceStore _sharedPreferences = new PreferenceStore(this);
+        // This runs after setContentView, so the configurator works on an already inflated layout.
+        new ActivityConfigurator(10).configure(_sharedPreferences.getConfiguration(), this);
+
+        TextView txtCancel = findViewById(R.id.cancel_button);
+        TextView txtUpdate = findViewById(R.id.buttonUpdate);
+        txtCancel.setOnClickListener(new PreferenceClickListener(_sharedPreferences, this, 3));
+        txtUpdate.setOnClickListener(new ActionClickListener(this, 8));
+    }
+}

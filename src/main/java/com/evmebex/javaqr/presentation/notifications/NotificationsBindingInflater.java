@@ -1,0 +1,59 @@
+package com.evmebex.javaqr.presentation.notifications;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.evmebex.javaqr.R;
+
+import viewfinder.ViewLookup;
+
+import checks.Checks;
+
+import callbacks.Callback3;
+
+import databinding.FragmentNotificationsBinding;
+
+import functions.ReferenceFunction;
+
+/**
+ * Inflates fragment_notifications and builds its binding. It fails with a named
+ * NullPointerException if a required child view is absent.
+ */
+public final class NotificationsBindingInflater extends ReferenceFunction implements Callback3 {
+    public static final NotificationsBindingInflater INSTANCE = new NotificationsBindingInflater();
+
+    public NotificationsBindingInflater() {
+        super(3, FragmentNotificationsBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lcom/evmebex/javaqr/databinding/FragmentNotificationsBinding;");
+    }
+
+    @Override
+    public final Object invoke(Object p0, Object p1, Object p2) {
+        LayoutInflater layoutInflater = (LayoutInflater) p0;
+        ViewGroup viewGroup = (ViewGroup) p1;
+        boolean b = (Boolean) p2;
+        Checks.checkNotNullParameter(layoutInflater, "p0");
+        // Inflated without attaching and added by hand when the flag is true. A true flag
+        // therefore needs a non-null parent.
+        View view = layoutInflater.inflate(R.layout.fragment_notifications, viewGroup, false);
+        if (b) {
+            viewGroup.addView(view);
+        }
+        // i always holds the ID being looked up, so the exception names the first missing view.
+        int i = R.id.recycler_notifications;
+        RecyclerView recyclerView = (RecyclerView) ViewLookup.findChildViewById(view, R.id.recycler_notifications);
+        if (recyclerView != null) {
+            i = R.id.textView37;
+            TextView textView = (TextView) ViewLookup.findChildViewById(view, R.id.textView37);
+            if (textView != null) {
+                return new FragmentNotificationsBinding((FrameLayout) view, recyclerView, textView);
+            }
+        }
+        // Reached when either the recycler or the text view is missing from the layout.
+        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(i)));
+    }
+}

@@ -1,0 +1,106 @@
+package com.evmebex.javaqr.presentation.notifications;
+
+import coroutines.CoroutineLauncher;
+
+import android.app.Dialog;
+import android.content.Context;
+import android.graphics.drawable.ColorDrawable;
+import android.os.Bundle;
+import android.view.View;
+import android.view.Window;
+
+import androidx.annotation.NonNull;
+import androidx.fragment.app.FragmentViewModelLazyKt;
+import androidx.lifecycle.ViewModelLazy;
+
+import checks.Checks;
+
+import com.evmebex.javaqr.R;
+
+import databinding.FragmentNotificationsBinding;
+
+import dialogs.LoadingDialog;
+
+import extensions.AppUpdateManagerHolder;
+
+import lazyinit.LazyProvider;
+
+import lazyvalue.LazyValue;
+
+import ui.NotificationsAdapter;
+
+import functions.ClassReferences;
+
+import notificationsbase.BaseNotificationsFragment;
+import notifications.GetNotificationsCoroutine;
+import notifications.ListenToEventsCoroutine;
+
+import scopes.ViewModelScopes;
+
+/**
+ * Notifications list screen. A signed-in user gets a blocking loading dialog and a fetch. Anyone
+ * else is routed to the unauthorized dialog.
+ */
+public final class NotificationsFragment extends BaseNotificationsFragment<FragmentNotificationsBinding> {
+    public final ViewModelLazy viewModel;
+    public final NotificationsAdapter adapter;
+
+    public NotificationsFragment() {
+        super(NotificationsBindingInflater.INSTANCE);
+        FragmentOwnerProvider ownerProvider = new FragmentOwnerProvider(this);
+        LazyValue lazy = LazyProvider.lazy(new ViewModelStoreOwnerProvider(ownerProvider));
+        // The view model is created on the first getValue. It is scoped to this fragment, because
+        // the owner provider returns this fragment.
+        viewModel = (ViewModelLazy) FragmentViewModelLazyKt.createViewModelLazy(this,
+                ClassReferences.kotlinClass(NotificationsViewModel.class),
+                new ViewModelStoreProvider(lazy),
+                new CreationExtrasProvider(lazy),
+                new ViewModelFactoryProvider(this, lazy));
+        adapter = new NotificationsAdapter();
+    }
+
+    @Override
+    public final void onViewCreated(@NonNull View view) {
+        Checks.checkNotNullParameter(view, "view");
+        // A null user means no fetch starts and no event collection begins. Navigation goes to the
+        // unauthorized dialog instead.
+        if (getPreferences().getUser() != null) {
+            Context context = b0();
+            (LoadingDialog.dialog = new Dialog(context)).requestWindowFeature(1);
+            Dialog dialog = LoadingDialog.dialog;
+            Checks.checkNotNull(dialog);
+            dialog.setContentView(R.layout.layout_loading_screen);
+            dialog = LoadingDialog.dialog;
+            Checks.checkNotNull(dialog);
+            Window window = dialog.getWindow();
+            Checks.checkNotNull(window);
+            // Colour 0 is fully transparent, so only the loading layout itself is visible.
+            window.setBackgroundDrawable(new ColorDrawable(0));
+            dialog = LoadingDialog.dialog;
+            Checks.checkNotNull(dialog);
+            // Back presses and outside touches cannot dismiss it. Code elsewhere has to close it.
+            dialog.setCancelable(false);
+            try {
+                dialog = LoadingDialog.dialog;
+                Checks.checkNotNull(dialog);
+                dialog.show();
+            } catch (Exception ignored) {
+                // a failure to show the loading dialog is ignored
+            }
+            NotificationsViewModel notificationsViewModel = (NotificationsViewModel) viewModel.getValue();
+            // The fetch runs in the view model's scope on the background dispatcher, not on the
+            // main thread.
+            CoroutineLauncher.launch(ViewModelScopes.scopeOf(notificationsViewModel), notificationsViewModel.dispatcherProvider.background(), 0, new GetNotificationsCoroutine(notificationsViewModel, null), 2);
+            // Event collection waits until the fragment is at least STARTED and suspends whenever
+            // it drops below that state.
+            AppUpdateManagerHolder.getLifecycleScope(this).launchWhenStarted(new ListenToEventsCoroutine(this, null));
+        } else {
+            AppUpdateManagerHolder.findNavController(this).navigate(R.id.action_notificationsFragment_to_unathorizedDialog, new Bundle(), null);
+        }
+        FragmentNotificationsBinding binding = (FragmentNotificationsBinding) this.binding;
+        Checks.checkNotNull(binding);
+        // The adapter is attached in both branches, even when navigating to the unauthorized
+        // dialog.
+        binding.recyclerNotifications.setAdapter(adapter);
+    }
+}

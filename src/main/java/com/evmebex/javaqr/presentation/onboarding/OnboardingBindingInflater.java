@@ -1,0 +1,126 @@
+package com.evmebex.javaqr.presentation.onboarding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.AppCompatButton;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.constraintlayout.widget.Guideline;
+
+import com.facebook.login.widget.LoginButton;
+import com.evmebex.javaqr.R;
+
+import viewfinder.ViewLookup;
+
+import checks.Checks;
+
+import callbacks.Callback3;
+
+import databinding.FragmentOnboardingBinding;
+
+import functions.ReferenceFunction;
+
+/**
+ * Inflates fragment_onboarding and checks that every required view is present. Only the root, both
+ * frames, the login button and the skip text are kept in the binding.
+ */
+public final class OnboardingBindingInflater extends ReferenceFunction implements Callback3 {
+    public static final OnboardingBindingInflater INSTANCE = new OnboardingBindingInflater();
+
+    public OnboardingBindingInflater() {
+        super(3, FragmentOnboardingBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lcom/evmebex/javaqr/databinding/FragmentOnboardingBinding;");
+    }
+
+    @Override
+    public final Object invoke(Object p0, Object p1, Object p2) {
+        LayoutInflater layoutInflater = (LayoutInflater) p0;
+        ViewGroup viewGroup = (ViewGroup) p1;
+        boolean b = (Boolean) p2;
+        Checks.checkNotNullParameter(layoutInflater, "p0");
+        // Inflated without attaching and added by hand when the flag is true. A true flag needs a
+        // non-null parent.
+        View view = layoutInflater.inflate(R.layout.fragment_onboarding, viewGroup, false);
+        if (b) {
+            viewGroup.addView(view);
+        }
+        // i holds the top-level ID being checked and i2 an ID inside include3. The failing lookup
+        // decides which resource name appears in the message.
+        int i = R.id.FB_login_button;
+        l:
+        {
+            // The Facebook LoginButton, the guideline and the images are checked for presence only
+            // and are not stored in the binding.
+            if ((LoginButton) ViewLookup.findChildViewById(view, R.id.FB_login_button) != null) {
+                i = R.id.frameLayoutFacebook;
+                FrameLayout frameLayout = (FrameLayout) ViewLookup.findChildViewById(view, R.id.frameLayoutFacebook);
+                if (frameLayout != null) {
+                    i = R.id.frameLayoutGoogle;
+                    FrameLayout frameLayout2 = (FrameLayout) ViewLookup.findChildViewById(view, R.id.frameLayoutGoogle);
+                    if (frameLayout2 != null) {
+                        i = R.id.guideline2;
+                        if ((Guideline) ViewLookup.findChildViewById(view, R.id.guideline2) != null) {
+                            i = R.id.imageView7;
+                            if ((ImageView) ViewLookup.findChildViewById(view, R.id.imageView7) != null) {
+                                i = R.id.imageViewFacebook;
+                                if ((ImageView) ViewLookup.findChildViewById(view, R.id.imageViewFacebook) != null) {
+                                    i = R.id.include3;
+                                    // include3 is searched as its own subtree. Its guideline,
+                                    // images, linear layout and text are looked up under view1,
+                                    // not under the root.
+                                    View view1 = ViewLookup.findChildViewById(view, R.id.include3);
+                                    if (view1 != null) {
+                                        int i2 = R.id.guideline3;
+                                        if ((Guideline) ViewLookup.findChildViewById(view1, R.id.guideline3) != null) {
+                                            i2 = R.id.imageView3;
+                                            if ((ImageView) ViewLookup.findChildViewById(view1, R.id.imageView3) != null) {
+                                                i2 = R.id.imageView4;
+                                                if ((ImageView) ViewLookup.findChildViewById(view1, R.id.imageView4) != null) {
+                                                    i2 = R.id.linearLayout;
+                                                    if ((LinearLayout) ViewLookup.findChildViewById(view1, R.id.linearLayout) != null) {
+                                                        i2 = R.id.textView3;
+                                                        if ((TextView) ViewLookup.findChildViewById(view1, R.id.textView3) != null) {
+                                                            // The included root must be a ConstraintLayout.
+                                                            // Otherwise this throws ClassCastException instead
+                                                            // of the missing-view message.
+                                                            ConstraintLayout includedLayout = (ConstraintLayout) view1;
+                                                            i = R.id.login_button;
+                                                            AppCompatButton appCompatButton = (AppCompatButton) ViewLookup.findChildViewById(view, R.id.login_button);
+                                                            if (appCompatButton != null) {
+                                                                i = R.id.skipLogin;
+                                                                TextView textView = (TextView) ViewLookup.findChildViewById(view, R.id.skipLogin);
+                                                                if (textView != null) {
+                                                                    // Here the root must be a ConstraintLayout, whereas
+                                                                    // the notifications binding expects a FrameLayout
+                                                                    // root.
+                                                                    return new FragmentOnboardingBinding((ConstraintLayout) view, frameLayout, frameLayout2, appCompatButton, textView);
+                                                                }
+                                                            }
+                                                            // A missing login button or skip text leaves the
+                                                            // block and reaches the outer throw, with i naming
+                                                            // that view.
+                                                            break l;
+                                                        }
+                                                    }
+                                                }
+                                            }
+                                        }
+                                        // A missing child of include3 is reported through view1's
+                                        // resources, using i2.
+                                        throw new NullPointerException("Missing required view with ID: ".concat(view1.getResources().getResourceName(i2)));
+                                    }
+                                }
+                            }
+                        }
+                    }
+                }
+            }
+        }
+        // Any missing top-level view ends here, named by i.
+        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(i)));
+    }
+}

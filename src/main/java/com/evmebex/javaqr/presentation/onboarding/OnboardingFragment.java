@@ -1,0 +1,76 @@
+package com.evmebex.javaqr.presentation.onboarding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.fragment.app.FragmentViewModelLazyKt;
+import androidx.lifecycle.ViewModelLazy;
+
+import adapter.ActionClickListener;
+
+import checks.Checks;
+
+import clicks.ClickDispatcher;
+
+import extensions.AppUpdateManagerHolder;
+
+import lazyinit.LazyProvider;
+
+import lazyvalue.LazyValue;
+
+import app.onboarding.OnboardingListenToEvents;
+
+import deferred.DeferredClickListener;
+
+import databinding.FragmentOnboardingBinding;
+
+import functions.ClassReferences;
+
+import onboardingbase.BaseOnboardingFragment;
+
+import routing.RoutedClickListener;
+
+/**
+ * Onboarding screen with skip, Facebook, Google and login actions. Its view model is scoped to
+ * this fragment, the same way as in notifications.
+ */
+public final class OnboardingFragment extends BaseOnboardingFragment<FragmentOnboardingBinding> {
+    public static final int INITIAL_VALUE = 0;
+    public final ViewModelLazy viewModel;
+
+
+    public OnboardingFragment(){
+        super(OnboardingBindingInflater.INSTANCE);
+        FragmentOwnerProvider ownerProvider = new FragmentOwnerProvider(this);
+        LazyValue lazy = LazyProvider.lazy(new ViewModelStoreOwnerProvider(ownerProvider));
+        viewModel = (ViewModelLazy) FragmentViewModelLazyKt.createViewModelLazy(this,
+                ClassReferences.kotlinClass(OnboardingViewModel.class),
+                new ViewModelStoreProvider(lazy),
+                new CreationExtrasProvider(lazy),
+                new ViewModelFactoryProvider(this, lazy));
+}
+    @Override
+    public final void onViewCreated(@NonNull View view) {
+        Checks.checkNotNullParameter(view, "view");
+        // Event collection runs only while the fragment is at least STARTED.
+        AppUpdateManagerHolder.getLifecycleScope(this).launchWhenStarted(new OnboardingListenToEvents(this, null));
+        // The binding is re-read and null-checked before each listener is set. It is null outside
+        // the view's lifetime.
+        FragmentOnboardingBinding binding = (FragmentOnboardingBinding) this.binding;
+        Checks.checkNotNull(binding);
+        // Each control gets its own listener class, which receives this fragment and a fixed
+        // number.
+        binding.skipLogin.setOnClickListener(new RoutedClickListener(this, 4));
+        binding = (FragmentOnboardingBinding) this.binding;
+        Checks.checkNotNull(binding);
+        binding.frameLayoutFacebook.setOnClickListener(new ActionClickListener(this, 9));
+        binding = (FragmentOnboardingBinding) this.binding;
+        Checks.checkNotNull(binding);
+        binding.frameLayoutGoogle.setOnClickListener(new DeferredClickListener(this,6));
+        binding = (FragmentOnboardingBinding) this.binding;
+        Checks.checkNotNull(binding);
+        binding.loginButton.setOnClickListener(new ClickDispatcher(this ,10));
+    }
+
+
+}

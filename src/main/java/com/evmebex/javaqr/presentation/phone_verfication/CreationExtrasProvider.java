@@ -1,0 +1,37 @@
+package com.evmebex.javaqr.presentation.phone_verfication;
+
+import androidx.fragment.app.FragmentViewModelLazyKt;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.CreationExtras;
+
+import kotlin.Lazy;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+public final class CreationExtrasProvider extends Lambda implements Function0<CreationExtras> {
+    public final Lazy $owner$delegate;
+
+    public CreationExtrasProvider(final Lazy $owner$delegate) {
+        super(0);
+        this.$owner$delegate = $owner$delegate;
+    }
+
+    @Override
+    public final CreationExtras invoke() {
+        final ViewModelStoreOwner owner = FragmentViewModelLazyKt.access$viewModels$lambda$1(this.$owner$delegate);
+        CreationExtras extras = null;
+        final HasDefaultViewModelProviderFactory factoryOwner;
+        // An owner without a default factory, or one returning null extras, yields
+        // CreationExtras.Empty. Creation therefore never receives null extras.
+        if (owner instanceof HasDefaultViewModelProviderFactory) {
+            factoryOwner = (HasDefaultViewModelProviderFactory) owner;
+        } else {
+            factoryOwner = null;
+        }
+        if (factoryOwner != null) {
+            extras = factoryOwner.getDefaultViewModelCreationExtras();
+        }
+        return extras == null ? CreationExtras.Empty.INSTANCE : extras;
+    }
+}

@@ -1,0 +1,163 @@
+package com.evmebex.javaqr.presentation.phone_verfication;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.FragmentViewModelLazyKt;
+import androidx.lifecycle.ViewModelLazy;
+import androidx.navigation.NavArgsLazy;
+
+import app.activity.ClickDispatcher;
+import app.databinding.FragmentPhoneVerificationBinding;
+import app.listeners.DeferredClickListener;
+import app.phoneverification.jobs.BaseBindingFragment;
+import app.phoneverification.jobs.ListenToEventsCoroutine;
+import app.phoneverification.jobs.ListenToTimerCoroutine;
+import app.phoneverification.jobs.PhoneVerificationArgs;
+import app.phoneverification.jobs.PhoneVerificationCallbacks;
+import app.phoneverification.jobs.PinTextWatcher;
+import app.phoneverification.jobs.ResendTimer;
+import app.scope.AppUpdateManagerHolder;
+
+import authapi.PendingPhoneVerifications;
+import authimpl.VerifyPhoneNumberListener;
+
+import com.google.android.gms.common.internal.Preconditions;
+import com.google.android.gms.tasks.TaskExecutors;
+import com.google.firebase.auth.FirebaseAuth;
+import com.evmebex.javaqr.data.remote.requests.AuthRequest;
+
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
+
+import java.util.Objects;
+import java.util.concurrent.Executor;
+import java.util.concurrent.TimeUnit;
+
+/**
+ * Verification screen: when its view is created it starts phone-number verification, starts the
+ * resend countdown and wires the PIN field, resend link and verify button.
+ */
+public final class PhoneVerificationFragment
+        extends BaseBindingFragment<FragmentPhoneVerificationBinding> {
+
+    /**
+     * Arguments are read from the fragment's Bundle on first access, and ArgumentsProvider throws
+     * if the fragment has none.
+     */
+    public final NavArgsLazy navArgs = new NavArgsLazy<>(
+            Reflection.getOrCreateKotlinClass(PhoneVerificationArgs.class),
+            new ArgumentsProvider(this)
+    );
+
+    public static final int DEFAULT_VALUE = 0;
+
+    public PhoneVerificationFragment() {
+        super(BindingInflater.INSTANCE);
+        final FragmentProvider fragmentProvider = new FragmentProvider(this);
+        // one shared owner lazy backs the store, extras and factory providers
+        final Lazy ownerLazy = LazyKt.lazy(new OwnerProvider(fragmentProvider));
+        // The view model resolves on the first getViewModel() call and is scoped to this
+        // fragment's own store, since FragmentProvider returns the fragment itself.
+        viewModelLazy = (ViewModelLazy) FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(PhoneVerificationViewModel.class),
+                new ViewModelStoreProvider(ownerLazy),
+                new CreationExtrasProvider(ownerLazy),
+                new FactoryProvider(this, ownerLazy)
+        );
+    }
+
+    public final PhoneVerificationViewModel getViewModel() {
+        return (PhoneVerificationViewModel) this.viewModelLazy.getValue();
+    }
+
+    public final PhoneVerificationArgs getNavArgs() {
+        return (PhoneVerificationArgs) this.navArgs.getValue();
+    }
+
+    public AuthRequest authRequest;
+
+    /**
+     * Throws if read before onViewCreated assigns authRequest.
+     */
+    public final AuthRequest getAuthRequest() {
+        final AuthRequest request = authRequest;
+        if (request == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("authRequest");
+            throw null;
+        } else {
+            return request;
+        }
+    }
+
+    public final ViewModelLazy viewModelLazy;
+
+    @Override
+    public final void onViewCreated(final View view) {
+        Intrinsics.checkNotNullParameter(view, "view");
+
+        AppUpdateManagerHolder.scopeOf(this).launch(new ListenToEventsCoroutine(this, null));
+        AppUpdateManagerHolder.scopeOf(this).launch(new ListenToTimerCoroutine(this, null));
+
+        final PhoneVerificationViewModel viewModel = getViewModel();
+        final long timeoutMillis = viewModel.timeoutMillis;
+        // The countdown length comes from the view model, 60000 ms by default. It is stored on the
+        // view model so onCleared can cancel it.
+        viewModel.countDownTimer = new ResendTimer(viewModel, timeoutMillis).start();
+
+        // Flow types 1 and 3 send no first or last name. Every other flow copies both names from
+        // the arguments as strings.
+        authRequest = getNavArgs().getFlowType() != 1 && getNavArgs().getFlowType() != 3 ? new AuthRequest(String.valueOf(getNavArgs().getRequest().getFirstName()), String.valueOf(getNavArgs().getRequest().getLastName()), null, null, null, getNavArgs().getRequest().getCountryCode(), getNavArgs().getRequest().getMobile(), this.getAppPreferences().getDeviceToken(), null, 284, null) : new AuthRequest(null, null, null, null, null, getNavArgs().getRequest().getCountryCode(), getNavArgs().getRequest().getMobile(), this.getAppPreferences().getDeviceToken(), null, 287, null);
+
+        final PhoneVerificationViewModel viewModel1 = getViewModel();
+        String mobile = getAuthRequest().getMobile();
+        String countryCode = "";
+        // A null mobile or country code becomes empty, so the number below never contains the text
+        // "null".
+        if (mobile == null) {
+            mobile = "";
+        }
+        final String requestCountryCode = getAuthRequest().getCountryCode();
+        if (requestCountryCode != null) {
+            countryCode = requestCountryCode;
+        }
+        final FragmentActivity activity = this.requireActivity();
+        final PhoneVerificationCallbacks callbacks = new PhoneVerificationCallbacks(viewModel1, countryCode, mobile);
+        final FirebaseAuth firebaseAuth = viewModel1.firebaseAuth;
+        Objects.requireNonNull(firebaseAuth, "null reference");
+        // Country code "44" and mobile "7700900123" give "+447700900123".
+        final String phoneNumber = "+" + countryCode + mobile;
+        final Long timeout = 60L;
+        final TimeUnit unit = TimeUnit.SECONDS;
+        // Converting seconds to seconds leaves 60, which is inside the 0 to 120 range checked
+        // below.
+        final Long timeoutSeconds = unit.convert(timeout.longValue(), unit);
+        Preconditions.checkNotNull(timeoutSeconds, "You must specify an auto-retrieval timeout; please call #setTimeout()");
+        final Executor executor = TaskExecutors.MAIN_THREAD;
+        if (timeoutSeconds < 0L || timeoutSeconds > 120L) {
+            throw new IllegalArgumentException("We only support 0-120 seconds for sms-auto-retrieval timeout");
+        }
+        // The "+" prefix means this check always passes.
+        Preconditions.checkNotEmpty(phoneNumber, "The given phoneNumber is empty. Please set a non-empty phone number with #setPhoneNumber()");
+        Preconditions.checkNotEmpty(phoneNumber);
+        final long timeoutValue = timeoutSeconds;
+        // When reattach returns true, no new verification request is started for this number.
+        if (!PendingPhoneVerifications.reattach(phoneNumber, callbacks, activity, executor)) {
+            firebaseAuth.m.a(firebaseAuth, phoneNumber, activity, firebaseAuth.e()).b(new VerifyPhoneNumberListener(firebaseAuth, phoneNumber, timeoutValue, callbacks, activity, executor));
+        }
+
+        FragmentPhoneVerificationBinding binding = (FragmentPhoneVerificationBinding) this.binding;
+
+        TextView textPin = binding.textPin;
+        textPin.addTextChangedListener(new PinTextWatcher(this));
+
+        binding = (FragmentPhoneVerificationBinding) this.binding;
+        binding.textViewResendOtp.setOnClickListener(new DeferredClickListener(this, 7));
+
+        binding = (FragmentPhoneVerificationBinding) this.binding;
+        binding.buttonverify.setOnClickListener(new ClickDispatcher(this, 11));
+    }
+
+}

@@ -1,0 +1,25 @@
+package com.evmebex.javaqr.presentation.register;
+
+import androidx.fragment.app.Fragment;
+
+import functions.Function0;
+
+import internal.Lambda;
+
+/**
+ * Supplies the fragment itself as the view model store owner. It is invoked only when the owner
+ * lazy is first read.
+ */
+public final class OwnerProvider extends Lambda implements Function0 {
+    public final Fragment $this_viewModels;
+
+    public OwnerProvider(Fragment fragment) {
+        super(0);
+        this.$this_viewModels = fragment;
+    }
+
+    @Override // functions.Function0
+    public final Object invoke() {
+        return this.$this_viewModels;
+    }
+}

@@ -1,0 +1,65 @@
+package com.evmebex.javaqr.presentation.register;
+
+import android.view.View;
+
+import androidx.fragment.app.FragmentViewModelLazyKt;
+import androidx.lifecycle.ViewModelLazy;
+
+import activity.ClickDispatcher;
+import databinding.FragmentRegisterBinding;
+
+import com.evmebex.javaqr.data.remote.requests.AuthRequest;
+
+import appupdate.AppUpdateManagerHolder;
+
+import lazy.Lazy;
+import lazyinit.LazyFactory;
+
+import listeners.ViewClickListener;
+
+import presentation.ClickHandler;
+
+import register.BaseBindingFragment;
+import register.RegisterEventsContinuation;
+
+import intrinsics.Intrinsics;
+
+import internal.Reflection;
+
+/**
+ * Register screen. The binding comes from BindingInflater and is read through this.binding, which
+ * is null-checked before each use.
+ */
+public final class RegisterFragment extends BaseBindingFragment<FragmentRegisterBinding> {
+    public static final int DEFAULT_ARG = 0;
+    public AuthRequest authRequest;
+    public final ViewModelLazy viewModel;
+
+    public RegisterFragment() {
+        super(BindingInflater.INSTANCE);
+        // The view model store owner is resolved lazily from this fragment.
+        OwnerProvider ownerProvider = new OwnerProvider(this);
+        Lazy owner = LazyFactory.create(new StoreOwnerProvider(ownerProvider));
+        // Nothing is built here. The view model is created on first access to viewModel, using the
+        // fragment's store, creation extras and factory.
+        viewModel = (ViewModelLazy) FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(RegisterViewModel.class), new ViewModelStoreProvider(owner), new CreationExtrasProvider(owner), new FactoryProvider(this, owner));
+    }
+
+    @Override
+    public final void onViewCreated(View view) {
+        Intrinsics.checkNotNullParameter(view, "view");
+        // Event collection is registered before any click listener is attached.
+        AppUpdateManagerHolder.scopeOf(this).launchWhenStarted(new RegisterEventsContinuation(this, null));
+        // A null binding fails here with an exception rather than leaving the buttons without
+        // listeners.
+        FragmentRegisterBinding fragmentRegisterBinding = (FragmentRegisterBinding) this.binding;
+        Intrinsics.checkNotNull(fragmentRegisterBinding);
+        fragmentRegisterBinding.buttonRegister.setOnClickListener(new ClickDispatcher(this, 12));
+        FragmentRegisterBinding fragmentRegisterBinding2 = (FragmentRegisterBinding) this.binding;
+        Intrinsics.checkNotNull(fragmentRegisterBinding2);
+        fragmentRegisterBinding2.privacyButton.setOnClickListener(new ClickHandler(this, 5));
+        FragmentRegisterBinding fragmentRegisterBinding3 = (FragmentRegisterBinding) this.binding;
+        Intrinsics.checkNotNull(fragmentRegisterBinding3);
+        fragmentRegisterBinding3.termsButton.setOnClickListener(new ViewClickListener(this, 10));
+    }
+}

@@ -1,0 +1,121 @@
+package com.evmebex.javaqr.presentation.register;
+
+import android.support.v4.media.b_2;
+
+import androidx.lifecycle.ViewModel;
+
+import flow.EventStream;
+import flow.EventStreams;
+import profile.ProfileRepository;
+
+import com.evmebex.javaqr.domian.model.User;
+
+import coroutines.CoroutineDispatchers;
+
+import intrinsics.Intrinsics;
+
+/**
+ * Publishes register screen events through _events.
+ */
+public final class RegisterViewModel extends ViewModel {
+    public final EventStream _eventFlow;
+    public final EventStream _events;
+    public final CoroutineDispatchers dispatchers;
+    public final ProfileRepository repository;
+
+    public RegisterViewModel(CoroutineDispatchers dispatchers, ProfileRepository repository) {
+        Intrinsics.checkNotNullParameter(dispatchers, "dispatchers");
+        this.dispatchers = dispatchers;
+        // repository is not null-checked, unlike dispatchers, so a null repository is accepted at
+        // construction.
+        this.repository = repository;
+        this._events = (EventStream) EventStreams.create(0, null, 7);
+        // _eventFlow is the same object as _events, not a copy. Anything emitted on one is seen by
+        // collectors of the other.
+        this._eventFlow = this._events;
+    }
+
+    /**
+     * Dismissed, Idle and Loading are singletons with no data and compare by identity.
+     */
+    public static abstract class Event {
+
+        public static final class Dismissed extends Event {
+            public static final Dismissed INSTANCE = new Dismissed();
+        }
+
+        public static final class Idle extends Event {
+            public static final Idle INSTANCE = new Idle();
+        }
+
+        public static final class Loading extends Event {
+            public static final Loading INSTANCE = new Loading();
+        }
+
+        /**
+         * Equality and hash depend only on user. equals treats two null users as equal, but
+         * hashCode throws NullPointerException when user is null.
+         */
+        public static final class RegisteredEvent extends Event {
+            public final User user;
+
+            @Override
+            public final boolean equals(Object obj) {
+                if (this == obj) {
+                    return true;
+                }
+                if (!(obj instanceof RegisteredEvent)) {
+                    return false;
+                }
+                return Intrinsics.areEqual(this.user, ((RegisteredEvent) obj).user);
+            }
+
+            @Override
+            public final int hashCode() {
+                return this.user.hashCode();
+            }
+
+            @Override
+            public final String toString() {
+                return b_2.a("RegisteredEvent(user=").append(this.user).append(')').toString();
+            }
+
+            public RegisteredEvent(User user) {
+                this.user = user;
+            }
+        }
+
+        /**
+         * Follows the same rules as RegisteredEvent, keyed on error. Two events are equal when
+         * their exceptions are equal, which for most exception types means the same instance.
+         */
+        public static final class RegisteredEventError extends Event {
+            public final Exception error;
+
+            @Override
+            public final boolean equals(Object obj) {
+                if (this == obj) {
+                    return true;
+                }
+                if (!(obj instanceof RegisteredEventError)) {
+                    return false;
+                }
+                return Intrinsics.areEqual(this.error, ((RegisteredEventError) obj).error);
+            }
+
+            @Override
+            public final int hashCode() {
+                return this.error.hashCode();
+            }
+
+            @Override
+            public final String toString() {
+                return b_2.a("RegisteredEventError(error=").append(this.error).append(')').toString();
+            }
+
+            public RegisteredEventError(Exception error) {
+                this.error = error;
+            }
+        }
+    }
+}

@@ -1,0 +1,27 @@
+package com.evmebex.javaqr.presentation.register;
+
+import changephone.LazyHelper;
+
+import lazy.Lazy;
+
+import functions.Function0;
+
+import internal.Lambda;
+
+/**
+ * Supplies the view model store from the shared owner lazy. This way the store, extras and factory
+ * all come from one owner.
+ */
+public final class ViewModelStoreProvider extends Lambda implements Function0 {
+    public final Lazy $owner$delegate;
+
+    public ViewModelStoreProvider(Lazy lazy) {
+        super(0);
+        this.$owner$delegate = lazy;
+    }
+
+    @Override // functions.Function0
+    public final Object invoke() {
+        return LazyHelper.get(this.$owner$delegate, "owner.viewModelStore");
+    }
+}

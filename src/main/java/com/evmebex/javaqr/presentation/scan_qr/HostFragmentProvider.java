@@ -1,0 +1,23 @@
+package com.evmebex.javaqr.presentation.scan_qr;
+
+import androidx.fragment.app.Fragment;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Returns the same fragment it was given. It is the source of the store owner for MainViewModel.
+ */
+public final class HostFragmentProvider extends Lambda implements Function0 {
+    public final Fragment fragment;
+
+    public HostFragmentProvider(Fragment fragment) {
+        super(0);
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final Object invoke() {
+        return this.fragment;
+    }
+}

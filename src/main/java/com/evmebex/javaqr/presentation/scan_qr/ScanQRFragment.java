@@ -1,0 +1,141 @@
+package com.evmebex.javaqr.presentation.scan_qr;
+
+import android.app.Activity;
+import android.util.DisplayMetrics;
+import android.view.Display;
+import android.view.View;
+import android.view.WindowManager;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.FragmentViewModelLazyKt;
+import androidx.lifecycle.ViewModelLazy;
+import androidx.navigation.NavArgsLazy;
+
+import callbacks.CameraPermissionCallback;
+
+import click.DeferredClickListener;
+
+import com.budiyev.android.codescanner.CodeScanner;
+import com.evmebex.javaqr.presentation.MainViewModel;
+
+import databinding.FragmentScanQRBinding;
+
+import decode.DecodeResultListener;
+
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.jvm.internal.Reflection;
+
+import overlay.OverlayController;
+
+import permissions.PermissionRequester;
+
+import scanqr.BaseFragment;
+import scanqr.ScanArgs;
+import scanqr.ScanResultCollector;
+import scanqr.ShopCollector;
+
+import scope.AppUpdateManagerHolder;
+
+/**
+ * Screen that runs the QR camera scanner. Its view binding is built by ViewBindingInflater, and it
+ * reads two view models and navigation arguments lazily.
+ */
+public final class ScanQRFragment extends BaseFragment<FragmentScanQRBinding> {
+    public final NavArgsLazy navArgs;
+
+    public CodeScanner codeScanner;
+
+    public final ViewModelLazy scanViewModel;
+
+    public final ViewModelLazy mainViewModel;
+    public static final int initialValue = 0;
+    public int flashOffset;
+
+    @Override
+    public final void onPause() {
+        // codeScanner is assigned in W, so if W has not run yet it is still null and this call
+        // throws NullPointerException. The scanner call comes before super.onPause.
+        codeScanner.b();
+        super.onPause();
+    }
+
+    @Override
+    public final void onResume() {
+        super.onResume();
+        // The order is the reverse of onPause: super.onResume runs first, then the scanner.
+        codeScanner.h();
+    }
+
+    @Override
+    public final void W(View view) {
+        // Both collectors are launched on the scope returned by
+        // AppUpdateManagerHolder.scopeOf(this).
+        AppUpdateManagerHolder.scopeOf(this).launch(new ScanResultCollector(this, null));
+        AppUpdateManagerHolder.scopeOf(this).launch(new ShopCollector(this, null));
+        // The metrics stay at their zero defaults if there is no activity, window manager or
+        // display. In that case width is 0 and the padding below is 0.
+        DisplayMetrics displayMetrics = new DisplayMetrics();
+        Activity activity = this.getActivity();
+        if (activity != null) {
+            WindowManager windowManager = activity.getWindowManager();
+            if (windowManager != null) {
+                Display display = windowManager.getDefaultDisplay();
+                if (display != null) {
+                    display.getMetrics(displayMetrics);
+                }
+            }
+        }
+
+        int width = displayMetrics.widthPixels;
+        ((FragmentScanQRBinding) this.binding).scannerView.setFlashButtonPaddingHorizontal(width / 2);
+        FragmentActivity permissionActivity = this.requireActivity();
+        (new PermissionRequester(permissionActivity)).permission("android.permission.CAMERA").request(new CameraPermissionCallback(this, 5));
+        Object scannerConstant = CodeScanner.G;
+        FragmentActivity scannerActivity = this.requireActivity();
+        // Each run of W builds a new scanner and replaces any earlier one in codeScanner.
+        codeScanner = new CodeScanner(scannerActivity, ((FragmentScanQRBinding) this.binding).scannerView);
+        CodeScanner scanner = codeScanner;
+        DecodeResultListener listener = new DecodeResultListener(this, 11);
+        // Set the decode listener under the scanner's lock
+        synchronized (scanner.a) {
+            scanner.q = listener;
+            // When t is set and r is present, the same listener is also stored on r's overlay, so
+            // both places hold one listener.
+            if (scanner.t) {
+                OverlayController controller = scanner.r;
+                if (controller != null) {
+                    controller.overlay.decodeListener = listener;
+                }
+            }
+        }
+
+        ((FragmentScanQRBinding) this.binding).scannerView.setOnClickListener(new DeferredClickListener(this, 8));
+    }
+
+    /**
+     * The view models are not created here. Only lazy wrappers are built, and the owner, store,
+     * extras and factory for each are resolved on first access.
+     */
+    public ScanQRFragment() {
+        super(ViewBindingInflater.INSTANCE);
+        FragmentProvider scanStoreOwner = new FragmentProvider(this);
+        Lazy scanOwnerLazy = LazyKt.lazy(new ScanStoreOwnerProvider(scanStoreOwner));
+        Fragment fragment = this;
+        this.scanViewModel = (ViewModelLazy) FragmentViewModelLazyKt.createViewModelLazy(fragment, Reflection.getOrCreateKotlinClass(ScanQRViewModel.class), new ScanStoreProvider(scanOwnerLazy), new ScanExtrasProvider(scanOwnerLazy), new ScanFactoryProvider(fragment, scanOwnerLazy));
+        HostFragmentProvider mainStoreOwner = new HostFragmentProvider(this);
+        Lazy mainOwnerLazy = LazyKt.lazy(new MainStoreOwnerProvider(mainStoreOwner));
+        this.mainViewModel = (ViewModelLazy) FragmentViewModelLazyKt.createViewModelLazy(fragment, Reflection.getOrCreateKotlinClass(MainViewModel.class), new MainStoreProvider(mainOwnerLazy), new MainExtrasProvider(mainOwnerLazy), new MainFactoryProvider(fragment, mainOwnerLazy));
+        // The arguments are read on first access. ArgumentsProvider throws if the fragment has no
+        // arguments bundle.
+        this.navArgs = new NavArgsLazy<>(Reflection.getOrCreateKotlinClass(ScanArgs.class), new ArgumentsProvider(fragment));
+    }
+
+    /**
+     * The first call creates or fetches the view model through the lazy wrapper.
+     */
+    public final ScanQRViewModel getScanViewModel() {
+        return (ScanQRViewModel) this.scanViewModel.getValue();
+    }
+}

@@ -1,0 +1,52 @@
+package com.evmebex.javaqr.presentation.search
+
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import core.CoroutineDispatchers
+import core.Resource
+import shops.ShopRepository
+import com.evmebex.javaqr.domian.model.Shop
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.launch
+
+class SearchViewModel(
+    private val dispatchers: CoroutineDispatchers,
+    private val shopRepository: ShopRepository
+) : ViewModel() {
+
+    sealed class SearchState {
+        object SearchLoading : SearchState()
+        object SearchError : SearchState()
+        object SearchEmpty : SearchState()
+        data class Success(val user: List<Shop>) : SearchState()
+    }
+
+    private val stateChannel = MutableSharedFlow<SearchState>()
+    val stateFlow = stateChannel
+
+    /**
+     * Runs an unfiltered search at creation; with no replay, these states are lost unless a
+     * collector is already subscribed.
+     */
+    init { getShops("") }
+
+    /**
+     * Loading is emitted before the repository runs, so it may arrive twice. An empty list maps to
+     * SearchEmpty; a Success with null data throws.
+     */
+    fun getShops(shopData: String) {
+        viewModelScope.launch(dispatchers.io) {
+            stateChannel.emit(SearchState.SearchLoading)
+            shopRepository.invokeCoroutine(shopData).collect { result ->
+                when (result) {
+                    is Resource.Success -> if (result.data?.isEmpty() == true) stateChannel.emit(
+                        SearchState.SearchEmpty
+                    )
+                    else stateChannel.emit(SearchState.Success(result.data!!))
+                    is Resource.Loading -> stateChannel.emit(SearchState.SearchLoading)
+                    is Resource.Error -> stateChannel.emit(SearchState.SearchError)
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,42 @@
+package com.evmebex.javaqr.presentation.select_lang;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentViewModelLazyKt;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelStoreOwner;
+
+import functions.NoArgFunction;
+
+import functionsupport.ArityLambda;
+
+import lazyref.LazyValue;
+
+/**
+ * Supplies the factory that constructs the view model when the store does not already hold one.
+ */
+public final class SelectLanguageFactoryProvider extends ArityLambda implements NoArgFunction {
+    public final Fragment fragment;
+
+    public final LazyValue ownerLazy;
+
+    public SelectLanguageFactoryProvider(Fragment fragment, LazyValue lazy) {
+        super(0);
+        this.fragment = fragment;
+        this.ownerLazy = lazy;
+    }
+
+    // Prefers the owner's default factory, else the fragment's own
+    @Override
+    public final Object invoke() {
+        ViewModelStoreOwner owner = FragmentViewModelLazyKt.b(this.ownerLazy);
+        HasDefaultViewModelProviderFactory factoryOwner = owner instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory) owner : null;
+        ViewModelProvider.Factory factory = factoryOwner != null ? factoryOwner.getDefaultViewModelProviderFactory() : null;
+        // The owner here is the fragment, so this fallback is used only if the fragment's default
+        // factory is null.
+        if (factory == null) {
+            factory = this.fragment.getDefaultViewModelProviderFactory();
+        }
+        return factory;
+    }
+}

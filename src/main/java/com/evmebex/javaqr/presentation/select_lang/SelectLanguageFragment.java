@@ -1,0 +1,69 @@
+package com.evmebex.javaqr.presentation.select_lang;
+
+import adapter.LanguageClickListener;
+
+import android.view.View;
+
+import androidx.fragment.app.FragmentViewModelLazyKt;
+import androidx.lifecycle.ViewModelLazy;
+
+import bindings.BindingRoot;
+
+import databinding.FragmentSelectLanguageBinding;
+
+import functionsupport.ClassReferences;
+
+import java.util.Objects;
+
+import languageui.SelectLanguageFragmentBase;
+
+import lazyref.LazyValue;
+
+import lazyutil.Lazies;
+
+import observers.FragmentObserver;
+
+/**
+ * Language picker screen: the button's listener receives the root view, and the view model's
+ * checked state is observed.
+ */
+public final class SelectLanguageFragment
+        extends SelectLanguageFragmentBase<FragmentSelectLanguageBinding> {
+    public static final int initialValue = 0;
+
+    public final ViewModelLazy viewModelProvider;
+
+    @Override
+    public final void onViewCreated(
+            View view) {
+        BindingRoot buttonBinding = this.binding;
+        Objects.requireNonNull(buttonBinding);
+        ((FragmentSelectLanguageBinding) buttonBinding).selectLanguageButton.setOnClickListener(new LanguageClickListener(this, view, 2));
+        // Calling getViewModel here creates the view model on first view creation; the view
+        // lifecycle owner removes the observer when the view is destroyed, so a recreated view
+        // adds no duplicate.
+        getViewModel().checked.observe(getViewLifecycleOwner(), new FragmentObserver(this, 6));
+    }
+
+    /**
+     * Builds only the lazy holder; the view model is created on first getViewModel call.
+     */
+    public SelectLanguageFragment() {
+        super(SelectLanguageFragmentInflater.INSTANCE);
+        // The view model is resolved lazily, with this fragment as its store owner
+        SelectLanguageOwnerProvider ownerProvider = new SelectLanguageOwnerProvider(this);
+        LazyValue ownerLazy = Lazies.create(new SelectLanguageStoreOwnerProvider(ownerProvider));
+        this.viewModelProvider = (ViewModelLazy) FragmentViewModelLazyKt.createViewModelLazy(this,
+                ClassReferences.of(SelectLanguageViewModel.class),
+                new SelectLanguageViewModelStoreProvider(ownerLazy),
+                new SelectLanguageCreationExtrasProvider(ownerLazy),
+                new SelectLanguageFactoryProvider(this, ownerLazy));
+    }
+
+    /**
+     * Returns the same cached view model on every call once it has been created.
+     */
+    public final SelectLanguageViewModel getViewModel() {
+        return (SelectLanguageViewModel) this.viewModelProvider.getValue();
+    }
+}

@@ -1,0 +1,74 @@
+package com.evmebex.javaqr.presentation.select_lang;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.RadioButton;
+import android.widget.RadioGroup;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.AppCompatButton;
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import com.evmebex.javaqr.R;
+
+import databinding.FragmentSelectLanguageBinding;
+
+import functions.ThreeArgFunction;
+
+import functionsupport.FunctionReference;
+
+import viewlookup.ChildViews;
+
+/**
+ * Binding inflater handed to the base fragment and called with (inflater, parent, attachToParent).
+ */
+public final class SelectLanguageFragmentInflater extends FunctionReference implements ThreeArgFunction {
+    public static final SelectLanguageFragmentInflater INSTANCE = new SelectLanguageFragmentInflater();
+
+    public SelectLanguageFragmentInflater() {
+        super(3, FragmentSelectLanguageBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lcom/evmebex/javaqr/databinding/FragmentSelectLanguageBinding;");
+    }
+
+    // Inflates the layout and checks its required child views; a missing view fails with its resource name
+    @Override
+    public final Object invoke(Object inflaterArg, Object parentArg, Object attachArg) {
+        LayoutInflater inflater = (LayoutInflater) inflaterArg;
+        ViewGroup parent = (ViewGroup) parentArg;
+        boolean attachToParent = (Boolean) attachArg;
+        // Inflated unattached so inflate returns the layout root; attaching is done by hand below.
+        View view = inflater.inflate(R.layout.fragment_select_language, parent, false);
+        if (attachToParent) {
+            parent.addView(view);
+        }
+        // i always holds the id being checked, so the exception names the first missing view in
+        // lookup order.
+        int i = R.id.languageRadioGroup;
+        RadioGroup radioGroup = (RadioGroup) ChildViews.findById(view, R.id.languageRadioGroup);
+        if (radioGroup != null) {
+            i = R.id.radioButtonArabic;
+            // Both radio buttons and both text views must exist, but only the group and the button
+            // are kept in the binding.
+            if (((RadioButton) ChildViews.findById(view, R.id.radioButtonArabic)) != null) {
+                i = R.id.radioButtonEnglish;
+                if (((RadioButton) ChildViews.findById(view, R.id.radioButtonEnglish)) != null) {
+                    i = R.id.selectLanguageButton;
+                    AppCompatButton appCompatButton = (AppCompatButton) ChildViews.findById(view, R.id.selectLanguageButton);
+                    if (appCompatButton != null) {
+                        i = R.id.textView;
+                        if (((TextView) ChildViews.findById(view, R.id.textView)) != null) {
+                            i = R.id.textView2;
+                            if (((TextView) ChildViews.findById(view, R.id.textView2)) != null) {
+                                return new FragmentSelectLanguageBinding((ConstraintLayout) view, radioGroup, appCompatButton);
+                            }
+                        }
+                    }
+                }
+            }
+        }
+        // Reached only when a lookup returned null; if attachToParent was true, the view stays in
+        // the parent even though this throws.
+        String resourceName = view.getResources().getResourceName(i);
+        throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
+    }
+}

@@ -1,0 +1,32 @@
+package com.evmebex.javaqr.presentation.shop_view;
+
+import android.os.Bundle;
+
+import androidx.fragment.app.Fragment;
+
+import kotlin.jvm.functions.Function0;
+
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Supplies the fragment's argument bundle to NavArgsLazy.
+ */
+public final class ShopViewFragment$b extends Lambda implements Function0 {
+    public final Fragment val$h;
+
+    @Override
+    public final Object invoke() {
+        Bundle arguments = this.val$h.getArguments();
+        // Missing arguments are an error and are never replaced by an empty bundle. The message
+        // names the fragment.
+        if (arguments != null) {
+            return arguments;
+        }
+        throw new IllegalStateException(android.support.v4.media.b_2.a("Fragment ").append(this.val$h).append(" has null arguments").toString());
+    }
+
+    public ShopViewFragment$b(Fragment fragment) {
+        super(0);
+        this.val$h = fragment;
+    }
+}

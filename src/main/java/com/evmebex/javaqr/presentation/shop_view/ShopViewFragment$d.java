@@ -1,0 +1,24 @@
+package com.evmebex.javaqr.presentation.shop_view;
+
+import androidx.fragment.app.Fragment;
+
+import kotlin.jvm.functions.Function0;
+
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Owner producer for ShopViewViewModel. It always returns the fragment it was built with.
+ */
+public final class ShopViewFragment$d extends Lambda implements Function0 {
+    public final Fragment val$h;
+
+    public ShopViewFragment$d(Fragment fragment) {
+        super(0);
+        this.val$h = fragment;
+    }
+
+    @Override
+    public final Object invoke() {
+        return this.val$h;
+    }
+}

@@ -1,0 +1,25 @@
+package com.evmebex.javaqr.presentation.shop_view;
+
+import androidx.lifecycle.ViewModelStoreOwner;
+
+import kotlin.jvm.functions.Function0;
+
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Casts the wrapped producer's result to ViewModelStoreOwner. A result that is not an owner throws
+ * ClassCastException.
+ */
+public final class ShopViewFragment$j extends Lambda implements Function0 {
+    public final Function0 val$h;
+
+    public ShopViewFragment$j(Function0 function0) {
+        super(0);
+        this.val$h = function0;
+    }
+
+    @Override
+    public final Object invoke() {
+        return (ViewModelStoreOwner) this.val$h.invoke();
+    }
+}

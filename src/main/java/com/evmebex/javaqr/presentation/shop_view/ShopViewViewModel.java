@@ -1,0 +1,294 @@
+package com.evmebex.javaqr.presentation.shop_view;
+
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModel;
+
+import com.evmebex.javaqr.domian.model.Gift;
+import com.evmebex.javaqr.domian.model.InvoiceModel;
+import com.evmebex.javaqr.domian.model.ShopCategory;
+
+import dispatchers.CoroutineDispatchers;
+
+import redeem.GiftRepository;
+
+import invoicedata.InvoiceRepository;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import kotlin.jvm.internal.Intrinsics;
+
+import app.flow.e0_2;
+import app.flow.f0_2;
+
+/**
+ * Holds the shop screen's loading flag, points totals, selected gifts and the invoice and error
+ * streams.
+ */
+public final class ShopViewViewModel extends ViewModel {
+    public final e0_2 invoiceChannel;
+    public final e0_2 invoiceFlow;
+
+    public final e0_2 errorChannel;
+    public final e0_2 errorFlow;
+    public final e0_2 pointsChannel;
+
+    public final e0_2 pointsFlow;
+
+    public final MutableLiveData<Boolean> loading;
+    public final MutableLiveData<PointsState> pointsState;
+
+    public final MutableLiveData pointsLiveData;
+    /**
+     * Each gift appears here at most once, judged by equals, because recalculateTotals adds only
+     * gifts not already present.
+     */
+    public final ArrayList<Gift> selectedGifts;
+
+    public final GiftRepository giftRepository;
+
+    public final InvoiceRepository invoiceRepository;
+
+    public final CoroutineDispatchers dispatchers;
+
+    public ShopViewViewModel(final CoroutineDispatchers dispatchers,
+                             final GiftRepository giftRepository,
+                             final InvoiceRepository invoiceRepository) {
+        super();
+        // Only dispatchers is null-checked. The repositories are stored exactly as given.
+        Intrinsics.checkNotNullParameter(dispatchers, "dispatchers");
+        this.dispatchers = dispatchers;
+        this.giftRepository = giftRepository;
+        this.invoiceRepository = invoiceRepository;
+        this.selectedGifts = new ArrayList<Gift>();
+        MutableLiveData<Boolean> loadingData = new MutableLiveData<>();
+        loadingData.k(Boolean.TRUE);
+        loading = loadingData;
+
+        pointsChannel = (e0_2) f0_2.b(0, null, 7);
+        // Each flow field is the same object as its channel field.
+        pointsFlow = pointsChannel;
+        MutableLiveData<PointsState> points = new MutableLiveData<>();
+        pointsState = points;
+        // pointsLiveData and pointsState are one object, and the fragment observes it through
+        // pointsLiveData.
+        pointsLiveData = points;
+        invoiceChannel = (e0_2) f0_2.b(0, null, 7);
+        invoiceFlow = invoiceChannel;
+
+        errorChannel = (e0_2) f0_2.b(0, null, 7);
+        errorFlow = errorChannel;
+    }
+
+    /**
+     * Adds the gift to the selection if it is new, then recomputes totals over every selected
+     * gift. For example, gifts needing 50 and 20 points with counts 2 and 3 give 50*2 + 20*3 = 160
+     * points and 5 items.
+     */
+    public final void recalculateTotals(final Gift gift) {
+        Intrinsics.checkNotNullParameter(gift, "gift");
+        if (!selectedGifts.contains(gift)) {
+            selectedGifts.add(gift);
+        }
+
+        int totalPoints = 0;
+        int totalItems = 0;
+        // A gift whose count is zero stays selected but adds nothing. Totals are int, so very
+        // large counts or point values would wrap.
+        for (Gift item : selectedGifts) {
+            int count = item.getSelectedCount();
+            totalPoints += (item.getNumberOfRequiredPoints() * count);
+            totalItems += item.getSelectedCount();
+
+            pointsState.j(new PointsState.PointsSuccess(totalPoints, totalItems));
+        }
+    }
+
+    /**
+     * Category load states: the shared loading instance or a success carrying the list.
+     */
+    public static abstract class CategoriesState {
+
+        public static final class CategoriesSuccess extends CategoriesState {
+            public final List<ShopCategory> categories;
+
+            public CategoriesSuccess(final List<ShopCategory> categories) {
+                this.categories = categories;
+            }
+
+            @Override
+            public String toString() {
+                StringBuilder builder = new StringBuilder();
+                builder.append("Success(shop=");
+                builder.append(this.categories);
+
+                builder.append(')');
+                return builder.toString();
+            }
+
+            @Override
+            public int hashCode() {
+                return this.categories.hashCode();
+            }
+
+            /**
+             * Two successes are equal when their category lists are equal.
+             */
+            @Override
+            public boolean equals(Object obj) {
+                if (this == obj) {
+                    return true;
+                } if (!(obj instanceof CategoriesSuccess)) {
+                    return false;
+                } CategoriesSuccess that = (CategoriesSuccess) obj;
+                if (!Intrinsics.areEqual(this.categories, that.categories)) {
+                    return false;
+                } return true;
+            }
+        }
+
+        /**
+         * Single shared instance, so it is compared by identity.
+         */
+        public static final class CategoriesLoading extends CategoriesState {
+            public static final CategoriesLoading INSTANCE = new CategoriesLoading();
+        }
+    }
+    /**
+     * Points states
+     */
+    public static abstract class PointsState {
+
+        /**
+         * Equality and hash use both items and points.
+         */
+        public static final class PointsSuccess extends PointsState {
+            public final int items;
+            public final int points;
+
+            public PointsSuccess(final int items, final int points) {
+                super();
+                this.items = items;
+                this.points = points;
+            }
+
+            @Override
+            public String toString() {
+                StringBuilder builder = new StringBuilder();
+                builder.append("Success(items=");
+                builder.append(this.items);
+                builder.append(", points=");
+                builder.append(this.points);
+                builder.append(')');
+                return builder.toString();
+            }
+
+            @Override
+            public boolean equals(final Object obj) {
+                if (this == obj) {
+                    return true;
+                } if (!(obj instanceof PointsSuccess)) {
+                    return false;
+                } PointsSuccess that = (PointsSuccess) obj;
+                if (this.items != that.items) {
+                    return false;
+                } if (this.points != that.points) {
+                    return false;
+                } return true;
+            }
+
+            @Override
+            public int hashCode() {
+                // 31 * items + points. For example, items 2 and points 160 give 222.
+                int result = Integer.hashCode(this.items) * 31;
+                return Integer.hashCode(this.points) + result;
+            }
+        }
+    }
+    /**
+     * Invoice states
+     */
+    public static abstract class InvoiceState {
+
+        public static final class InvoiceSuccess extends InvoiceState {
+            public final InvoiceModel invoice;
+
+            public InvoiceSuccess(final InvoiceModel invoiceModel) {
+                this.invoice = invoiceModel;
+            }
+
+            @Override
+            public String toString() {
+                StringBuilder builder = new StringBuilder();
+                builder.append("Success(invoiceModel=");
+                builder.append(this.invoice);
+                builder.append(')');
+                return builder.toString();
+            }
+
+            @Override
+            public int hashCode() {
+                // invoice must not be null, because this dereferences it.
+                return this.invoice.hashCode();
+            }
+
+            @Override
+            public boolean equals(final Object obj) {
+                if (this == obj) {
+                    return true;
+                } if (!(obj instanceof InvoiceSuccess)) {
+                    return false;
+                } InvoiceSuccess that = (InvoiceSuccess) obj;
+                if (!Intrinsics.areEqual(this.invoice, that.invoice)) {
+                    return false;
+                } return true;
+            }
+        }
+        /**
+         * Exception does not override equals, so two errors are equal only when they hold the same
+         * exception object.
+         */
+        public static final class InvoiceError extends InvoiceState {
+            public final Exception error;
+
+            public InvoiceError(final Exception error) {
+                this.error = error;
+            }
+
+            @Override
+            public String toString() {
+                StringBuilder builder = new StringBuilder();
+                builder.append("Error(error=");
+                builder.append(this.error);
+                builder.append(')');
+                return builder.toString();
+            }
+
+            @Override
+            public int hashCode() {
+                // error must not be null, because this dereferences it.
+                return this.error.hashCode();
+            }
+
+            @Override
+            public boolean equals(final Object obj) {
+                if (this == obj) {
+                    return true;
+                } if (!(obj instanceof InvoiceError)) {
+                    return false;
+                } InvoiceError that = (InvoiceError) obj;
+                if (!Intrinsics.areEqual(this.error, that.error)) {
+                    return false;
+                } return true;
+            }
+        }
+
+        /**
+         * Single shared instance, so it is compared by identity.
+         */
+        public static final class InvoiceLoading extends InvoiceState {
+            public static final InvoiceLoading INSTANCE = new InvoiceLoading();
+        }
+
+    }
+}

@@ -1,0 +1,70 @@
+package edit.account.coroutines;
+
+import android.app.Dialog;
+import android.content.Context;
+import android.graphics.drawable.ColorDrawable;
+import android.os.Bundle;
+import android.view.View;
+import android.view.Window;
+
+import com.evmebex.javaqr.R;
+import com.evmebex.javaqr.domian.model.User;
+import com.evmebex.javaqr.presentation.edit_account.EditAccountFragment;
+
+import hd.n_2;
+import j7.c_2;
+import presentation.AddRemoveImageDialog;
+import w.f_2;
+
+/**
+ * Action 0 opens the add/remove image dialog; any other value navigates to the delete account
+ * screen.
+ */
+public final class EditAccountClickListener implements View.OnClickListener {
+
+    public final int action;
+
+    public final EditAccountFragment fragment;
+
+    public final void onClick(View view) {
+        Dialog addRemoveImageDialog;
+        switch (this.action) {
+            case 0: {
+
+                EditAccountFragment fragment = this.fragment;
+                Context ctx = fragment.b0();
+                User user1 = (User) fragment.getMainViewModel().user.d();
+                String image;
+                // Removing is only offered when the user has an own, non-default image
+                boolean deleteMode = user1 != null && (image = user1.getImage()) != null && !n_2.M(image, "default");
+                addRemoveImageDialog = new AddRemoveImageDialog(ctx, deleteMode, new DialogListener(fragment));
+                Window window1 = addRemoveImageDialog.getWindow();
+                f_2.c(window1);
+                // Color 0 is fully transparent, so the window shows no backdrop of its own around
+                // the dialog layout.
+                window1.setBackgroundDrawable(new ColorDrawable(0));
+                addRemoveImageDialog.show();
+                Window window2 = addRemoveImageDialog.getWindow();
+                f_2.c(window2);
+                // Width matches the parent and height wraps content; this is applied after show().
+                window2.setLayout(-1, -2);
+                break;
+            }
+            default: {
+
+                EditAccountFragment fragment = this.fragment;
+
+                c_2.b(fragment).k(R.id_2.action_editAccountFragment_to_deleteAccountFragment, new Bundle(), null);
+                break;
+            }
+        }
+    }
+
+    /**
+     * i2 selects the branch taken in onClick.
+     */
+    public EditAccountClickListener(EditAccountFragment fragment, int i2) {
+        this.action = i2;
+        this.fragment = fragment;
+    }
+}

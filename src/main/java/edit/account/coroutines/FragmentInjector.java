@@ -1,0 +1,10 @@
+package edit.account.coroutines;
+
+import com.evmebex.javaqr.presentation.edit_account.EditAccountFragment;
+
+/**
+ * The object returned by l() is cast to this to inject the fragment.
+ */
+public interface FragmentInjector {
+    void inject(EditAccountFragment editAccountFragment);
+}

@@ -1,0 +1,64 @@
+package edit.account.coroutines
+
+import android.app.Dialog
+import android.graphics.Color
+import android.graphics.drawable.ColorDrawable
+import android.view.Window
+import app.databinding.AbstractLoginBinding
+import com.evmebex.javaqr.R
+import com.evmebex.javaqr.presentation.edit_account.EditAccountFragment
+import com.evmebex.javaqr.presentation.edit_account.EditAccountViewModel.RegistrationEvent
+import kotlinx.coroutines.flow.FlowCollector
+import loading.LoadingDialog
+
+/**
+ * Maps each registration event to UI work: showing or dismissing the shared loading dialog, or
+ * marking a field as required.
+ */
+class ListenToEventsCollector(private val fragment: EditAccountFragment) : FlowCollector<RegistrationEvent> {
+    override suspend fun emit(value: RegistrationEvent) {
+        when(value){
+            // Idle arrives while the profile request is loading. The new dialog replaces the
+            // shared reference, so later dismiss calls reach only this dialog.
+            RegistrationEvent.Idle ->{
+                var dialog = Dialog(fragment.requireContext())
+                LoadingDialog.dialog = dialog
+                dialog.requestWindowFeature(Window.FEATURE_NO_TITLE)
+                LoadingDialog.dialog!!.setContentView(R.layout.layout_loading_screen)
+                LoadingDialog.dialog!!.window!!.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
+                LoadingDialog.dialog!!.setCancelable(false)
+                // Any exception from show() is dropped so collection continues.
+                try{
+                    LoadingDialog.dialog!!.show()
+                }catch (e: Exception){
+
+                }
+            }
+
+            // Loading is sent for a blank first name and marks the subtitle. Reset below is sent
+            // for a blank last name and marks the title.
+            RegistrationEvent.Loading ->{
+                (fragment.binding as AbstractLoginBinding).subtitleText.text = fragment.getString(R.string.Required)
+            }
+            RegistrationEvent.Reset ->{
+                (fragment.binding as AbstractLoginBinding).titleText.text = fragment.getString(R.string.Required)
+            }
+            is RegistrationEvent.RegisteredError ->{
+                try{
+                    LoadingDialog.dialog?.dismiss()
+                }catch (e: Exception){
+
+                }
+            }
+            is RegistrationEvent.Registered ->{
+                j7.c_2.b(fragment).n()
+                try {
+                    LoadingDialog.dialog?.dismiss()
+                }catch (e: java.lang.Exception)
+                {
+                }
+                fragment.mainViewModel.refreshUser()
+            }
+        }
+    }
+}

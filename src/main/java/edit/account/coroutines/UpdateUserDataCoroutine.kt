@@ -1,0 +1,22 @@
+package edit.account.coroutines
+
+import com.evmebex.javaqr.data.remote.requests.EditProfileRequest
+import com.evmebex.javaqr.presentation.edit_account.EditAccountViewModel
+import com.evmebex.javaqr.presentation.edit_account.EditAccountViewModel.RegistrationEvent
+
+private class UpdateUserDataCoroutine(private val request: EditProfileRequest,
+                                      private val vm: EditAccountViewModel) {
+    suspend fun invokeSuspend() {
+        // Null names skip these checks. Only a blank, non-null name stops the update, and the
+        // first name is checked before the last.
+        if (request.firstName?.isBlank() == true) {
+            vm.eventChannel.emit(RegistrationEvent.Loading)
+            return
+        }
+        if (request.lastName?.isBlank() == true) {
+            vm.eventChannel.emit(RegistrationEvent.Reset)
+            return
+        }
+        vm.userRepository.updateProfile(request).collect(UpdateUserDataCollector(vm))
+    }
+}

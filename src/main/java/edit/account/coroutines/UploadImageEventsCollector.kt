@@ -1,0 +1,54 @@
+package edit.account.coroutines
+
+import android.app.Dialog
+import android.graphics.Color
+import android.graphics.drawable.ColorDrawable
+import android.view.Window
+import com.evmebex.javaqr.R
+import com.evmebex.javaqr.presentation.edit_account.EditAccountFragment
+import com.evmebex.javaqr.presentation.edit_account.EditAccountViewModel.ImageUpdateResult
+import kotlinx.coroutines.flow.FlowCollector
+import loading.LoadingDialog
+
+/**
+ * Shows the shared loading dialog when an image upload starts and dismisses it when the upload
+ * succeeds or fails.
+ */
+class UploadImageEventsCollector(private val fragment: EditAccountFragment) : FlowCollector<ImageUpdateResult> {
+    override suspend fun emit(value: ImageUpdateResult) {
+        when (value) {
+            is ImageUpdateResult.UpdateFailed -> {
+                try {
+                    // Does nothing when no dialog has been set, and any exception from dismiss is
+                    // dropped.
+                    LoadingDialog.dialog?.dismiss()
+                } catch (e: Exception) {
+                }
+            }
+            ImageUpdateResult.UpdateStarted -> {
+                // Replaces the shared dialog reference, so later dismiss calls reach only this
+                // dialog.
+                val dialog = Dialog(fragment.requireContext())
+                LoadingDialog.dialog = dialog
+                dialog.requestWindowFeature(Window.FEATURE_NO_TITLE)
+                LoadingDialog.dialog!!.setContentView(R.layout.layout_loading_screen)
+                LoadingDialog.dialog!!.window!!.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
+                LoadingDialog.dialog!!.setCancelable(false)
+                try {
+                    LoadingDialog.dialog!!.show()
+
+                } catch (e: Exception) {
+
+                }
+            }
+            is ImageUpdateResult.UpdateSuccess -> {
+                j7.c_2.b(fragment).n()
+                try {
+                    LoadingDialog.dialog?.dismiss()
+                } catch (e: java.lang.Exception) {
+                }
+                fragment.mainViewModel.refreshUser()
+            }
+        }
+    }
+}

@@ -1,0 +1,10 @@
+package home
+
+import com.evmebex.javaqr.presentation.home.HomeFragment
+
+private suspend fun HomeFragment.listenToEvents() {
+    // Each emitted value is handed to giftsAdapter; suspends until the flow completes.
+    viewModel.pointsState.collect {
+        giftsAdapter.submitData(it)
+    }
+}

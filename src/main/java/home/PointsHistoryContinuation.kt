@@ -1,0 +1,31 @@
+package home
+
+import app.util.Resource
+import com.evmebex.javaqr.presentation.home.HomeViewModel
+import com.evmebex.javaqr.presentation.home.HomeViewModel.PointsState
+
+private suspend fun HomeViewModel.getPointsHistory() {
+    val token = sharedPreferences.getToken()
+    // Without a token, Error is emitted and pointsUseCase is never called.
+    if (token != null) {
+        pointsChannel.emit(PointsState.Idle)
+        pointsUseCase().collect {
+            when (it) {
+                is Resource.Error -> {}
+                is Resource.Loading -> {}
+                is Resource.Success -> {
+                    val points = it.data!!
+                    // An empty list counts as Error; use-case Loading and Error emit nothing,
+                    // leaving Idle.
+                    if (points.isEmpty()) {
+                        pointsChannel.emit(PointsState.Error)
+                    } else {
+                        pointsChannel.emit(PointsState.Success(points))
+                    }
+                }
+            }
+        }
+    } else {
+        pointsChannel.emit(PointsState.Error)
+    }
+}

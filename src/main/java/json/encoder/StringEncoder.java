@@ -1,0 +1,19 @@
+package json.encoder;
+
+import java.io.IOException;
+
+import encoders.ValueEncoder;
+import encoders.ValueEncoderContext;
+
+/**
+ * Writes the value as one JSON string. A value that is not a String fails the cast.
+ */
+public final class StringEncoder implements ValueEncoder {
+
+    public static final StringEncoder INSTANCE = new StringEncoder();
+
+    @Override
+    public final void encode(Object value, Object dataValueEncoderContext) throws IOException {
+        ((ValueEncoderContext) dataValueEncoderContext).add((String) value);
+    }
+}

@@ -1,0 +1,68 @@
+package notifications
+
+import android.view.View
+import com.evmebex.javaqr.presentation.notifications.NotificationsFragment
+import com.evmebex.javaqr.presentation.notifications.NotificationsViewModel
+import kotlinx.coroutines.flow.FlowCollector
+import loading.Loader
+
+class NotificationStateCollector(
+    private val fragment: NotificationsFragment
+): FlowCollector<NotificationsViewModel.NotificationsState?> {
+
+    override suspend fun emit(value: NotificationsViewModel.NotificationsState?) {
+
+
+        when (value) {
+            is NotificationsViewModel.NotificationsState.Success -> {
+                try {
+                    // A failing dismiss is ignored so it never keeps the list from being shown.
+                    Loader.dialog?.dismiss()
+                } catch (ex: Exception) {
+
+                }
+
+                fragment.adapter.differ.submitList(value.faqs)
+
+                val rv = fragment.binding.notificationsList
+
+                // The adapter is assigned again on every Success.
+                rv.adapter = fragment.adapter
+
+            }
+
+            NotificationsViewModel.NotificationsState.Empty -> {
+                try {
+                    Loader.dialog?.dismiss()
+                } catch (ex: Exception) {
+
+                }
+                fragment.binding.emptyView.visibility = View.VISIBLE
+
+            }
+
+            // Error leaves the screen and the loader dialog unchanged.
+            NotificationsViewModel.NotificationsState.Error -> {
+
+            }
+            is NotificationsViewModel.NotificationsState.Idle -> {
+                // Idle only dismisses the loader. Failed requests arrive here via
+                // NotificationsListCollector.
+                try {
+                    Loader.dialog?.dismiss()
+                } catch (ex: Exception) {
+
+                }
+            }
+            NotificationsViewModel.NotificationsState.Loading -> {
+
+            }
+
+            // A null state is ignored.
+            null -> {}
+        }
+
+
+
+    }
+}

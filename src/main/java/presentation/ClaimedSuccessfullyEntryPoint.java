@@ -1,0 +1,8 @@
+package presentation;
+
+/**
+ * Taken from generatedComponent() and called once per dialog fragment instance.
+ */
+public interface ClaimedSuccessfullyEntryPoint {
+    void injectClaimedSuccessfullyDialog();
+}

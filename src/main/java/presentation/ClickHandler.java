@@ -1,0 +1,111 @@
+package presentation;
+
+import android.app.Activity;
+import android.app.AlertDialog;
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.View;
+
+import androidx.fragment.app.u_2;
+
+import com.evmebex.javaqr.R;
+import com.evmebex.javaqr.presentation.HomeActivity;
+import com.evmebex.javaqr.presentation.delete_account.DeleteAccountViewModel;
+import com.evmebex.javaqr.presentation.dialogs.DeleteAccountDialog;
+import com.evmebex.javaqr.presentation.gifts_to_redeem.GiftsToRedeemFragment;
+import com.evmebex.javaqr.presentation.gifts_to_redeem.GiftsToRedeemViewModel;
+import com.evmebex.javaqr.presentation.home.HomeFragment;
+import com.evmebex.javaqr.presentation.onboarding.OnboardingFragment;
+import com.evmebex.javaqr.presentation.register.RegisterFragment;
+
+import concurrency.CoroutineLauncher;
+
+import app.databinding.RedeemListBinding;
+
+import deleteaccount.DeleteAccountJob;
+
+import beldelix.RedeemGifts;
+
+import home.HomeCancelClickListener;
+import home.HomeDialogClickListener;
+
+import lifecyclescope.ViewModelScopes;
+
+import navigation.NavController;
+
+import navutil.AppUpdateManagerHolder;
+
+/**
+ * One listener class is shared by several screens. The target must be the type its id expects, or
+ * the cast throws ClassCastException.
+ */
+public final class ClickHandler implements View.OnClickListener {
+  // Selects which screen's click action this listener runs
+  public final int id;
+  public final Object target;
+
+  public ClickHandler(Object target, int id) {
+      this.id = id;
+      this.target = target;
+  }
+
+  @Override
+  public final void onClick(View view) {
+      switch (id) {
+          case 0 -> {
+              AddRemoveImageDialog dialog = (AddRemoveImageDialog) target;
+              AddRemoveImageDialog.Listener listener = dialog.listener;
+              // The listener hears the cancel before the dialog closes.
+              listener.onCancel();
+              dialog.dismiss();
+          }
+          case 1 -> {
+              DeleteAccountDialog dialog = (DeleteAccountDialog) target;
+              DeleteAccountViewModel viewModel = (DeleteAccountViewModel) dialog.viewModelDelegate.getValue();
+              // Deletion runs on the view model's IO dispatcher in its view model scope, not on
+              // the click thread.
+              CoroutineLauncher.launch(ViewModelScopes.viewModelScope(viewModel), viewModel.dispatchers.io(), 0,
+                      new DeleteAccountJob(viewModel, null), 2);
+          }
+          case 2 -> {
+              GiftsToRedeemFragment fragment = (GiftsToRedeemFragment) target;
+              ((RedeemListBinding) fragment.binding).loadingView.setVisibility(0);
+              GiftsToRedeemViewModel viewModel = fragment.getViewModel();
+              int shopId = fragment.getShopId();
+              CoroutineLauncher.launch(ViewModelScopes.viewModelScope(viewModel), viewModel.dispatchers.io(), 0,
+                      new RedeemGifts(viewModel, shopId, null), 2);
+          }
+          case 3 -> {
+              HomeFragment fragment = (HomeFragment) target;
+              u_2 activity = fragment.k();
+              // No dialog is shown once the fragment has no host activity.
+              if (activity != null) {
+                  AlertDialog.Builder builder = new AlertDialog.Builder(activity);
+                  builder.setTitle(R.string.scan_qr_code);
+                  builder.setMessage(R.string.please_scan_qr_not_invoice);
+                  builder.setPositiveButton(R.string.ok, new HomeDialogClickListener(fragment, 0));
+                  builder.setNegativeButton(R.string.cancel, HomeCancelClickListener.INSTANCE);
+                  builder.create().show();
+              }
+          }
+          case 4 -> {
+              OnboardingFragment fragment = (OnboardingFragment) target;
+              fragment.j0(new Intent(fragment.n(), HomeActivity.class));
+              Activity activity = fragment.k();
+              if (activity != null) {
+                  // finishAffinity closes this activity and those below it with the same affinity,
+                  // so back does not return to onboarding.
+                  activity.finishAffinity();
+              }
+          }
+          // Every id other than 0–4 is handled as the register screen's terms link.
+          default -> {
+              RegisterFragment fragment = (RegisterFragment) target;
+              NavController navController = AppUpdateManagerHolder.findNavController(fragment);
+              Bundle bundle = new Bundle();
+              bundle.putString("page", "terms");
+              navController.navigate(R.id.action_registerFragment_to_generalPageFragment2, bundle, null);
+          }
+      }
+  }
+}

@@ -1,0 +1,17 @@
+package presentation.viewmodel;
+
+import app.data.ApiService;
+
+public final class AccountViewModel2 {
+
+    /**
+     * Stores the service passed to the constructor unchanged.
+     */
+    public final ApiService repository;
+
+
+    public AccountViewModel2(ApiService apiService) {
+        this.repository = apiService;
+    }
+
+}

@@ -1,0 +1,24 @@
+package redeem
+
+import com.evmebex.javaqr.data.mapper.toInvoice
+import com.evmebex.javaqr.data.remote.requests.RedeemRequest
+import com.evmebex.javaqr.domian.model.InvoiceModel
+import kotlinx.coroutines.flow.FlowCollector
+import common.Resource
+import redeem.GiftRepository
+
+class RedeemPointsContinuation(
+    private val repository: GiftRepository,
+    private val request: RedeemRequest
+) {
+    suspend operator fun invoke(
+        flowCollector: FlowCollector<Resource<InvoiceModel>>,
+    ) = try {
+        flowCollector.emit(Resource.Loading())
+        // Any failure, including null data tripping !!, is caught below, so collectors see Loading
+        // then Error.
+        flowCollector.emit(Resource.Success(repository.redeemPoints(request).data!!.toInvoice()))
+    }catch (ex:Exception){
+        flowCollector.emit(Resource.Error(ex))
+    }
+}

@@ -1,0 +1,31 @@
+package register
+
+import com.evmebex.javaqr.domian.model.User
+import com.evmebex.javaqr.presentation.register.RegisterViewModel
+import common.Resource
+import kotlinx.coroutines.flow.FlowCollector
+
+class RegisterResultCollector(
+    private val viewModel: RegisterViewModel,
+): FlowCollector<Resource<User>>{
+    override suspend fun emit(value: Resource<User>) = when (value) {
+        is Resource.Error -> {
+            // A null error becomes a bare Exception, so the event always carries one.
+            viewModel.eventChannel.emit(
+                RegisterViewModel.Event.RegisteredEEventError(value.error ?: Exception())
+            )
+        }
+        is Resource.Loading -> {
+            viewModel.eventChannel.emit(RegisterViewModel.Event.Idle)
+        }
+        is Resource.Success -> {
+            // Success expects non-null data. Null throws here instead of emitting.
+            viewModel.eventChannel.emit(
+                RegisterViewModel.Event.RegisteredEvent(
+                    value.data!!
+                )
+            )
+        }
+    }
+
+}

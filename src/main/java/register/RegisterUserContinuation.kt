@@ -1,0 +1,37 @@
+package register
+
+import com.evmebex.javaqr.data.remote.requests.AuthRequest
+import com.evmebex.javaqr.data.remote.requests.EditProfileRequest
+import com.evmebex.javaqr.presentation.register.RegisterViewModel
+import app.profile.UpdateProfileInvokeCoroutine
+import kotlinx.coroutines.flow.flow
+
+class RegisterUserContinuation(
+    private val request: AuthRequest,
+    private val viewModel: RegisterViewModel,
+) {
+    suspend operator fun invoke() {
+        // Checked in order: a blank first name stops before the last name is looked at. A null
+        // name is not blank here, so it reaches the update.
+        when {
+            request.firstName.isValidName() -> viewModel.eventChannel.emit(
+                RegisterViewModel.Event.Loading
+            )
+            request.lastName.isValidName() -> viewModel.eventChannel.emit(
+                RegisterViewModel.Event.Dismissed
+            )
+            else -> {
+                val editRequest = EditProfileRequest().copy(request.firstName, request.lastName)
+                // Progress and the result are turned into events by RegisterResultCollector.
+                flow(UpdateProfileInvokeCoroutine(viewModel.repository, editRequest)).collect(
+                    RegisterResultCollector(viewModel)
+                )
+            }
+        }
+    }
+
+    // True when the name is present but blank.
+    private fun String?.isValidName(): Boolean {
+        return this != null && this.trim().isEmpty()
+    }
+}

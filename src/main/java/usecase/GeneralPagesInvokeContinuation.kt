@@ -1,0 +1,22 @@
+package usecase
+
+import app.util.Resource
+import com.evmebex.javaqr.data.mapper.toGeneralPage
+import com.evmebex.javaqr.domian.model.GeneralPage
+import com.evmebex.javaqr.domian.use_case.general_pages_use_case.GeneralPagesUseCase
+import kotlinx.coroutines.flow.FlowCollector
+
+internal suspend fun GeneralPagesUseCase.generalPagesInvoke(
+    entity: FlowCollector<Resource<GeneralPage>>,
+    pageId: String,
+) {
+    // Loading always comes first; a failed request or null data becomes one Error.
+    try {
+        entity.emit(Resource.Loading())
+
+        val generalPage = apiService.getGeneralPages(pageId)
+        entity.emit(Resource.Success(generalPage.data!!.toGeneralPage()))
+    } catch (e: Exception) {
+        entity.emit(Resource.Error(e))
+    }
+}

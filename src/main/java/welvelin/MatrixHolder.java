@@ -1,0 +1,14 @@
+package welvelin;
+
+import app.paging.ShopGiftsPagingSource;
+
+/**
+ * Immutable wrapper: the paging source is set once and cannot be replaced.
+ */
+public final class MatrixHolder {
+    public final ShopGiftsPagingSource matrix;
+
+    public MatrixHolder(ShopGiftsPagingSource matrix) {
+        this.matrix = matrix;
+    }
+}
