@@ -1,6 +1,6 @@
 package com.evmebex.javaqr.data.remote.dto
 
-import n8.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Most fields are nullable, but numberOfPointsRequired, shopId and remainingPoints are plain Int,
@@ -8,18 +8,18 @@ import n8.b_2
  */
 data class GiftDto(
     val id: Int?,
-    @b_2("name_en") val nameEn: String?,
-    @b_2("name_ar") val nameAr: String?,
-    @b_2("description_en") val descriptionEn: String?,
-    @b_2("description_ar") val descriptionAr: String?,
-    @b_2("description") val description: String?,
-    @b_2("number_of_points_required") val numberOfPointsRequired: Int,
-    @b_2("shop_id") val shopId: Int,
+    @SerializedName("name_en") val nameEn: String?,
+    @SerializedName("name_ar") val nameAr: String?,
+    @SerializedName("description_en") val descriptionEn: String?,
+    @SerializedName("description_ar") val descriptionAr: String?,
+    @SerializedName("description") val description: String?,
+    @SerializedName("number_of_points_required") val numberOfPointsRequired: Int,
+    @SerializedName("shop_id") val shopId: Int,
     val image: String?,
     val status: String?,
-    @b_2("created_at") val createdAt: Any?,
-    @b_2("updated_at") val updatedAt: String?,
+    @SerializedName("created_at") val createdAt: Any?,
+    @SerializedName("updated_at") val updatedAt: String?,
     val name: String?,
-    @b_2("remaining_points") val remainingPoints: Int,
-    @b_2("shop") val shop: ShopDto?
+    @SerializedName("remaining_points") val remainingPoints: Int,
+    @SerializedName("shop") val shop: ShopDto?
 )

@@ -1,19 +1,19 @@
 package com.evmebex.javaqr.data.remote.dto
 
-import n8.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Unlike GiftHistoryData, every field here is declared non-null, including the nested gift.
  */
 data class InvoiceData(
-    @b_2("date")
+    @SerializedName("date")
     val date: String,
-    @b_2("gift")
+    @SerializedName("gift")
     val gift: GiftDto,
-    @b_2("id")
+    @SerializedName("id")
     val id: Int,
-    @b_2("points")
+    @SerializedName("points")
     val points: Int,
-    @b_2("qt")
+    @SerializedName("qt")
     val qt: Int
 )

@@ -1,11 +1,11 @@
 package com.evmebex.javaqr.data.remote.dto
 
-import n8.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * The invoice list is declared non-null, unlike the lists in Gifts and GiftHistory.
  */
 data class ListingInvoiceData(
-    @b_2("data")
+    @SerializedName("data")
     val data: List<InvoiceData>
 )

@@ -1,17 +1,17 @@
 package com.evmebex.javaqr.data.remote.dto
 
-import n8.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Envelope around the invoice listing. data, message, success and type are all declared non-null.
  */
 data class ListingInvoiceResponse(
-    @b_2("data")
+    @SerializedName("data")
     val data: ListingInvoiceData,
-    @b_2("message")
+    @SerializedName("message")
     val message: String,
-    @b_2("success")
+    @SerializedName("success")
     val success: Boolean,
-    @b_2("type")
+    @SerializedName("type")
     val type: String
 )

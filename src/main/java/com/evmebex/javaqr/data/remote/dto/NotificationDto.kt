@@ -1,6 +1,6 @@
 package com.evmebex.javaqr.data.remote.dto
 
-import n8.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every field is nullable; createdAt stays a raw string, so any date parsing happens elsewhere.
@@ -8,5 +8,5 @@ import n8.b_2
 data class NotificationDto(
     val id: Int?,
     val message: String?,
-    @b_2("created_at") val createdAt: String?
+    @SerializedName("created_at") val createdAt: String?
 )

@@ -1,6 +1,6 @@
 package com.evmebex.javaqr.data.remote.dto
 
-import n8.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * All counters are nullable, so paging logic must pick defaults for currentPage and totalPages.
@@ -8,8 +8,8 @@ import n8.b_2
 data class Pagination(
     val total: Int?,
     val count: Int?,
-    @b_2("per_page") val perPage: Int?,
-    @b_2("current_page") val currentPage: Int?,
-    @b_2("total_pages") val totalPages: Int?,
+    @SerializedName("per_page") val perPage: Int?,
+    @SerializedName("current_page") val currentPage: Int?,
+    @SerializedName("total_pages") val totalPages: Int?,
     val links: Links?
 )

@@ -1,11 +1,11 @@
 package com.evmebex.javaqr.data.remote.dto
 
-import n8.Json
+import com.google.gson.annotations.SerializedName
 
     /**
      * invoiceId is nullable, so callers must handle a reply without an invoice.
      */
     data class RedeemPointsData(
-        @Json("invoice_id")
+        @SerializedName("invoice_id")
         val invoiceId: Int?
     )

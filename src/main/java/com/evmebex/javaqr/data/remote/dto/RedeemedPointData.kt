@@ -1,6 +1,6 @@
 package com.evmebex.javaqr.data.remote.dto
 
-import n8.Json
+import com.google.gson.annotations.SerializedName
 
 /**
  * All fields are nullable, and pointsPerUser is tagged with the key points_per_user.
@@ -10,6 +10,6 @@ data class RedeemedPointData(
     val date: String?,
     val points: Int?,
     val shop: ShopDto?,
-    @Json("points_per_user")
+    @SerializedName("points_per_user")
     val pointsPerUser: Int?
 )

@@ -1,13 +1,13 @@
 package com.evmebex.javaqr.data.remote.dto
 
-import n8.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every field is nullable, so a token response missing any of these values still fits this type.
  */
 data class TokenDataDto(
-    @b_2("token_type") val tokenType: String?,
-    @b_2("expires_in") val expiresIn: Int?,
-    @b_2("access_token") val accessToken: String?,
-    @b_2("refresh_token") val refreshToken: String?
+    @SerializedName("token_type") val tokenType: String?,
+    @SerializedName("expires_in") val expiresIn: Int?,
+    @SerializedName("access_token") val accessToken: String?,
+    @SerializedName("refresh_token") val refreshToken: String?
 )

@@ -1,6 +1,6 @@
 package com.evmebex.javaqr.data.remote.dto
 
-import n8.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * role and fcm are typed Any?, so callers must check their runtime type before use; every other
@@ -13,20 +13,20 @@ data class UserDto(
     val role: Any?,
     val type: String?,
     val status: String?,
-    @b_2("created_at") val createdAt: String?,
-    @b_2("updated_at") val updatedAt: String?,
-    @b_2("first_name") val firstName: String?,
-    @b_2("last_name") val lastName: String?,
-    @b_2("country_code") val countryCode: String?,
+    @SerializedName("created_at") val createdAt: String?,
+    @SerializedName("updated_at") val updatedAt: String?,
+    @SerializedName("first_name") val firstName: String?,
+    @SerializedName("last_name") val lastName: String?,
+    @SerializedName("country_code") val countryCode: String?,
     val mobile: String?,
-    @b_2("number_of_points_per_sar") val numberOfPointsPerSar: Int?,
-    @b_2("tax_no") val taxNo: String?,
+    @SerializedName("number_of_points_per_sar") val numberOfPointsPerSar: Int?,
+    @SerializedName("tax_no") val taxNo: String?,
     val points: Int?,
-    @b_2("facebook_id") val facebookId: String?,
-    @b_2("apple_id") val appleId: String?,
-    @b_2("gmail_id") val gmailId: String?,
+    @SerializedName("facebook_id") val facebookId: String?,
+    @SerializedName("apple_id") val appleId: String?,
+    @SerializedName("gmail_id") val gmailId: String?,
     val fcm: Any?,
     val name: String?,
-    @b_2("full_mobile") val fullMobile: String?,
+    @SerializedName("full_mobile") val fullMobile: String?,
     val qrcode: String?
 )

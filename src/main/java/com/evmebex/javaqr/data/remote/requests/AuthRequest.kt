@@ -3,7 +3,7 @@ package com.evmebex.javaqr.data.remote.requests
 import android.os.Parcelable
 import kotlinx.parcelize.Parcelize
 
-import n8.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * countryCode, mobile and fcm have no default, so every caller must pass them, even as null;
@@ -11,17 +11,17 @@ import n8.b_2
  */
 @Parcelize
 data class AuthRequest(
-    @b_2("first_name")
+    @SerializedName("first_name")
     val firstName: String? = null,
-    @b_2("last_name")
+    @SerializedName("last_name")
     val lastName: String? = null,
-    @b_2("login_method")
+    @SerializedName("login_method")
     val loginMethod: String = "Otp",
-    @b_2("social_type")
+    @SerializedName("social_type")
     val socialType: String? = null,
-    @b_2("social_id")
+    @SerializedName("social_id")
     val socialId: String? = null,
-    @b_2("country_code")
+    @SerializedName("country_code")
     val countryCode: String?,
     val mobile: String?,
     val fcm: String?,

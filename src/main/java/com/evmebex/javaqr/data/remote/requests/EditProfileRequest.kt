@@ -1,13 +1,13 @@
 package com.evmebex.javaqr.data.remote.requests
 
-import n8.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Both names default to null, so either can be set alone.
  */
 data class EditProfileRequest(
-    @b_2("first_name")
+    @SerializedName("first_name")
     val firstName: String? = null,
-    @b_2("last_name")
+    @SerializedName("last_name")
     val lastName: String? = null
 )

@@ -1,14 +1,14 @@
 package com.evmebex.javaqr.data.remote.requests
 
-import n8.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Without an argument shopId is 0, not null; null must be passed explicitly.
  */
 data class RedeemRequest(
-    @b_2("shop_id")
+    @SerializedName("shop_id")
     val shopId: Int? = 0,
 
-    @b_2("gifts")
+    @SerializedName("gifts")
     val lastName: List<RedeemedGift>
 )
