@@ -1,7 +1,15 @@
 package viewmodel;
 
-import androidx.lifecycle.n0_2;
-import androidx.lifecycle.p0_2;
+import android.os.Bundle;
+
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import androidx.savedstate.SavedStateRegistryOwner;
+
+import dagger.hilt.android.internal.builders.ViewModelComponentBuilder;
+
+import javax.inject.Provider;
 
 import java.util.Map;
 import java.util.Set;
@@ -10,31 +18,31 @@ import java.util.Set;
  * Classes whose names are in viewModelClassNames go to the Hilt factory; all others go to the
  * delegate.
  */
-public final class CompositeViewModelFactory implements p0_2.b_2 {
+public final class CompositeViewModelFactory implements ViewModelProvider.Factory {
 
     public final Set<String> viewModelClassNames;
-    public final p0_2.b_2 delegate;
+    public final ViewModelProvider.Factory delegate;
     public final HiltViewModelFactory hiltFactory;
 
     @Override
-    public final <T extends n0_2> T a(Class<T> modelClass) {
+    public final <T extends ViewModel> T create(Class<T> modelClass) {
         if (this.viewModelClassNames.contains(modelClass.getName())) {
             HiltViewModelFactory factory = this.hiltFactory;
-            return factory.a((Class<T>)modelClass);
+            return factory.create((Class<T>)modelClass);
         }
 
-        return delegate.a((Class<T>)modelClass);
+        return delegate.create((Class<T>)modelClass);
     }
 
     @Override
-    public final <T extends n0_2> T b(Class<T> modelClass, a1.a_2 extras) {
-        // Same routing as a(), with the extras passed through unchanged.
+    public final <T extends ViewModel> T create(Class<T> modelClass, CreationExtras extras) {
+        // Same routing as create(Class), with the extras passed through unchanged.
         if (this.viewModelClassNames.contains(modelClass.getName())) {
             final HiltViewModelFactory factory = this.hiltFactory;
-            return factory.b(modelClass, extras);
+            return factory.create(modelClass, extras);
         }
 
-        return delegate.b(modelClass, extras);
+        return delegate.create(modelClass, extras);
     }
 
     public interface HiltViewModelMap {
@@ -42,13 +50,14 @@ public final class CompositeViewModelFactory implements p0_2.b_2 {
         /**
          * Maps class names to providers; HiltViewModelFactory looks models up here.
          */
-        Map<String, mc.a_2<n0_2>> viewModelProviders();
+        Map<String, Provider<ViewModel>> getHiltViewModelMap();
     }
 
-    public CompositeViewModelFactory(Set viewModelClassNames, p0_2.b_2 delegate, bc.d_2 componentProvider) {
+    public CompositeViewModelFactory(Set viewModelClassNames, ViewModelProvider.Factory delegate, ViewModelComponentBuilder componentProvider,
+            SavedStateRegistryOwner owner, Bundle defaultArgs) {
         this.viewModelClassNames = viewModelClassNames;
         this.delegate = delegate;
         // One Hilt factory is created per composite and reused for every request.
-        this.hiltFactory = new HiltViewModelFactory(componentProvider);
+        this.hiltFactory = new HiltViewModelFactory(owner, defaultArgs, componentProvider);
     }
 }

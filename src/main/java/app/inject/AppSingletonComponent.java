@@ -6,7 +6,7 @@ import com.google.firebase.auth.FirebaseAuth;
 import com.evmebex.javaqr.BaseApp;
 
 import api.ApiService;
-import builders.ActivityRetainedComponentBuilder;
+import dagger.hilt.android.internal.builders.ActivityRetainedComponentBuilder;
 import domain.RemoteApi;
 import http.HttpUrl;
 import http.OkHttpClient;
@@ -85,12 +85,13 @@ public final class AppSingletonComponent extends SingletonComponentBase {
   }
 
   @Override
-  public final Set<Boolean> getViewModelKeys() {
-    return Collections.<Boolean>emptySet();
+  public final Set<String> getViewModelKeys() {
+    // The keys of the map that ViewModelFactory builds its view models from.
+    return new ViewModelFactory(this, null).getHiltViewModelMap().keySet();
   }
 
   @Override
-  public final ActivityRetainedComponentBuilder activityRetainedComponentBuilder() {
+  public final ActivityRetainedComponentBuilder retainedComponentBuilder() {
     // Returns a new builder on each call, every one tied to this component.
     return new ActivityRetainedComponentBuilderImpl(singletonCImpl);
   }

@@ -4,16 +4,19 @@ import android.app.Application;
 
 import com.evmebex.javaqr.BaseApp;
 
-import components.GeneratedComponentManager;
-
 import dagger.hilt.android.internal.managers.ApplicationComponentManager;
 import dagger.hilt.android.internal.managers.ComponentSupplier;
+import dagger.hilt.android.internal.modules.ApplicationContextModule;
+import dagger.hilt.internal.GeneratedComponentManager;
 
-public abstract class HiltBaseApplication extends Application implements GeneratedComponentManager {
+public abstract class HiltBaseApplication extends Application implements GeneratedComponentManager<Object> {
   public boolean injected = false;
 
   public final ApplicationComponentManager componentManager = new ApplicationComponentManager(new ComponentSupplier() {
-
+    @Override
+    public Object get() {
+      return new AppSingletonComponent(new ApplicationContextModule(HiltBaseApplication.this));
+    }
   });
 
   @Override

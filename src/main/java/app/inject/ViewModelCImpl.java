@@ -2,8 +2,9 @@ package app.inject;
 
 import androidx.lifecycle.SavedStateHandle;
 
-import builders.ViewModelComponentBuilder;
-import lifecycle.ActivityRetainedLifecycle;
+import dagger.hilt.android.ActivityRetainedLifecycle;
+import dagger.hilt.android.components.ViewModelComponent;
+import dagger.hilt.android.internal.builders.ViewModelComponentBuilder;
 
 /**
  * Keeps both parent components. savedStateHandle and activityRetainedLifecycle start null and are
@@ -22,6 +23,17 @@ public final class ViewModelCImpl implements ViewModelComponentBuilder {
       ActivityRetainedCImpl activityRetainedCImpl) {
     this.singletonCImpl = singletonCImpl;
     this.activityRetainedCImpl = activityRetainedCImpl;
+  }
+
+  @Override
+  public ViewModelCImpl savedStateHandle(SavedStateHandle handle) {
+    this.savedStateHandle = handle;
+    return this;
+  }
+
+  @Override
+  public ViewModelComponent build() {
+    return new ViewModelFactory(singletonCImpl, activityRetainedCImpl);
   }
 
 }

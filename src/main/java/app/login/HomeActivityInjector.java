@@ -2,13 +2,15 @@ package app.login;
 
 import com.evmebex.javaqr.presentation.HomeActivity;
 
-import contextaware.ContextAvailableListener;
+import android.content.Context;
+
+import androidx.activity.contextaware.OnContextAvailableListener;
 
 /**
  * Added in the HomeHiltActivity constructor. Injects once the activity's context becomes
  * available.
  */
-public final class HomeActivityInjector implements ContextAvailableListener {
+public final class HomeActivityInjector implements OnContextAvailableListener {
   public final HomeHiltActivity activity;
 
   public HomeActivityInjector(HomeHiltActivity activityIn) {
@@ -16,7 +18,7 @@ public final class HomeActivityInjector implements ContextAvailableListener {
   }
 
   @Override
-  public final void onContextAvailable() {
+  public final void onContextAvailable(Context context) {
     HomeHiltActivity activity = this.activity;
     // The flag makes injection run at most once, even if the context becomes available again.
     if (!activity.injected) {

@@ -2,16 +2,16 @@ package app.login;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import compat.CompatActivity;
-import components.GeneratedComponentManager;
+import androidx.appcompat.app.AppCompatActivity;
+import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
-import di.viewmodel.ViewModelFactories;
+import viewmodel.ViewModelFactories;
 
 /**
  * Base for HomeActivity. The injector casts this instance to HomeActivity, so other subclasses
  * fail there.
  */
-public abstract class HomeHiltActivity extends CompatActivity implements GeneratedComponentManager {
+public abstract class HomeHiltActivity extends AppCompatActivity implements GeneratedComponentManager<Object> {
     public volatile ActivityComponentManager componentManager;
 
     public final Object componentLock = new Object();
@@ -39,7 +39,7 @@ public abstract class HomeHiltActivity extends CompatActivity implements Generat
         super();
 
         // Add framework-specific injector for Hilt activity.
-        addContextAvailableListener(new HomeActivityInjector(this));
+        addOnContextAvailableListener(new HomeActivityInjector(this));
     }
 
     @Override

@@ -2,9 +2,11 @@ package app.login;
 
 import com.evmebex.javaqr.presentation.MainActivity;
 
-import contextaware.ContextAvailableListener;
+import android.content.Context;
 
-public final class MainActivityInjector implements ContextAvailableListener {
+import androidx.activity.contextaware.OnContextAvailableListener;
+
+public final class MainActivityInjector implements OnContextAvailableListener {
   public final MainHiltActivity activity;
 
   public MainActivityInjector(MainHiltActivity activityIn) {
@@ -12,7 +14,7 @@ public final class MainActivityInjector implements ContextAvailableListener {
   }
 
   @Override
-  public final void onContextAvailable() {
+  public final void onContextAvailable(Context context) {
     MainHiltActivity activity = this.activity;
     // The flag limits injection to one run. The cast throws ClassCastException unless the activity
     // is a MainActivity.

@@ -2,13 +2,15 @@ package app.login;
 
 import com.evmebex.javaqr.presentation.SocialLoginActivity;
 
-import contextaware.ContextAvailableListener;
+import android.content.Context;
+
+import androidx.activity.contextaware.OnContextAvailableListener;
 
 /**
  * Added in the SocialLoginHiltActivity constructor. Injects once the activity's context becomes
  * available.
  */
-public final class SocialLoginActivityInjector implements ContextAvailableListener {
+public final class SocialLoginActivityInjector implements OnContextAvailableListener {
   public final SocialLoginHiltActivity activity;
 
   public SocialLoginActivityInjector(SocialLoginHiltActivity activityIn) {
@@ -16,7 +18,7 @@ public final class SocialLoginActivityInjector implements ContextAvailableListen
   }
 
   @Override
-  public final void onContextAvailable() {
+  public final void onContextAvailable(Context context) {
     SocialLoginHiltActivity activity = this.activity;
     // The flag makes injection run at most once, even if the context becomes available again.
     if (!activity.injected) {

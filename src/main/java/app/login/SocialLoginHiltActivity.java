@@ -2,16 +2,16 @@ package app.login;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import compat.CompatActivity;
-import components.GeneratedComponentManager;
+import androidx.appcompat.app.AppCompatActivity;
+import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
-import di.viewmodel.ViewModelFactories;
+import viewmodel.ViewModelFactories;
 
 /**
  * Base for SocialLoginActivity. SocialLoginActivityInjector casts this instance to
  * SocialLoginActivity, so other subclasses fail there.
  */
-public abstract class SocialLoginHiltActivity extends CompatActivity implements GeneratedComponentManager {
+public abstract class SocialLoginHiltActivity extends AppCompatActivity implements GeneratedComponentManager<Object> {
     public volatile ActivityComponentManager componentManager;
 
     public final Object componentLock = new Object();
@@ -39,7 +39,7 @@ public abstract class SocialLoginHiltActivity extends CompatActivity implements 
         super();
 
         // Add framework-specific injector for Hilt activity.
-        addContextAvailableListener(new SocialLoginActivityInjector(this));
+        addOnContextAvailableListener(new SocialLoginActivityInjector(this));
     }
 
     @Override

@@ -2,38 +2,27 @@ package com.evmebex.javaqr;
 
 import android.content.Context;
 
-import a8.FirebaseInstanceIdInternal;
+import androidx.appcompat.app.AppCompatDelegate;
 
-import app.activity.AppInitializer;
 import app.activity.TokenFailureHandler;
-import app.activity.TokenFetchTask;
 import app.activity.TokenSuccessListener;
 
-import b6.Task;
-import b6.TaskCompletionSource;
-
-import c3.ApplicationHook;
-
+import com.evmebex.javaqr.data.local.PreferenceStore;
+import com.facebook.FacebookSdk;
+import com.facebook.appevents.AppEventsLogger;
+import com.google.firebase.FirebaseApp;
 import com.google.firebase.messaging.FirebaseMessaging;
 
-import f.AppCompatDelegate;
-
-import java.lang.ref.WeakReference;
-
-import n7.FirebaseApp;
-
-import app.inject.Hilt_BaseApp;
-
-import v9.PreferenceStore;
+import app.inject.HiltBaseApplication;
 
 /**
  * Sets up app-wide services once per process. Firebase and messaging must be ready before the
  * token request at the end of this method.
  */
-public final class BaseApp extends Hilt_BaseApp {
+public final class BaseApp extends HiltBaseApplication {
     public static final int DEFAULT_VALUE = 0;
 
-    public PreferenceStore appComponent;
+    public PreferenceStore preferences;
 
     @Override
     public final void onCreate() {
@@ -41,44 +30,17 @@ public final class BaseApp extends Hilt_BaseApp {
         super.onCreate();
 
         // Force day mode and re-apply it to every live delegate
-        if (AppCompatDelegate.sDefaultNightMode != 1) {
-            AppCompatDelegate.sDefaultNightMode = 1;
-            // The lock keeps the delegate set from changing while it is walked. Only delegates
-            // still alive are re-applied, so open activities switch to day mode at once.
-            synchronized (AppCompatDelegate.sActivityDelegatesLock) {
-                for (WeakReference<AppCompatDelegate> reference : AppCompatDelegate.sActivityDelegates) {
-                    AppCompatDelegate delegate = reference.get();
-                    if (delegate != null) {
-                        delegate.applyDayNight();
-                    }
-                }
-            }
-        }
+        AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_NO);
 
             final Context context = this.getApplicationContext();
-            AppInitializer.init(context);
-            ApplicationHook.INSTANCE.install(this, null);
-            // This must run before FirebaseApp.getInstance() below, which reads the default app
-            // registered here.
+            FacebookSdk.sdkInitialize(context);
+            AppEventsLogger.activateApp(this);
+            // This must run before the messaging token is asked for below.
             FirebaseApp.initializeApp(BaseApp.this.getApplicationContext());
 
-        FirebaseMessaging messaging;
-        synchronized (FirebaseMessaging.class) {
-            messaging = FirebaseMessaging.getInstance(FirebaseApp.getInstance());
-        }
-        // Fetch the messaging token, directly if an instance id is available, else on the init executor
-        FirebaseInstanceIdInternal instanceId = messaging.b;
-        Task tokenTask;
-        if (instanceId != null) {
-            tokenTask = instanceId.getTokenTask();
-        } else {
-            TaskCompletionSource source = new TaskCompletionSource<>();
-            messaging.h.execute(new TokenFetchTask(messaging, source, 5));
-            tokenTask = source.a;
-        }
         // The listeners get the result whether the task finished already or finishes later. A
         // failure goes to the shared handler and never reaches the success listener.
-        tokenTask.addOnSuccessListener(new TokenSuccessListener(this, 4)).addOnFailureListener(TokenFailureHandler.HANDLER);
+        FirebaseMessaging.getInstance().getToken().addOnSuccessListener(new TokenSuccessListener(this, 4)).addOnFailureListener(TokenFailureHandler.HANDLER);
 
     }
 

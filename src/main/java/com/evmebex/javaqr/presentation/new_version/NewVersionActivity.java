@@ -5,21 +5,21 @@ import android.widget.TextView;
 
 import com.evmebex.javaqr.R;
 
-import base.BaseActivity;
+import androidx.appcompat.app.AppCompatActivity;
 
 import config.ActivityConfigurator;
 
-import ui.PreferenceClickListener;
+import app.login.listeners.ClickDispatcher;
 
 import adapter.ActionClickListener;
 
-import prefs.PreferenceStore;
+import com.evmebex.javaqr.data.local.PreferenceStore;
 
 /**
  * Screen offering an update or cancel choice. The cancel listener receives the same
  * PreferenceStore that supplied the configuration.
  */
-public final class NewVersionActivity extends BaseActivity {
+public final class NewVersionActivity extends AppCompatActivity {
     public static final int INITIAL_VALUE = 0;
 
 
@@ -30,11 +30,11 @@ public final class NewVersionActivity extends BaseActivity {
         setContentView(R.layout.activity_new_version);
         PreferenceStore _sharedPreferences = new PreferenceStore(this);
         // This runs after setContentView, so the configurator works on an already inflated layout.
-        new ActivityConfigurator(10).configure(_sharedPreferences.getConfiguration(), this);
+        new ActivityConfigurator(10).configure(_sharedPreferences.getAppSetting(), this);
 
         TextView txtCancel = findViewById(R.id.cancel_button);
         TextView txtUpdate = findViewById(R.id.buttonUpdate);
-        txtCancel.setOnClickListener(new PreferenceClickListener(_sharedPreferences, this, 3));
-        txtUpdate.setOnClickListener(new ActionClickListener(this, 8));
+        txtCancel.setOnClickListener(new ActionClickListener(_sharedPreferences, this, 3));
+        txtUpdate.setOnClickListener(new ClickDispatcher(this, 8));
     }
 }
