@@ -1,6 +1,6 @@
 package faq
 
-import com.evmebex.javaqr.data.mapper.toFaq
+import com.evmebex.javaqr.data.mapper.FaqMapperKt.toFaq
 import com.evmebex.javaqr.domian.use_case.faq_use_case.FaqUseCase
 import kotlinx.coroutines.flow.FlowCollector
 import util.Resource
@@ -15,7 +15,7 @@ class FaqUseCaseInvoke(private val useCase: FaqUseCase) {
             // If the response or its inner data is null, this throws; the catch below turns that
             // into an Error emission.
             val quiz = result.data?.data!!.map {
-                it.toFaq()
+                toFaq(it)
             }
             collector.emit(Resource.Success(quiz))
         } catch (t: Exception) {

@@ -1,7 +1,7 @@
 package login
 
-import com.evmebex.javaqr.data.mapper.toToken
-import com.evmebex.javaqr.data.mapper.toUser
+import com.evmebex.javaqr.data.mapper.UserMapperKt.toToken
+import com.evmebex.javaqr.data.mapper.UserMapperKt.toUser
 import com.evmebex.javaqr.data.remote.requests.AuthRequest
 import com.evmebex.javaqr.domian.model.User
 import app.data.ApiService
@@ -21,7 +21,7 @@ class LoginUseCase(
             // a failing call.
             emit(Resource.Loading())
             val response = repository.login(authRequest)
-            val user = response.toUser()
+            val user = toUser(response)
 
             // The user is only stored when the response carries a name
             if (user.firstName.isNotBlank()) {
@@ -31,7 +31,7 @@ class LoginUseCase(
             // The token is saved even when the user was skipped above, so a blank first name still
             // leaves a stored token.
             sharedPreferences.saveToken(
-                response.toToken()
+                toToken(response)
             )
 
             emit(Resource.Success(user))

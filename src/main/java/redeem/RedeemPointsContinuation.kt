@@ -1,6 +1,6 @@
 package redeem
 
-import com.evmebex.javaqr.data.mapper.toInvoice
+import com.evmebex.javaqr.data.mapper.RedeemPointsDataMapperKt.toInvoice
 import com.evmebex.javaqr.data.remote.requests.RedeemRequest
 import com.evmebex.javaqr.domian.model.InvoiceModel
 import kotlinx.coroutines.flow.FlowCollector
@@ -17,7 +17,7 @@ class RedeemPointsContinuation(
         flowCollector.emit(Resource.Loading())
         // Any failure, including null data tripping !!, is caught below, so collectors see Loading
         // then Error.
-        flowCollector.emit(Resource.Success(repository.redeemPoints(request).data!!.toInvoice()))
+        flowCollector.emit(Resource.Success(toInvoice(repository.redeemPoints(request).data!!)))
     }catch (ex:Exception){
         flowCollector.emit(Resource.Error(ex))
     }

@@ -1,7 +1,7 @@
 package usecase
 
 import app.util.Resource
-import com.evmebex.javaqr.data.mapper.toGeneralPage
+import com.evmebex.javaqr.data.mapper.GeneralPagesMapperKt.toGeneralPage
 import com.evmebex.javaqr.domian.model.GeneralPage
 import com.evmebex.javaqr.domian.use_case.general_pages_use_case.GeneralPagesUseCase
 import kotlinx.coroutines.flow.FlowCollector
@@ -15,7 +15,7 @@ internal suspend fun GeneralPagesUseCase.generalPagesInvoke(
         entity.emit(Resource.Loading())
 
         val generalPage = apiService.getGeneralPages(pageId)
-        entity.emit(Resource.Success(generalPage.data!!.toGeneralPage()))
+        entity.emit(Resource.Success(toGeneralPage(generalPage.data!!)))
     } catch (e: Exception) {
         entity.emit(Resource.Error(e))
     }

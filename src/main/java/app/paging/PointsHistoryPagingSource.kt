@@ -3,7 +3,7 @@ package app.paging
 import androidx.paging.PagingSource
 import androidx.paging.PagingState
 import app.data.ApiService
-import com.evmebex.javaqr.data.mapper.toPointHistory
+import com.evmebex.javaqr.data.mapper.PointsHistoryMapperKt.toPointHistory
 import com.evmebex.javaqr.domian.model.PointHistory
 import coroutine.i_2
 import java.io.IOException
@@ -23,7 +23,7 @@ class PointsHistoryPagingSource constructor(
 
             val page = params.key ?: 1
             val response = repo.getUserHistory(page, historyType)
-            val data = response.data?.data?.map { it.toPointHistory() } as ArrayList<PointHistory>
+            val data = response.data?.data?.map { toPointHistory(it) } as ArrayList<PointHistory>
             val prevKey = if (page == 1) null else page - 1
             // An empty page ends the list. For example, page 3 with items gives prevKey 2 and
             // nextKey 4.

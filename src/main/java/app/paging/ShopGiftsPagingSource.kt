@@ -3,7 +3,7 @@ package app.paging
 import androidx.paging.PagingSource
 import androidx.paging.PagingState
 import app.data.ApiService
-import com.evmebex.javaqr.data.mapper.toGift
+import com.evmebex.javaqr.data.mapper.GiftsMapperKt.toGift
 import com.evmebex.javaqr.domian.model.Gift
 import coroutine.i_2
 import java.io.IOException
@@ -17,7 +17,7 @@ class ShopGiftsPagingSource constructor(
             // it.
             val page = params.key ?: 1
             val response = repo.getAllGifts(page)
-            val data = response.data?.data?.map { it.toGift() } as ArrayList<Gift>
+            val data = response.data?.data?.map { toGift(it) } as ArrayList<Gift>
             val prevKey = if (page == 1) null else page - 1
             // Paging stops at the first empty page. For example, page 2 with gifts gives prevKey 1
             // and nextKey 3.

@@ -1,6 +1,6 @@
 package app.profile
 
-import com.evmebex.javaqr.data.mapper.toUser
+import com.evmebex.javaqr.data.mapper.UserMapperKt.toUser
 import com.evmebex.javaqr.domian.model.User
 import com.evmebex.javaqr.domian.util.Resource
 import kotlinx.coroutines.flow.Flow
@@ -17,7 +17,7 @@ class UpdateImageInvokeCoroutine(
                 emit(Resource.Loading())
                 // A null user in the response throws here and ends as Error, so nothing gets
                 // saved.
-                val response = repository.apiService.uploadProfileImage(image).user!!.toUser()
+                val response = toUser(repository.apiService.uploadProfileImage(image).user!!)
                 // The save comes before Success, so a failed save also ends as Error.
                 repository.userStore.saveUser(response)
                 emit(Resource.Success(data = response))

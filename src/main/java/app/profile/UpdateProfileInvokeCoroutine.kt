@@ -1,6 +1,6 @@
 package app.profile
 
-import com.evmebex.javaqr.data.mapper.toUser
+import com.evmebex.javaqr.data.mapper.UserMapperKt.toUser
 import com.evmebex.javaqr.data.remote.requests.EditProfileRequest
 import com.evmebex.javaqr.domian.model.User
 import com.evmebex.javaqr.domian.util.Resource
@@ -17,7 +17,7 @@ class UpdateProfileInvokeCoroutine(
                 emit(Resource.Loading())
                 // A null user throws here and is reported as Error, so the stored user stays
                 // unchanged.
-                val response = repository.apiService.editProfile(request).user!!.toUser()
+                val response = toUser(repository.apiService.editProfile(request).user!!)
                 // The save runs before Success is emitted, so collectors only see Success once it
                 // is stored.
                 repository.userStore.saveUser(response)

@@ -1,6 +1,6 @@
 package app.profile
 
-import com.evmebex.javaqr.data.mapper.toUser
+import com.evmebex.javaqr.data.mapper.UserMapperKt.toUser
 import com.evmebex.javaqr.data.remote.requests.AuthRequest
 import com.evmebex.javaqr.domian.model.User
 import com.evmebex.javaqr.domian.util.Resource
@@ -16,7 +16,7 @@ class UpdateUserPhoneInvokeCoroutine(
             try {
                 emit(Resource.Loading())
                 // A null user throws here and becomes Error, so the stored user stays unchanged.
-                val response = repository.apiService.getUserDataByAuth(request).user!!.toUser()
+                val response = toUser(repository.apiService.getUserDataByAuth(request).user!!)
                 // The save runs before Success, and a failed save is reported as Error instead.
                 repository.userStore.saveUser(response)
                 emit(Resource.Success(data = response))

@@ -1,6 +1,6 @@
 package app.shops
 
-import com.evmebex.javaqr.data.mapper.toShop
+import com.evmebex.javaqr.data.mapper.ShopMapperKt.toShop
 import com.evmebex.javaqr.domian.model.Shop
 import com.evmebex.javaqr.domian.util.Resource
 import kotlinx.coroutines.flow.Flow
@@ -19,7 +19,7 @@ class ListShopsInvokeCoroutine(
             try {
                 emit(Resource.Loading())
                 val listShops = repository.apiService.getShops(filter).data.data.map {
-                    it.toShop()
+                    toShop(it)
                 }
                 emit(Resource.Success(data = listShops))
             } catch (e: Exception) {

@@ -3,7 +3,7 @@ package com.evmebex.javaqr.data.mapper;
 import com.evmebex.javaqr.data.remote.dto.EarnPointsData;
 import com.evmebex.javaqr.domian.model.Point;
 
-import runtime.KotlinIntrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class EarnPointsMapperKt {
 
@@ -12,7 +12,7 @@ public final class EarnPointsMapperKt {
      * never throws.
      */
     public static final Point toPoints(EarnPointsData earnPointsData) {
-        KotlinIntrinsics.checkNotNullParameter(earnPointsData, "<this>");
+        Intrinsics.checkNotNullParameter(earnPointsData, "<this>");
         Integer pointsValue;
         Integer points = earnPointsData.getPoints();
         if (points != null) {

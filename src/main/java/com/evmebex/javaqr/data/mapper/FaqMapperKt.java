@@ -3,7 +3,7 @@ package com.evmebex.javaqr.data.mapper;
 import com.evmebex.javaqr.data.remote.dto.FaqDto;
 import com.evmebex.javaqr.domian.model.Faq;
 
-import runtime.KotlinIntrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class FaqMapperKt {
 
@@ -12,7 +12,7 @@ public final class FaqMapperKt {
      * empty string.
      */
     public static final Faq toFaq(FaqDto faqDto) {
-        KotlinIntrinsics.checkNotNullParameter(faqDto, "<this>");
+        Intrinsics.checkNotNullParameter(faqDto, "<this>");
         int idValue;
         Integer id = faqDto.getId();
         if (id != null) {
@@ -39,7 +39,7 @@ public final class FaqMapperKt {
         } else {
             questionValue = "";
         }
-        // 8 is the bitmask that leaves the fourth parameter at its default value
-        return new Faq(idValue, questionValue, answerValue, false, 8, null);
+        // expanded is passed as true, the default the Kotlin constructor gives it
+        return new Faq(idValue, questionValue, answerValue, true);
     }
 }

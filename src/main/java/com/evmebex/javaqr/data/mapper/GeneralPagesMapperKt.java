@@ -4,7 +4,7 @@ import com.evmebex.javaqr.data.remote.dto.GeneralPagesData;
 import com.evmebex.javaqr.domian.model.GeneralPage;
 import com.evmebex.javaqr.domian.model.GeneralPageKt;
 
-import runtime.KotlinIntrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class GeneralPagesMapperKt {
 
@@ -12,7 +12,7 @@ public final class GeneralPagesMapperKt {
      * Builds a GeneralPage. A null title, description or last-update text becomes an empty string.
      */
     public static final GeneralPage toGeneralPage(GeneralPagesData generalPagesData) {
-        KotlinIntrinsics.checkNotNullParameter(generalPagesData, "<this>");
+        Intrinsics.checkNotNullParameter(generalPagesData, "<this>");
         String title = generalPagesData.getTitle();
         if (title == null) {
             title = "";

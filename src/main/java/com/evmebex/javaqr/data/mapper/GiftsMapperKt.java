@@ -6,7 +6,7 @@ import com.evmebex.javaqr.domian.model.Gift;
 import com.evmebex.javaqr.domian.model.GiftKt;
 import com.evmebex.javaqr.domian.model.Shop;
 
-import runtime.KotlinIntrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class GiftsMapperKt {
 
@@ -15,7 +15,7 @@ public final class GiftsMapperKt {
      * an empty string.
      */
     public static final Gift toGift(GiftDto giftDto) {
-        KotlinIntrinsics.checkNotNullParameter(giftDto, "<this>");
+        Intrinsics.checkNotNullParameter(giftDto, "<this>");
 
         int idValue;
         Integer id = giftDto.getId();
@@ -82,8 +82,8 @@ public final class GiftsMapperKt {
             shop3 = ShopMapperKt.toShop(shopDto);
             shop2 = shop3;
         }
-        // 512 is the bitmask that leaves the tenth parameter at its default value
-        return new Gift(idValue, nameValue, descriptionValue, numberOfPointsRequired, imageValue, shopIdValue, remainingPoints, isSoldOut, GiftKt.calculateProgressPercentage(giftDto.getNumberOfPointsRequired(), giftDto.getRemainingPoints()), 0, shop2, 512, null);
+        // selectedCount starts at 0, its Kotlin default
+        return new Gift(idValue, nameValue, descriptionValue, numberOfPointsRequired, imageValue, shopIdValue, remainingPoints, isSoldOut, GiftKt.calculateProgressPercentage(giftDto.getNumberOfPointsRequired(), giftDto.getRemainingPoints()), 0, shop2);
     }
 
 }

@@ -3,7 +3,7 @@ package com.evmebex.javaqr.data.mapper;
 import com.evmebex.javaqr.data.remote.dto.NotificationDto;
 import com.evmebex.javaqr.domian.model.Notification;
 
-import runtime.KotlinIntrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class NotificationMapperKt {
 
@@ -12,7 +12,7 @@ public final class NotificationMapperKt {
      * creation time becomes 0 or an empty string.
      */
     public static final Notification toNotification(NotificationDto notificationDto) {
-        KotlinIntrinsics.checkNotNullParameter(notificationDto, "<this>");
+        Intrinsics.checkNotNullParameter(notificationDto, "<this>");
         int idValue;
         Integer id = notificationDto.getId();
         if (id != null) {

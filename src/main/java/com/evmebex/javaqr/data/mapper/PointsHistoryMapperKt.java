@@ -5,7 +5,7 @@ import com.evmebex.javaqr.data.remote.dto.ShopDto;
 import com.evmebex.javaqr.domian.model.PointHistory;
 import com.evmebex.javaqr.domian.model.Shop;
 
-import runtime.KotlinIntrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PointsHistoryMapperKt {
 
@@ -13,7 +13,7 @@ public final class PointsHistoryMapperKt {
      * Maps a points-history entry. A null id or points count becomes 0, but the shop is required.
      */
     public static final PointHistory toPointHistory(PointsHistoryDto pointsHistoryDto) {
-        KotlinIntrinsics.checkNotNullParameter(pointsHistoryDto, "<this>");
+        Intrinsics.checkNotNullParameter(pointsHistoryDto, "<this>");
         int idValue;
         Integer id = pointsHistoryDto.getId();
         if (id != null) {
@@ -33,7 +33,7 @@ public final class PointsHistoryMapperKt {
 
         ShopDto shop = pointsHistoryDto.getShop();
         // An entry without a shop throws here rather than producing a PointHistory with no shop.
-        KotlinIntrinsics.checkNotNull(shop);
+        Intrinsics.checkNotNull(shop);
         Shop shop2 = ShopMapperKt.toShop(shop);
         // The PointHistory constructor takes points before the id.
         return new PointHistory(pointsValue, idValue, shop2);

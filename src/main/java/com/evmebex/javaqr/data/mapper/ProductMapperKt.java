@@ -3,7 +3,7 @@ package com.evmebex.javaqr.data.mapper;
 import com.evmebex.javaqr.data.remote.dto.ProductDto;
 import com.evmebex.javaqr.domian.model.Product;
 
-import runtime.KotlinIntrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ProductMapperKt {
 
@@ -12,7 +12,7 @@ public final class ProductMapperKt {
      * name and description.
      */
     public static final Product toProduct(ProductDto productDto) {
-        KotlinIntrinsics.checkNotNullParameter(productDto, "<this>");
+        Intrinsics.checkNotNullParameter(productDto, "<this>");
 
         int id = productDto.getId();
         String name = productDto.getName();

@@ -3,7 +3,7 @@ package com.evmebex.javaqr.data.mapper;
 import com.evmebex.javaqr.data.remote.dto.RedeemPointsData;
 import com.evmebex.javaqr.domian.model.InvoiceModel;
 
-import runtime.KotlinIntrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class RedeemPointsDataMapperKt {
 
@@ -12,7 +12,7 @@ public final class RedeemPointsDataMapperKt {
      * same as a real id of 0.
      */
     public static final InvoiceModel toInvoice(RedeemPointsData redeemPointsData) {
-        KotlinIntrinsics.checkNotNullParameter(redeemPointsData, "<this>");
+        Intrinsics.checkNotNullParameter(redeemPointsData, "<this>");
         int invoiceIdValue;
         Integer invoiceId = redeemPointsData.getInvoiceId();
         if (invoiceId != null) {

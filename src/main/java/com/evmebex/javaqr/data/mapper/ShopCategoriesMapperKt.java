@@ -9,9 +9,9 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
 
-import collections.CollectionSupport;
+import kotlin.collections.CollectionsKt;
 
-import runtime.KotlinIntrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ShopCategoriesMapperKt {
 
@@ -20,7 +20,7 @@ public final class ShopCategoriesMapperKt {
      * defaults for null.
      */
     public static final ShopCategory toShopCategory(Category category) {
-        KotlinIntrinsics.checkNotNullParameter(category, "<this>");
+        Intrinsics.checkNotNullParameter(category, "<this>");
 
         int id = category.getId();
         String title = category.getTitle();
@@ -29,7 +29,7 @@ public final class ShopCategoriesMapperKt {
         Iterable productDtos = data;
         // Initial capacity comes from collectionSizeOrDefault with 10 as the fallback. It only
         // affects allocation, not the result.
-        Collection products = new ArrayList<>(CollectionSupport.collectionSizeOrDefault(productDtos, 10));
+        Collection products = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(productDtos, 10));
         for (Object item : productDtos) {
             ProductDto productDto = (ProductDto) item;
             Product product = ProductMapperKt.toProduct(productDto);

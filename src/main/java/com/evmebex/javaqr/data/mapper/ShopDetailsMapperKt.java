@@ -12,10 +12,9 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
 
-import collections.CollectionSupport;
-import collections.EmptyItemList;
+import kotlin.collections.CollectionsKt;
 
-import runtime.KotlinIntrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ShopDetailsMapperKt {
 
@@ -25,7 +24,7 @@ public final class ShopDetailsMapperKt {
      * lists become empty.
      */
     public static final Shop toShopDetails(ShopDetailsData shopData2) {
-        KotlinIntrinsics.checkNotNullParameter(shopData2, "<this>");
+        Intrinsics.checkNotNullParameter(shopData2, "<this>");
 
         int idValue;
         Integer id = shopData2.getId();
@@ -76,9 +75,9 @@ public final class ShopDetailsMapperKt {
         // A missing wrapper and a null data list both give the shared empty list rather than a new
         // one.
         if (gift == null || (giftDtos = gift.getData()) == null) {
-            gifts = EmptyItemList.INSTANCE;
+            gifts = CollectionsKt.emptyList();
         } else {
-            Collection giftList = new ArrayList<>(CollectionSupport.collectionSizeOrDefault(giftDtos, 10));
+            Collection giftList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(giftDtos, 10));
             for (Object item : giftDtos) {
                 GiftDto giftDto = (GiftDto) item;
                 Gift gift2 = GiftsMapperKt.toGift(giftDto);
@@ -90,16 +89,16 @@ public final class ShopDetailsMapperKt {
         GiftHistory giftHistory = shopData2.getGiftHistory();
         Iterable historyEntries;
         if (giftHistory == null || (historyEntries = giftHistory.getData()) == null) {
-            giftHistories = EmptyItemList.INSTANCE;
+            giftHistories = CollectionsKt.emptyList();
         } else {
-            Collection historyList = new ArrayList<>(CollectionSupport.collectionSizeOrDefault(historyEntries, 10));
+            Collection historyList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(historyEntries, 10));
             // Only the gift of each history entry is kept in the resulting list.
             for (Object entry : historyEntries) {
                 GiftHistoryData historyData = (GiftHistoryData) entry;
                 GiftDto gift3 = historyData.getGift();
                 // An entry with no gift throws, unlike a missing history list, which yields an
                 // empty list.
-                KotlinIntrinsics.checkNotNull(gift3);
+                Intrinsics.checkNotNull(gift3);
                 Gift gift4 = GiftsMapperKt.toGift(gift3);
                 historyList.add(gift4);
             }

@@ -12,10 +12,9 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
 
-import collections.CollectionSupport;
-import collections.EmptyItemList;
+import kotlin.collections.CollectionsKt;
 
-import runtime.KotlinIntrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ShopMapperKt {
 
@@ -24,7 +23,7 @@ public final class ShopMapperKt {
      * empty name, "0" tax number, default image URL and empty gift lists.
      */
     public static final Shop toShop(ShopDto shopDto) {
-        KotlinIntrinsics.checkNotNullParameter(shopDto, "<this>");
+        Intrinsics.checkNotNullParameter(shopDto, "<this>");
 
         int idValue;
         Integer id = shopDto.getId();
@@ -89,9 +88,9 @@ public final class ShopMapperKt {
         Iterable giftDtos;
         // A missing gift wrapper and a null data list both give the shared empty list.
         if (gift == null || (giftDtos = gift.getData()) == null) {
-            gifts = EmptyItemList.INSTANCE;
+            gifts = CollectionsKt.emptyList();
         } else {
-            Collection giftList = new ArrayList<>(CollectionSupport.collectionSizeOrDefault(giftDtos, 10));
+            Collection giftList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(giftDtos, 10));
             // Mapping recurses through GiftsMapperKt.toGift, which maps each gift's own shop with
             // this method. The depth therefore follows the nesting of the DTOs.
             for (Object item : giftDtos) {
@@ -105,15 +104,15 @@ public final class ShopMapperKt {
         GiftHistory giftHistory = shopDto.getGiftHistory();
         Iterable historyEntries;
         if (giftHistory == null || (historyEntries = giftHistory.getData()) == null) {
-            giftHistories = EmptyItemList.INSTANCE;
+            giftHistories = CollectionsKt.emptyList();
         } else {
-            Collection historyList = new ArrayList<>(CollectionSupport.collectionSizeOrDefault(historyEntries, 10));
+            Collection historyList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(historyEntries, 10));
             for (Object entry : historyEntries) {
                 GiftHistoryData historyData = (GiftHistoryData) entry;
                 GiftDto gift3 = historyData.getGift();
                 // A history entry without a gift throws, even though a missing history list is
                 // tolerated.
-                KotlinIntrinsics.checkNotNull(gift3);
+                Intrinsics.checkNotNull(gift3);
                 Gift gift4 = GiftsMapperKt.toGift(gift3);
                 historyList.add(gift4);
             }

@@ -5,7 +5,7 @@ import com.evmebex.javaqr.data.remote.dto.TokenDataDto;
 import com.evmebex.javaqr.data.remote.dto.UserDto;
 import com.evmebex.javaqr.domian.model.User;
 
-import runtime.KotlinIntrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class UserMapperKt {
 
@@ -15,7 +15,7 @@ public final class UserMapperKt {
      * field is defaulted. Each field re-reads getUser() instead of using one snapshot.
      */
     public static final User toUser(AuthResponse authResponse) {
-        KotlinIntrinsics.checkNotNullParameter(authResponse, "<this>");
+        Intrinsics.checkNotNullParameter(authResponse, "<this>");
         UserDto user = authResponse.getUser();
         // With no user or no id, String.valueOf produces the text "null", not an empty string.
         String idValue = String.valueOf(user != null ? user.getId() : null);
@@ -100,7 +100,7 @@ public final class UserMapperKt {
      * Maps a bare user DTO with the same defaults as the auth-response overload.
      */
     public static final User toUser(UserDto userDto) {
-        KotlinIntrinsics.checkNotNullParameter(userDto, "<this>");
+        Intrinsics.checkNotNullParameter(userDto, "<this>");
         // If the id is null, String.valueOf yields the text "null", as in the other overload.
         String idValue = String.valueOf(userDto.getId());
         // Email is passed through unchanged and may be null.
@@ -215,7 +215,7 @@ public final class UserMapperKt {
      * an empty result means no token was returned.
      */
     public static final String toToken(AuthResponse authResponse) {
-        KotlinIntrinsics.checkNotNullParameter(authResponse, "<this>");
+        Intrinsics.checkNotNullParameter(authResponse, "<this>");
         String tokenValue;
         TokenDataDto tokenData = authResponse.getTokenData();
         String accessToken;

@@ -14,10 +14,9 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
 
-import collections.CollectionSupport;
-import collections.EmptyItemList;
+import kotlin.collections.CollectionsKt;
 
-import runtime.KotlinIntrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class VisitedShopMapperKt {
 
@@ -26,14 +25,14 @@ public final class VisitedShopMapperKt {
      * 0 here, whatever the source holds.
      */
     public static final Shop toShop(VisitedShop visitedShop) {
-        KotlinIntrinsics.checkNotNullParameter(visitedShop, "<this>");
+        Intrinsics.checkNotNullParameter(visitedShop, "<this>");
         int idValue = visitedShop.getId();
         String name = visitedShop.getName();
         String image = visitedShop.getImage();
         String taxNo = visitedShop.getTaxNo();
 
-        // 192 is the bitmask that leaves both gift lists at their default values
-        return new Shop(idValue, name, image, taxNo, 0, 0, null, null, 192, null);
+        // Both gift lists are empty, the Kotlin defaults
+        return new Shop(idValue, name, image, taxNo, 0, 0, CollectionsKt.emptyList(), CollectionsKt.emptyList());
     }
 
     /**
@@ -41,7 +40,7 @@ public final class VisitedShopMapperKt {
      * field gets the same default whether the shop is missing or only that field is missing.
      */
     public static final VisitedShop toVisitedShop(RedeemedPointData redeemedPointData) {
-        KotlinIntrinsics.checkNotNullParameter(redeemedPointData, "<this>");
+        Intrinsics.checkNotNullParameter(redeemedPointData, "<this>");
         int idValue;
         // This is the record's own id, not the nested shop's id.
         Integer id = redeemedPointData.getId();
@@ -118,14 +117,14 @@ public final class VisitedShopMapperKt {
         // No shop, no gift wrapper and no data list all give the shared empty list.
         ShopDto shop5 = redeemedPointData.getShop();
         if (shop5 == null) {
-            gifts = EmptyItemList.INSTANCE;
+            gifts = CollectionsKt.emptyList();
         } else {
             Gifts gift = shop5.getGift();
             Iterable giftDtos;
             if (gift == null || (giftDtos = gift.getData()) == null) {
-                gifts = EmptyItemList.INSTANCE;
+                gifts = CollectionsKt.emptyList();
             } else {
-                Collection giftList = new ArrayList<>(CollectionSupport.collectionSizeOrDefault(giftDtos, 10));
+                Collection giftList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(giftDtos, 10));
                 for (Object item : giftDtos) {
                     GiftDto giftDto = (GiftDto) item;
                     Gift gift3 = GiftsMapperKt.toGift(giftDto);
@@ -137,20 +136,20 @@ public final class VisitedShopMapperKt {
         List giftHistories;
         ShopDto shop6 = redeemedPointData.getShop();
         if (shop6 == null) {
-            giftHistories = EmptyItemList.INSTANCE;
+            giftHistories = CollectionsKt.emptyList();
         } else {
             GiftHistory giftHistory = shop6.getGiftHistory();
             Iterable historyEntries;
             if (giftHistory == null || (historyEntries = giftHistory.getData()) == null) {
-                giftHistories = EmptyItemList.INSTANCE;
+                giftHistories = CollectionsKt.emptyList();
             } else {
-                Collection historyList = new ArrayList<>(CollectionSupport.collectionSizeOrDefault(historyEntries, 10));
+                Collection historyList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(historyEntries, 10));
                 for (Object entry : historyEntries) {
                     GiftHistoryData historyData = (GiftHistoryData) entry;
                     GiftDto gift4 = historyData.getGift();
                     // A history entry without a gift throws, even though a missing shop is
                     // tolerated.
-                    KotlinIntrinsics.checkNotNull(gift4);
+                    Intrinsics.checkNotNull(gift4);
                     Gift gift5 = GiftsMapperKt.toGift(gift4);
                     historyList.add(gift5);
                 }

@@ -73,3 +73,11 @@ data class Gift(
         val CREATOR: Parcelable.Creator<Gift> = Creator()
     }
 }
+
+/**
+ * Share of the required points already collected, 0 to 100; a gift that needs no points is full.
+ */
+fun calculateProgressPercentage(requiredPoints: Int, remainingPoints: Int): Int {
+    if (requiredPoints <= 0) return 100
+    return ((requiredPoints - remainingPoints) * 100 / requiredPoints).coerceIn(0, 100)
+}
