@@ -17,7 +17,7 @@ import functions.UnaryFunction;
 
 import lang.UnitResult;
 
-import prefs.PreferenceStore;
+import com.evmebex.javaqr.data.local.PreferenceStore;
 
 import text.StringUtils;
 

@@ -21,7 +21,7 @@ import navhost.NavigationController;
 
 import navigation.NavControllers;
 
-import prefs.PreferenceStore;
+import com.evmebex.javaqr.data.local.PreferenceStore;
 
 /**
  * Click handler shared by several gift and shop screens. kind fixes the owner and item types: 0 a

@@ -2,7 +2,7 @@ package beldelix
 
 import com.evmebex.javaqr.presentation.gifts_to_redeem.GiftsToRedeemViewModel
 import kotlinx.coroutines.CoroutineScope
-import util.Resource
+import com.evmebex.javaqr.domian.util.Resource
 
 class GetGifts(private val viewModel: GiftsToRedeemViewModel, val page:Int) {
     suspend operator fun invoke(coroutineScope: CoroutineScope) {

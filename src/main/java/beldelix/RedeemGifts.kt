@@ -2,7 +2,7 @@ package beldelix
 
 import com.evmebex.javaqr.presentation.gifts_to_redeem.GiftsToRedeemViewModel
 import kotlinx.coroutines.CoroutineScope
-import util.Resource
+import com.evmebex.javaqr.domian.util.Resource
 
 class RedeemGifts(private val viewModel: GiftsToRedeemViewModel, val index:Int) {
     suspend operator fun invoke(coroutineScope: CoroutineScope) {

@@ -3,7 +3,7 @@ package faq
 import com.evmebex.javaqr.data.mapper.FaqMapperKt.toFaq
 import com.evmebex.javaqr.domian.use_case.faq_use_case.FaqUseCase
 import kotlinx.coroutines.flow.FlowCollector
-import util.Resource
+import com.evmebex.javaqr.domian.util.Resource
 
 class FaqUseCaseInvoke(private val useCase: FaqUseCase) {
 

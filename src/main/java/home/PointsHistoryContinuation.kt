@@ -1,6 +1,6 @@
 package home
 
-import app.util.Resource
+import com.evmebex.javaqr.domian.util.Resource
 import com.evmebex.javaqr.presentation.home.HomeViewModel
 import com.evmebex.javaqr.presentation.home.HomeViewModel.PointsState
 

@@ -7,8 +7,8 @@ import com.evmebex.javaqr.domian.model.User
 import app.data.ApiService
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
-import prefs.PreferenceStore
-import util.Resource
+import com.evmebex.javaqr.data.local.PreferenceStore
+import com.evmebex.javaqr.domian.util.Resource
 
 class LoginUseCase(
     private val repository: ApiService,

@@ -2,7 +2,7 @@ package notifications
 
 import com.evmebex.javaqr.presentation.notifications.NotificationsViewModel
 import kotlinx.coroutines.flow.FlowCollector
-import util.Resource
+import com.evmebex.javaqr.domian.util.Resource
 
 /**
  * Maps repository Resource results onto NotificationsState values for the fragment.

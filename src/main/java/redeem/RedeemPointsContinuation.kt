@@ -4,7 +4,7 @@ import com.evmebex.javaqr.data.mapper.RedeemPointsDataMapperKt.toInvoice
 import com.evmebex.javaqr.data.remote.requests.RedeemRequest
 import com.evmebex.javaqr.domian.model.InvoiceModel
 import kotlinx.coroutines.flow.FlowCollector
-import common.Resource
+import com.evmebex.javaqr.domian.util.Resource
 import redeem.GiftRepository
 
 class RedeemPointsContinuation(

@@ -2,7 +2,7 @@ package register
 
 import com.evmebex.javaqr.domian.model.User
 import com.evmebex.javaqr.presentation.register.RegisterViewModel
-import common.Resource
+import com.evmebex.javaqr.domian.util.Resource
 import kotlinx.coroutines.flow.FlowCollector
 
 class RegisterResultCollector(

@@ -1,6 +1,6 @@
 package usecase
 
-import app.util.Resource
+import com.evmebex.javaqr.domian.util.Resource
 import com.evmebex.javaqr.data.mapper.GeneralPagesMapperKt.toGeneralPage
 import com.evmebex.javaqr.domian.model.GeneralPage
 import com.evmebex.javaqr.domian.use_case.general_pages_use_case.GeneralPagesUseCase

@@ -132,7 +132,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 binding = this$0.binding;
                 KotlinIntrinsics.checkNotNull(binding);
                 String phoneNumberEntered = ((UserPhoneBinding) binding).phoneInput.getText().toString();
-                String ID = this$0.getSessionStore().getDeviceId();
+                String ID = this$0.getSessionStore().getDeviceToken();
                 // Only the country code, the phone number and the device id are filled in; the
                 // other named fields stay null.
                 this$0.authRequest = new AuthRequest(null, null, null, null, null, countryCode, phoneNumberEntered, ID, null, 287, null);
@@ -273,7 +273,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 binding = this$0.binding;
                 KotlinIntrinsics.checkNotNull(binding);
                 String phoneEntered = ((FragmentLoginBinding) binding).phoneInput.getText().toString();
-                String ID = this$0.getSessionStore().getDeviceId();
+                String ID = this$0.getSessionStore().getDeviceToken();
                 // Same request shape as the phone change: only the country code, the phone number
                 // and the device id are set.
                 this$0.authRequest = new AuthRequest(null, null, null, null, null, countryCode, phoneEntered, ID, null, 287, null);

@@ -20,7 +20,7 @@ import modules.ApplicationContextModule;
 import network.DefaultSession;
 import network.PreferencesAuthenticator;
 import network.PreferencesInterceptor;
-import prefs.PreferenceStore;
+import com.evmebex.javaqr.data.local.PreferenceStore;
 import provider.Provider;
 import data.remote.RemoteApiImpl;
 import rest.BuiltInConverters;

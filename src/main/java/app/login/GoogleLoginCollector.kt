@@ -1,6 +1,6 @@
 package app.login
 
-import app.util.Resource
+import com.evmebex.javaqr.domian.util.Resource
 import com.evmebex.javaqr.domian.model.User
 import com.evmebex.javaqr.presentation.SocialLoginViewModel
 import kotlinx.coroutines.flow.FlowCollector

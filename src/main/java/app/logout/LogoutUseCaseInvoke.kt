@@ -1,7 +1,7 @@
 package app.logout
 
 import app.auth.LoginManager
-import app.util.Resource
+import com.evmebex.javaqr.domian.util.Resource
 import com.evmebex.javaqr.domian.use_case.logout_use_case.LogoutUseCase
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow

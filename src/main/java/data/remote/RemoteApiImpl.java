@@ -2,8 +2,6 @@ package data.remote;
 
 import api.ApiService;
 
-import app.data.Repository;
-
 import com.evmebex.javaqr.data.remote.dto.AllGiftsResponse;
 import com.evmebex.javaqr.data.remote.dto.AuthResponse;
 import com.evmebex.javaqr.data.remote.dto.EarnPointsResponse;
@@ -24,23 +22,21 @@ import com.evmebex.javaqr.data.remote.requests.AuthRequest;
 import com.evmebex.javaqr.data.remote.requests.EditProfileRequest;
 import com.evmebex.javaqr.data.remote.requests.RedeemRequest;
 
-import coroutines.SuspendCallback;
+import com.evmebex.javaqr.data.local.PreferenceStore;
 
-import coroutinestate.SuspendState;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
-import http.MultipartRequestBody;
-
-import lang.UnitResult;
-
-import prefs.PreferenceStore;
+import okhttp3.MultipartBody;
 
 /**
  * Repository backed directly by ApiService. Every method follows the suspend calling convention:
- * it returns either the finished result or SuspendState.COROUTINE_SUSPENDED, and in that second
+ * it returns either the finished result or IntrinsicsKt.getCOROUTINE_SUSPENDED(), and in that second
  * case the value arrives later through the continuation. Most methods pass the service result
  * through unchanged.
  */
-public final class RemoteApiImpl implements Repository {
+public final class RemoteApiImpl implements app.data.ApiService {
     public final ApiService service;
 
     public RemoteApiImpl(ApiService service, PreferenceStore sharedPreferences) {
@@ -48,106 +44,106 @@ public final class RemoteApiImpl implements Repository {
     }
 
     @Override
-    public Object getShopCategories(int id, SuspendCallback<? super ShopCategoriesResponse> continuation) {
+    public Object getShopCategories(int id, Continuation<? super ShopCategoriesResponse> continuation) {
         return this.service.getShopCategories(id, continuation);
     }
 
     @Override
-    public Object earnPoints(String code, int shopId, SuspendCallback<? super EarnPointsResponse> continuation) {
+    public Object earnPoints(String code, int shopId, Continuation<? super EarnPointsResponse> continuation) {
         return this.service.earnPoints(code, shopId, continuation);
     }
 
     @Override
-    public Object deleteAccount(SuspendCallback<? super UnitResult> continuation) {
+    public Object deleteAccount(Continuation<? super Unit> continuation) {
         Object result = this.service.deleteAccount(continuation);
         // A suspended call must hand the marker back untouched so the caller waits for the
-        // continuation. Any immediate result is discarded and replaced by UnitResult.INSTANCE, so
+        // continuation. Any immediate result is discarded and replaced by Unit.INSTANCE, so
         // callers only ever learn that the call completed, never what the body held.
-        return result == SuspendState.COROUTINE_SUSPENDED ? result : UnitResult.INSTANCE;
+        return result == IntrinsicsKt.getCOROUTINE_SUSPENDED() ? result : Unit.INSTANCE;
     }
 
     @Override
-    public Object getShops(String searchText, SuspendCallback<? super ShopsResponse> continuation) {
+    public Object getShops(String searchText, Continuation<? super ShopsResponse> continuation) {
         return this.service.getShops(searchText, continuation);
     }
 
     @Override
-    public Object getNotifications(SuspendCallback<? super NotificationsResponse> continuation) {
+    public Object getNotifications(Continuation<? super NotificationsResponse> continuation) {
         return this.service.getNotifications(continuation);
     }
 
     @Override
-    public Object deleteNotification(int id, SuspendCallback<? super UnitResult> continuation) {
+    public Object deleteNotification(int id, Continuation<? super Unit> continuation) {
         Object result = this.service.deleteNotification(id, continuation);
         // Same rule as deleteAccount: the marker passes through, and anything else becomes
-        // UnitResult.INSTANCE.
-        return result == SuspendState.COROUTINE_SUSPENDED ? result : UnitResult.INSTANCE;
+        // Unit.INSTANCE.
+        return result == IntrinsicsKt.getCOROUTINE_SUSPENDED() ? result : Unit.INSTANCE;
     }
 
     @Override
-    public Object login(AuthRequest authRequest, SuspendCallback<? super AuthResponse> continuation) {
+    public Object login(AuthRequest authRequest, Continuation<? super AuthResponse> continuation) {
         return this.service.login(authRequest, continuation);
     }
 
     @Override
-    public Object register(AuthRequest registerRequest, SuspendCallback<? super AuthResponse> continuation) {
+    public Object register(AuthRequest registerRequest, Continuation<? super AuthResponse> continuation) {
         return this.service.register(registerRequest, continuation);
     }
 
     @Override
-    public Object getFaqs(SuspendCallback<? super FaqsResponse> continuation) {
+    public Object getFaqs(Continuation<? super FaqsResponse> continuation) {
         return this.service.getFaqs(continuation);
     }
 
     @Override
-    public Object logout(SuspendCallback<? super UnitResult> continuation) {
+    public Object logout(Continuation<? super Unit> continuation) {
         Object result = this.service.logout(continuation);
         // Same rule as deleteAccount: only completion is reported.
-        return result == SuspendState.COROUTINE_SUSPENDED ? result : UnitResult.INSTANCE;
+        return result == IntrinsicsKt.getCOROUTINE_SUSPENDED() ? result : Unit.INSTANCE;
     }
 
     @Override
-    public Object getGeneralPages(String slug, SuspendCallback<? super GeneralPagesResponse> continuation) {
+    public Object getGeneralPages(String slug, Continuation<? super GeneralPagesResponse> continuation) {
         return this.service.getGeneralPages(slug, continuation);
     }
 
     @Override
-    public Object redeemPoints(RedeemRequest redeemRequestModel, SuspendCallback<? super RedeemPointsResponse> continuation) {
+    public Object redeemPoints(RedeemRequest redeemRequestModel, Continuation<? super RedeemPointsResponse> continuation) {
         return this.service.redeemPoints(redeemRequestModel, continuation);
     }
 
     @Override
-    public Object getListingInvoice(int id, SuspendCallback<? super ListingInvoiceResponse> continuation) {
+    public Object getListingInvoice(int id, Continuation<? super ListingInvoiceResponse> continuation) {
         return this.service.getListingInvoice(id, continuation);
     }
 
     @Override
-    public Object editProfile(EditProfileRequest editProfileRequest, SuspendCallback<? super UserDataResponse> continuation) {
+    public Object editProfile(EditProfileRequest editProfileRequest, Continuation<? super UserDataResponse> continuation) {
         return this.service.editProfile(editProfileRequest, continuation);
     }
 
     @Override
-    public Object getPointsHistory(SuspendCallback<? super PointsHistoryResponse> continuation) {
+    public Object getPointsHistory(Continuation<? super PointsHistoryResponse> continuation) {
         // The service always receives the fixed value "shop" here. Callers of this repository
         // cannot pass a different one.
         return this.service.getPointsHistory("shop", continuation);
     }
 
     @Override
-    public Object submitInvoice(String authToken, SuspendCallback<? super UnitResult> continuation) {
+    public Object submitInvoice(String authToken, Continuation<? super Unit> continuation) {
         Object result = this.service.submitInvoice(authToken, continuation);
         // Same rule as deleteAccount: the marker passes through, and any other result becomes
-        // UnitResult.INSTANCE.
-        return result == SuspendState.COROUTINE_SUSPENDED ? result : UnitResult.INSTANCE;
+        // Unit.INSTANCE.
+        return result == IntrinsicsKt.getCOROUTINE_SUSPENDED() ? result : Unit.INSTANCE;
     }
 
     @Override
-    public Object getShopDetails(int id, SuspendCallback<? super ShopDetailsResponse> continuation) {
+    public Object getShopDetails(int id, Continuation<? super ShopDetailsResponse> continuation) {
         return this.service.getShopDetails(id, continuation);
     }
 
     @Override
-    public Object getUserHistory(int id, String url, SuspendCallback<? super UserHistoryResponse> continuation) {
+    public Object getUserHistory(int id, String url, Continuation<? super UserHistoryResponse> continuation) {
         // The same fixed "shop" value is placed between the id and the caller's url. Both
         // neighbours of the url are Strings, so swapping arguments would compile but send the
         // wrong value.
@@ -155,28 +151,28 @@ public final class RemoteApiImpl implements Repository {
     }
 
     @Override
-    public Object getUser(SuspendCallback<? super UserDto> continuation) {
+    public Object getUser(Continuation<? super UserDto> continuation) {
         return this.service.getUser(continuation);
     }
 
     @Override
-    public Object getUserDataByAuth(AuthRequest authRequest, SuspendCallback<? super UserDataResponse> continuation) {
+    public Object getUserDataByAuth(AuthRequest authRequest, Continuation<? super UserDataResponse> continuation) {
         return this.service.getUserDataByAuth(authRequest, continuation);
     }
 
     @Override
-    public Object uploadProfileImage(MultipartRequestBody.Part profilePhoto, SuspendCallback<? super UserDataResponse> continuation) {
+    public Object uploadProfileImage(MultipartBody.Part profilePhoto, Continuation<? super UserDataResponse> continuation) {
         return this.service.uploadProfileImage(profilePhoto, continuation);
     }
 
     @Override
-    public Object getAllGifts(int shopId, SuspendCallback<? super AllGiftsResponse> continuation) {
+    public Object getAllGifts(int shopId, Continuation<? super AllGiftsResponse> continuation) {
         // The fixed "shop" value follows the caller's shop id.
         return this.service.getAllGifts(shopId, "shop", continuation);
     }
 
     @Override
-    public Object getVisitedShops(SuspendCallback<? super VisitedShopsResponse> continuation) {
+    public Object getVisitedShops(Continuation<? super VisitedShopsResponse> continuation) {
         // The value is one fixed comma-separated string holding two paths. Adding a path means
         // extending this string, not adding a parameter.
         return this.service.getVisitedShops("shop.gift,shop.giftHistoryByUser.gift", continuation);

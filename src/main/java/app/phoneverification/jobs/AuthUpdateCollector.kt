@@ -3,7 +3,7 @@ package app.phoneverification.jobs
 import com.evmebex.javaqr.domian.model.User
 import com.evmebex.javaqr.presentation.phone_verfication.PhoneVerificationViewModel
 import kotlinx.coroutines.flow.FlowCollector
-import resource.Resource
+import com.evmebex.javaqr.domian.util.Resource
 
 class AuthUpdateCollector(private val viewModel: PhoneVerificationViewModel) :
     FlowCollector<Resource<User>> {
@@ -26,7 +26,7 @@ class AuthUpdateCollector(private val viewModel: PhoneVerificationViewModel) :
                 )
                 // Preferences are updated before RegisteredEvent, so observers read the new phone
                 // number.
-                viewModel.sharedPreferences.setUser(user)
+                viewModel.sharedPreferences.saveUser(user)
                 viewModel.timerState.emit(
                     PhoneVerificationViewModel.UiEvent.RegisteredEvent(
                         value.data!!

@@ -1,7 +1,7 @@
 package app.phoneverification.jobs
 
 import com.evmebex.javaqr.data.remote.requests.AuthRequest
-import app.util.Resource
+import com.evmebex.javaqr.domian.util.Resource
 import com.evmebex.javaqr.presentation.phone_verfication.PhoneVerificationViewModel
 import kotlinx.coroutines.flow.collect
 

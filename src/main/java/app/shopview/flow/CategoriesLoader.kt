@@ -3,7 +3,7 @@ package app.shopview.flow
 import com.evmebex.javaqr.domian.model.ShopCategory
 import com.evmebex.javaqr.presentation.shop_view.ShopViewViewModel
 import kotlinx.coroutines.flow.FlowCollector
-import util.Resource
+import com.evmebex.javaqr.domian.util.Resource
 
 class CategoriesLoader(
     private val model: ShopViewViewModel,

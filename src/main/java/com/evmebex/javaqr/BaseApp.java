@@ -24,7 +24,7 @@ import n7.FirebaseApp;
 
 import app.inject.Hilt_BaseApp;
 
-import v9.PreferenceStore;
+import com.evmebex.javaqr.data.local.PreferenceStore;
 
 /**
  * Sets up app-wide services once per process. Firebase and messaging must be ready before the

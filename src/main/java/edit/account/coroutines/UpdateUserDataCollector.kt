@@ -3,7 +3,7 @@ package edit.account.coroutines
 import com.evmebex.javaqr.domian.model.User
 import com.evmebex.javaqr.presentation.edit_account.EditAccountViewModel
 import com.evmebex.javaqr.presentation.edit_account.EditAccountViewModel.RegistrationEvent
-import common.Resource
+import com.evmebex.javaqr.domian.util.Resource
 import kotlinx.coroutines.flow.FlowCollector
 
 class UpdateUserDataCollector(private val vm: EditAccountViewModel) : FlowCollector<Resource<User>> {

@@ -10,13 +10,13 @@ import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.SharedFlow
 import kotlinx.coroutines.launch
 import repository.UserRepository
-import util.CoroutineDispatchers
-import util.Resource
-import preferences.PreferenceStore
+import network.DefaultSession
+import com.evmebex.javaqr.domian.util.Resource
+import com.evmebex.javaqr.data.local.PreferenceStore
 
 class MainViewModel(private val sharedPreferences: PreferenceStore,
                     private val repository: UserRepository,
-                    private val dispatcherProvider: CoroutineDispatchers) : ViewModel() {
+                    private val dispatcherProvider: DefaultSession) : ViewModel() {
 
     sealed class State {
         object Idle : State()

@@ -8,14 +8,14 @@ import checks.KotlinIntrinsics;
 
 import com.evmebex.javaqr.domian.model.User;
 
-import dispatchers.CoroutineDispatchers;
+import network.DefaultSession;
 
 import flow.EventFlow;
 import flow.EventFlows;
 
 import login.LoginUseCase;
 
-import preferences.PreferenceStore;
+import com.evmebex.javaqr.data.local.PreferenceStore;
 
 /**
  * Holds the login dependencies and publishes SocialLoginEvent values through events.
@@ -24,7 +24,7 @@ import preferences.PreferenceStore;
 public final class SocialLoginViewModel
         extends ViewModel {
 
-    public final CoroutineDispatchers dispatcherProvider;
+    public final DefaultSession dispatcherProvider;
     public final LoginUseCase repository;
     public final PreferenceStore sharedPreferences;
     public CallbackRegistry callbackManager;
@@ -132,7 +132,7 @@ public final class SocialLoginViewModel
     }
 
     public SocialLoginViewModel(
-            CoroutineDispatchers dispatcherProvider,
+            DefaultSession dispatcherProvider,
             LoginUseCase repository, PreferenceStore sharedPreferences) {
         super();
         this.dispatcherProvider = dispatcherProvider;

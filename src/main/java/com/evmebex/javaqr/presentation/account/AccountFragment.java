@@ -17,7 +17,7 @@ import databinding.FragmentAccountBinding;
 
 import navigation.AppUpdateManagerHolder;
 
-import preferences.PreferenceStore;
+import com.evmebex.javaqr.data.local.PreferenceStore;
 
 /**
  * Account menu screen. It sends a user with no stored token to the unauthorized dialog and wires

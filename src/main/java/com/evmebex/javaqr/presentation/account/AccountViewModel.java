@@ -6,14 +6,14 @@ import checks.KotlinIntrinsics;
 
 import com.evmebex.javaqr.domian.model.User;
 
-import dispatchers.CoroutineDispatchers;
+import network.DefaultSession;
 
 import flow.EventFlow;
 import flow.EventFlows;
 
 import logout.LogoutUseCase;
 
-import preferences.PreferenceStore;
+import com.evmebex.javaqr.data.local.PreferenceStore;
 
 /**
  * Publishes logout outcomes through events. preferences is read once here and not kept as a field.
@@ -21,7 +21,7 @@ import preferences.PreferenceStore;
 public final class AccountViewModel extends ViewModel {
 
     public final LogoutUseCase repository;
-    public final CoroutineDispatchers dispatcherProvider;
+    public final DefaultSession dispatcherProvider;
     public final EventFlow mutableEvents;
     public final EventFlow events;
 
@@ -85,7 +85,7 @@ public final class AccountViewModel extends ViewModel {
     }
 
     public AccountViewModel(LogoutUseCase repository,
-            CoroutineDispatchers dispatcherProvider,
+            DefaultSession dispatcherProvider,
             PreferenceStore preferences) {
         super();
         this.repository = repository;

@@ -2,14 +2,14 @@ package com.evmebex.javaqr.presentation.change_phone_number;
 
 import androidx.lifecycle.ViewModel;
 
-import dispatchers.CoroutineDispatchers;
+import network.DefaultSession;
 
 import flow.EventFlow;
 import flow.EventFlows;
 
 public final class ChangePhoneViewModel extends ViewModel {
 
-    public final CoroutineDispatchers dispatcherProvider;
+    public final DefaultSession dispatcherProvider;
     public final EventFlow mutableEvents;
     public final EventFlow events;
 
@@ -44,7 +44,7 @@ public final class ChangePhoneViewModel extends ViewModel {
     }
 
     public ChangePhoneViewModel(
-            CoroutineDispatchers dispatcherProvider) {
+            DefaultSession dispatcherProvider) {
         super();
         this.dispatcherProvider = dispatcherProvider;
         this.mutableEvents = (EventFlow) EventFlows.create(0, null, 7);

@@ -2,7 +2,7 @@ package com.evmebex.javaqr.presentation.delete_account;
 
 import androidx.lifecycle.ViewModel;
 
-import dispatchers.CoroutineDispatchers;
+import network.DefaultSession;
 
 import app.flow.e0_2;
 import app.flow.f0_2;
@@ -17,7 +17,7 @@ import w.f_2;
 public final class DeleteAccountViewModel extends ViewModel {
     public final e0_2 events;
     public final e0_2 sharedEvents;
-    public final CoroutineDispatchers provider;
+    public final DefaultSession provider;
     public final AccountRepository repository;
 
     /**
@@ -67,7 +67,7 @@ public final class DeleteAccountViewModel extends ViewModel {
         }
     }
 
-    public DeleteAccountViewModel(AccountRepository accountRepository, CoroutineDispatchers coroutineDispatchers) {
+    public DeleteAccountViewModel(AccountRepository accountRepository, DefaultSession coroutineDispatchers) {
         f_2.g(coroutineDispatchers, "provider");
         this.repository = accountRepository;
         this.provider = coroutineDispatchers;

@@ -7,7 +7,7 @@ import logout.LogoutUseCase;
 import flows.EventFlows;
 import flows.MutableEventFlow;
 
-import dispatchers.CoroutineDispatchers;
+import network.DefaultSession;
 
 import checks.KotlinIntrinsics;
 
@@ -16,13 +16,13 @@ import checks.KotlinIntrinsics;
  */
 public final class LogoutViewModel extends ViewModel {
 
-    public final CoroutineDispatchers dispatcherProvider;
+    public final DefaultSession dispatcherProvider;
 
     public final MutableEventFlow eventsFlow;
 
     public final MutableEventFlow events;
 
-    public LogoutViewModel(final LogoutUseCase logoutUseCase, final CoroutineDispatchers dispatcherProvider) {
+    public LogoutViewModel(final LogoutUseCase logoutUseCase, final DefaultSession dispatcherProvider) {
         KotlinIntrinsics.checkParameter(dispatcherProvider, "dispatcherProvider");
         this.dispatcherProvider = dispatcherProvider;
         eventsFlow = (MutableEventFlow) EventFlows.createEventFlow(0, null, 7);

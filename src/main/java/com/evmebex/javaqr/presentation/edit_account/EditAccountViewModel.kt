@@ -2,8 +2,8 @@ package com.evmebex.javaqr.presentation.edit_account
 
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import core.CoroutineDispatchers
-import core.Resource
+import network.DefaultSession
+import com.evmebex.javaqr.domian.util.Resource
 import profile.UpdateImageUseCase
 import profile.UserRepository
 import qd.u_2
@@ -14,7 +14,7 @@ import kotlinx.coroutines.launch
 class EditAccountViewModel(
     private val userRepository: UserRepository,
     private val updateImageUseCase: UpdateImageUseCase,
-    private val dispatcherProvider: CoroutineDispatchers
+    private val dispatcherProvider: DefaultSession
 ) : ViewModel() {
 
     sealed class RegistrationEvent {

@@ -6,7 +6,7 @@ import androidx.lifecycle.ViewModel;
 
 import com.evmebex.javaqr.domian.model.Faq;
 
-import dispatch.CoroutineDispatchers;
+import network.DefaultSession;
 
 import faq.FaqRepository;
 
@@ -20,14 +20,14 @@ import java.util.List;
 import outline.StringOutlines;
 
 public final class FAQsViewModel extends ViewModel {
-    public final CoroutineDispatchers dispatchers;
+    public final DefaultSession dispatchers;
     public final FaqRepository faqRepository;
     public final FlowChannel faqsChannel;
     public final FlowChannel faqs;
     /**
      * Only dispatchers is null-checked. faqRepository is stored as given.
      */
-    public FAQsViewModel(CoroutineDispatchers dispatchers, FaqRepository faqRepository) {
+    public FAQsViewModel(DefaultSession dispatchers, FaqRepository faqRepository) {
         super();
         Intrinsics.checkNotNullParameter(dispatchers, "dispatchers");
         this.dispatchers = dispatchers;

@@ -4,7 +4,7 @@ import androidx.lifecycle.ViewModel;
 
 import com.evmebex.javaqr.domian.model.GeneralPage;
 
-import dispatch.CoroutineDispatchers;
+import network.DefaultSession;
 
 import flow.FlowChannel;
 import flow.FlowChannels;
@@ -15,13 +15,13 @@ import usecase.PageUseCase;
 
 public final class GeneralPageViewModel extends ViewModel {
     public final PageUseCase pageRepository;
-    public final CoroutineDispatchers dispatchers;
+    public final DefaultSession dispatchers;
     public final FlowChannel pageChannel;
     public final FlowChannel page;
     /**
      * Only dispatchers is null-checked. The use case is stored as given in pageRepository.
      */
-    public GeneralPageViewModel(PageUseCase pagemutation, CoroutineDispatchers dispatchers) {
+    public GeneralPageViewModel(PageUseCase pagemutation, DefaultSession dispatchers) {
         super();
         Intrinsics.checkNotNullParameter(dispatchers, "dispatchers");
         this.pageRepository= pagemutation;

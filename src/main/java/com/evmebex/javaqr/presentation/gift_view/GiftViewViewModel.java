@@ -2,7 +2,7 @@ package com.evmebex.javaqr.presentation.gift_view;
 
 import androidx.lifecycle.ViewModel;
 
-import dispatchers.CoroutineDispatchers;
+import network.DefaultSession;
 
 import intrinsics.Intrinsics;
 
@@ -15,12 +15,12 @@ import redeem.GiftRepository;
  * Holds the dispatcher provider, gift repository and event stream for the gift screen.
  */
 public final class GiftViewViewModel extends ViewModel {
-    public final CoroutineDispatchers dispatcherProvider;
+    public final DefaultSession dispatcherProvider;
     public final GiftRepository repository;
     public final e0_2 mutableEvents;
     public final e0_2 events;
 
-    public GiftViewViewModel(CoroutineDispatchers dispatcherProvider, GiftRepository repository) {
+    public GiftViewViewModel(DefaultSession dispatcherProvider, GiftRepository repository) {
         super();
         Intrinsics.checkNotNullParameter(dispatcherProvider, "dispatcherProvider");
         this.dispatcherProvider = dispatcherProvider;

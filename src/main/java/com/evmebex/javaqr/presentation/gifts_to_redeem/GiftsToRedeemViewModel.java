@@ -4,7 +4,7 @@ import androidx.lifecycle.ViewModel;
 
 import com.evmebex.javaqr.domian.model.Gift;
 
-import coroutines.CoroutineDispatchers;
+import network.DefaultSession;
 
 import gifts.GiftsRepository;
 
@@ -24,7 +24,7 @@ import w.f_2;
  * that are created when the model is built.
  */
 public final class GiftsToRedeemViewModel extends ViewModel {
-   public final CoroutineDispatchers dispatchers;
+   public final DefaultSession dispatchers;
    public final GiftsRepository repository;
    public final UserPreferences preferences;
    public final e0_2 eventsChannel;
@@ -36,7 +36,7 @@ public final class GiftsToRedeemViewModel extends ViewModel {
    public final e0_2 resultsChannel;
    public final e0_2 results;
 
-   public GiftsToRedeemViewModel(CoroutineDispatchers dispatcherProvider, GiftsRepository repository, UserPreferences preferences) {
+   public GiftsToRedeemViewModel(DefaultSession dispatcherProvider, GiftsRepository repository, UserPreferences preferences) {
       super();
       this.dispatchers = dispatcherProvider;
       this.repository = repository;

@@ -5,7 +5,7 @@ import androidx.lifecycle.ViewModel;
 import com.evmebex.javaqr.domian.model.PointHistory;
 import com.evmebex.javaqr.domian.model.Shop;
 
-import coroutines.CoroutineDispatchers;
+import network.DefaultSession;
 
 import i1.b2_2;
 import i1.c2_2;
@@ -28,7 +28,7 @@ import repository.HomeRepository;
 
 import settings.PreferencesSource;
 
-import storage.PreferenceStore;
+import com.evmebex.javaqr.data.local.PreferenceStore;
 
 import w.f_2;
 
@@ -39,7 +39,7 @@ import w.f_2;
 public final class HomeViewModel extends ViewModel {
    public final HomeRepository repository;
    public final PreferencesSource preferencesSource;
-   public final CoroutineDispatchers dispatchers;
+   public final DefaultSession dispatchers;
    public final PreferenceStore sharedPreferences;
    public final a0_2 pointsState;
    public final e0_2 shopsChannel;
@@ -50,7 +50,7 @@ public final class HomeViewModel extends ViewModel {
    /**
     * matrixSource is not stored; it is only used to build pointsState.
     */
-   public HomeViewModel(MatrixHolder matrixSource, HomeRepository repository, PreferencesSource preferencesSource, CoroutineDispatchers dispatchers, PreferenceStore sharedPreferences) {
+   public HomeViewModel(MatrixHolder matrixSource, HomeRepository repository, PreferencesSource preferencesSource, DefaultSession dispatchers, PreferenceStore sharedPreferences) {
       super();
       this.repository = repository;
       this.preferencesSource = preferencesSource;

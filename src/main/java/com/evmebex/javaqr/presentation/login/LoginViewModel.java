@@ -2,13 +2,13 @@ package com.evmebex.javaqr.presentation.login;
 
 import androidx.lifecycle.ViewModel;
 
-import dispatch.CoroutineDispatchers;
+import network.DefaultSession;
 
 import app.flow.e0_2;
 import app.flow.f0_2;
 
 public final class LoginViewModel extends ViewModel {
-    public final CoroutineDispatchers dispatchers;
+    public final DefaultSession dispatchers;
     public final e0_2 eventChannel;
     // The same flow, exposed for observers.
     public final e0_2 events;
@@ -30,7 +30,7 @@ public final class LoginViewModel extends ViewModel {
     /**
      * The dispatchers are only stored; the constructor starts no work.
      */
-    public LoginViewModel(CoroutineDispatchers dispatchers) {
+    public LoginViewModel(DefaultSession dispatchers) {
         this.dispatchers = dispatchers;
         e0_2 eventChannel = (e0_2) f0_2.b(0, null, 7);
         this.eventChannel = eventChannel;

@@ -13,7 +13,7 @@ import ui.PreferenceClickListener;
 
 import adapter.ActionClickListener;
 
-import prefs.PreferenceStore;
+import com.evmebex.javaqr.data.local.PreferenceStore;
 
 /**
  * Screen offering an update or cancel choice. The cancel listener receives the same
@@ -30,7 +30,7 @@ public final class NewVersionActivity extends BaseActivity {
         setContentView(R.layout.activity_new_version);
         PreferenceStore _sharedPreferences = new PreferenceStore(this);
         // This runs after setContentView, so the configurator works on an already inflated layout.
-        new ActivityConfigurator(10).configure(_sharedPreferences.getConfiguration(), this);
+        new ActivityConfigurator(10).configure(_sharedPreferences.getLanguage(), this);
 
         TextView txtCancel = findViewById(R.id.cancel_button);
         TextView txtUpdate = findViewById(R.id.buttonUpdate);

@@ -15,21 +15,21 @@ import checks.Checks;
 
 import notificationdata.NotificationRepository;
 
-import dispatchers.CoroutineDispatchers;
+import network.DefaultSession;
 
-import prefs.PreferenceStore;
+import com.evmebex.javaqr.data.local.PreferenceStore;
 
 /**
  * Holds the notification data dependencies and an event flow of NotificationsState values.
  */
 public final class NotificationsViewModel extends ViewModel {
     public final NotificationRepository repository;
-    public final CoroutineDispatchers dispatcherProvider;
+    public final DefaultSession dispatcherProvider;
     public final PreferenceStore sharedPreferences;
     public final MutableEventFlow mutableState;
     public final MutableEventFlow state;
 
-    public NotificationsViewModel(NotificationRepository repository, CoroutineDispatchers dispatcherProvider, PreferenceStore sharedPreferences) {
+    public NotificationsViewModel(NotificationRepository repository, DefaultSession dispatcherProvider, PreferenceStore sharedPreferences) {
         Checks.checkNotNullParameter(dispatcherProvider, "dispatcherProvider");
         Checks.checkNotNullParameter(sharedPreferences, "sharedPreferences");
         this.repository = repository;

@@ -9,9 +9,9 @@ import onboardingdata.OnboardingRepository;
 
 import setup.Initializer;
 
-import dispatchers.CoroutineDispatchers;
+import network.DefaultSession;
 
-import prefs.PreferenceStore;
+import com.evmebex.javaqr.data.local.PreferenceStore;
 
 import checks.Checks;
 
@@ -20,12 +20,12 @@ import checks.Checks;
  * neither it nor the repository is stored.
  */
 public final class OnboardingViewModel extends ViewModel {
-    public final CoroutineDispatchers dispatcherProvider;
+    public final DefaultSession dispatcherProvider;
     public final MutableEventFlow mutableState;
     public final MutableEventFlow state;
 
 
-    public OnboardingViewModel(OnboardingRepository repository, CoroutineDispatchers dispatcherProvider, PreferenceStore sharedPreferences) {
+    public OnboardingViewModel(OnboardingRepository repository, DefaultSession dispatcherProvider, PreferenceStore sharedPreferences) {
         Checks.checkNotNullParameter(dispatcherProvider, "dispatcherProvider");
         Checks.checkNotNullParameter(sharedPreferences, "sharedPreferences");
         this.dispatcherProvider = dispatcherProvider;

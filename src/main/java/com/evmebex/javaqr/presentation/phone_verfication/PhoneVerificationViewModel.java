@@ -7,11 +7,11 @@ import androidx.lifecycle.ViewModel;
 import com.google.firebase.auth.FirebaseAuth;
 import com.evmebex.javaqr.domian.model.User;
 
-import app.coroutines.CoroutineDispatchers;
+import network.DefaultSession;
 import app.flow.EventFlows;
 import app.flow.MutableEventFlow;
 import app.otp.OtpRepository;
-import app.preferences.PreferenceStore;
+import com.evmebex.javaqr.data.local.PreferenceStore;
 import app.profile.TimeProvider;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -26,7 +26,7 @@ public final class PhoneVerificationViewModel extends ViewModel {
     public final OtpRepository otpRepository;
     public final LoginUseCase tokenStorage;
     public final TimeProvider timeProvider;
-    public final CoroutineDispatchers dispatchers;
+    public final DefaultSession dispatchers;
     public final PreferenceStore sharedPreferences;
     /**
      * Resend countdown length in milliseconds. The default of 60000 is 60 seconds, the same as the
@@ -52,7 +52,7 @@ public final class PhoneVerificationViewModel extends ViewModel {
             final OtpRepository otpRepository,
             final LoginUseCase tokenStorage,
             final TimeProvider timeProvider,
-            final CoroutineDispatchers dispatchers,
+            final DefaultSession dispatchers,
             final PreferenceStore sharedPreferences) {
         super();
         // Only firebaseAuth, dispatchers and sharedPreferences are null-checked, so the other

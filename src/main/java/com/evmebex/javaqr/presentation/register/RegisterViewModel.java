@@ -10,7 +10,7 @@ import profile.ProfileRepository;
 
 import com.evmebex.javaqr.domian.model.User;
 
-import coroutines.CoroutineDispatchers;
+import network.DefaultSession;
 
 import intrinsics.Intrinsics;
 
@@ -20,10 +20,10 @@ import intrinsics.Intrinsics;
 public final class RegisterViewModel extends ViewModel {
     public final EventStream _eventFlow;
     public final EventStream _events;
-    public final CoroutineDispatchers dispatchers;
+    public final DefaultSession dispatchers;
     public final ProfileRepository repository;
 
-    public RegisterViewModel(CoroutineDispatchers dispatchers, ProfileRepository repository) {
+    public RegisterViewModel(DefaultSession dispatchers, ProfileRepository repository) {
         Intrinsics.checkNotNullParameter(dispatchers, "dispatchers");
         this.dispatchers = dispatchers;
         // repository is not null-checked, unlike dispatchers, so a null repository is accepted at

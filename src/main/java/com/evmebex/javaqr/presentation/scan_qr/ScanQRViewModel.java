@@ -9,7 +9,7 @@ import com.evmebex.javaqr.domian.model.Shop;
 
 import data.ScanRepository;
 
-import dispatchers.CoroutineDispatchers;
+import network.DefaultSession;
 
 import flow.EventFlow;
 import flow.StateFlowFactory;
@@ -22,14 +22,14 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class ScanQRViewModel extends ViewModel {
     public final ScanRepository repository;
-    public final CoroutineDispatchers dispatchers;
+    public final DefaultSession dispatchers;
     public final AnalyticsTracker tracker;
     public final EventFlow mutableScanResult;
     public final EventFlow scanResult;
     public final EventFlow mutableShop;
     public final EventFlow shop;
 
-    public ScanQRViewModel(ScanRepository repository, CoroutineDispatchers dispatchers, AnalyticsTracker tracker) {
+    public ScanQRViewModel(ScanRepository repository, DefaultSession dispatchers, AnalyticsTracker tracker) {
         super();
         this.repository = repository;
         this.dispatchers = dispatchers;

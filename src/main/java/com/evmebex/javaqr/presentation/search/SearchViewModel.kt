@@ -2,15 +2,15 @@ package com.evmebex.javaqr.presentation.search
 
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import core.CoroutineDispatchers
-import core.Resource
+import network.DefaultSession
+import com.evmebex.javaqr.domian.util.Resource
 import shops.ShopRepository
 import com.evmebex.javaqr.domian.model.Shop
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.launch
 
 class SearchViewModel(
-    private val dispatchers: CoroutineDispatchers,
+    private val dispatchers: DefaultSession,
     private val shopRepository: ShopRepository
 ) : ViewModel() {
 

@@ -5,7 +5,7 @@ import androidx.lifecycle.ViewModel;
 
 import data.Repository;
 
-import preferences.PreferenceStore;
+import com.evmebex.javaqr.data.local.PreferenceStore;
 
 public final class SelectLanguageViewModel extends ViewModel {
     public final Repository repository;

@@ -27,7 +27,7 @@ import kotlin.jvm.internal.Reflection;
 
 import observers.LoadingObserver;
 
-import preferences.PreferenceStore;
+import com.evmebex.javaqr.data.local.PreferenceStore;
 
 import app.shopview.flow.CategoriesLoader;
 import app.shopview.flow.DecrementGiftAction;

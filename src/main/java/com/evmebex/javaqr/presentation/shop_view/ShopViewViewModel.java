@@ -7,7 +7,7 @@ import com.evmebex.javaqr.domian.model.Gift;
 import com.evmebex.javaqr.domian.model.InvoiceModel;
 import com.evmebex.javaqr.domian.model.ShopCategory;
 
-import dispatchers.CoroutineDispatchers;
+import network.DefaultSession;
 
 import redeem.GiftRepository;
 
@@ -49,9 +49,9 @@ public final class ShopViewViewModel extends ViewModel {
 
     public final InvoiceRepository invoiceRepository;
 
-    public final CoroutineDispatchers dispatchers;
+    public final DefaultSession dispatchers;
 
-    public ShopViewViewModel(final CoroutineDispatchers dispatchers,
+    public ShopViewViewModel(final DefaultSession dispatchers,
                              final GiftRepository giftRepository,
                              final InvoiceRepository invoiceRepository) {
         super();

@@ -13,7 +13,7 @@ import b6.i_2;
 import com.evmebex.javaqr.R;
 import com.evmebex.javaqr.domian.model.User;
 
-import data.PreferenceStore;
+import com.evmebex.javaqr.data.local.PreferenceStore;
 
 import hd.j_2;
 
@@ -43,7 +43,7 @@ public final class SplashScreen extends BaseActivity {
         setContentView(R.layout.activity_splash_screen);
 
         PreferenceStore preferenceStore = new PreferenceStore(this);
-        new n7_2(10).c(preferenceStore.getAppSetting(), this);
+        new n7_2(10).c(preferenceStore.getLanguage(), this);
 
         Context applicationContext = getApplicationContext();
         bh applicationComponent;
