@@ -5,7 +5,7 @@ import androidx.paging.PagingState
 import app.data.ApiService
 import com.evmebex.javaqr.data.mapper.PointsHistoryMapperKt.toPointHistory
 import com.evmebex.javaqr.domian.model.PointHistory
-import coroutine.i_2
+import retrofit2.HttpException
 import java.io.IOException
 
 class PointsHistoryPagingSource constructor(
@@ -29,7 +29,7 @@ class PointsHistoryPagingSource constructor(
             // nextKey 4.
             val nextKey = if (data.isNotEmpty()) page + 1 else null
             LoadResult.Page(data = data, prevKey = prevKey, nextKey = nextKey)
-        } catch (e: i_2) {
+        } catch (e: HttpException) {
 
             LoadResult.Error(e)
         } catch (e: IOException) {

@@ -5,7 +5,7 @@ import androidx.paging.PagingState
 import app.data.ApiService
 import com.evmebex.javaqr.data.mapper.GiftsMapperKt.toGift
 import com.evmebex.javaqr.domian.model.Gift
-import coroutine.i_2
+import retrofit2.HttpException
 import java.io.IOException
 
 class ShopGiftsPagingSource constructor(
@@ -23,7 +23,7 @@ class ShopGiftsPagingSource constructor(
             // and nextKey 3.
             val nextKey = if (data.isNotEmpty()) page + 1 else null
             LoadResult.Page(data = data, prevKey = prevKey, nextKey = nextKey)
-        } catch (e: i_2) {
+        } catch (e: HttpException) {
             LoadResult.Error(e)
         } catch (e: IOException) {
             LoadResult.Error(e)
