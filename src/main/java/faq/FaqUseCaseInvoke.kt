@@ -1,6 +1,7 @@
 package faq
 
 import com.evmebex.javaqr.data.mapper.FaqMapperKt.toFaq
+import com.evmebex.javaqr.domian.model.Faq
 import com.evmebex.javaqr.domian.use_case.faq_use_case.FaqUseCase
 import kotlinx.coroutines.flow.FlowCollector
 import com.evmebex.javaqr.domian.util.Resource

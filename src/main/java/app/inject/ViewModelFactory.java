@@ -29,27 +29,27 @@ import com.evmebex.javaqr.presentation.shop_view.ShopViewViewModel;
 import account.AccountRepositoryImpl;
 import deleteaccount.DeleteAccountRepositoryImpl;
 import deleteaccount.PointsRepositoryImpl;
-import faqs.FAQsRepositoryImpl;
-import general.HelpRepositoryImpl;
-import gifts.MatricesPreviousPageRepository;
+import com.evmebex.javaqr.domian.use_case.faq_use_case.FaqUseCase;
+import com.evmebex.javaqr.domian.use_case.general_pages_use_case.GeneralPagesUseCase;
+import redeem.GiftRepository;
 import history.HistoryRepositoryImp;
 import invoice.InvoiceRepositoryImpl;
 import language.LanguageRepositoryImpl;
 import main.MainRepositoryImpl;
-import matrix.MatrixHolderImpl;
+import welvelin.MatrixHolder;
 import notifications.NotificationRepositoryImpl;
 import app.paging.PointsHistoryPagingSource;
-import paging.ShopGiftsSourceImpl;
+import app.paging.ShopGiftsPagingSource;
 import preferences.PreferencesSourceImpl;
-import profile.EditAccountRepositoryImpl;
-import profile.TokenRepository;
-import profile.TokenRepositoryImpl;
-import provider.Provider;
+import app.profile.UpdateImageUseCase;
+import app.profile.UpdateProfileUseCase;
+import app.profile.UpdateUserPhone;
+import javax.inject.Provider;
 import redeem.HistoryPreviousPageRepository;
 import scan.ScanQRRepositoryImpl;
-import search.ShopRepositoryImpl;
+import app.shops.ListShopsUseCase;
 import settings.SettingsRepository;
-import social.PreferencesSource;
+import login.LoginUseCase;
 import tracker.TrackerRepositoryImp;
 import user.UserRepository;
 
@@ -150,16 +150,16 @@ public final class ViewModelFactory extends ViewModelFactoriesBase {
     return new UserRepository(viewModelFactory.singletonCImpl.remoteApiProvider.get(), viewModelFactory.singletonCImpl.preferencesProvider.get());
   }
 
-  public static TokenRepository createTokenRepository(ViewModelFactory viewModelFactory) {
-    return new TokenRepository(viewModelFactory.singletonCImpl.remoteApiProvider.get(), viewModelFactory.singletonCImpl.preferencesProvider.get());
+  public static UpdateProfileUseCase createTokenRepository(ViewModelFactory viewModelFactory) {
+    return new UpdateProfileUseCase(viewModelFactory.singletonCImpl.remoteApiProvider.get(), viewModelFactory.singletonCImpl.preferencesProvider.get());
   }
 
   public static SettingsRepository createSettingsRepository(ViewModelFactory viewModelFactory) {
     return new SettingsRepository(viewModelFactory.singletonCImpl.remoteApiProvider.get(), viewModelFactory.singletonCImpl.preferencesProvider.get());
   }
 
-  public static PreferencesSource createPreferencesSource(ViewModelFactory viewModelFactory) {
-    return new PreferencesSource(viewModelFactory.singletonCImpl.remoteApiProvider.get(), viewModelFactory.singletonCImpl.preferencesProvider.get());
+  public static LoginUseCase createPreferencesSource(ViewModelFactory viewModelFactory) {
+    return new LoginUseCase(viewModelFactory.singletonCImpl.remoteApiProvider.get(), viewModelFactory.singletonCImpl.preferencesProvider.get());
   }
 
   /**
@@ -231,26 +231,26 @@ public final class ViewModelFactory extends ViewModelFactoriesBase {
         return (T) new DeleteAccountViewModel(new DeleteAccountRepositoryImpl(viewModelFactory.singletonCImpl.remoteApiProvider.get(), viewModelFactory.singletonCImpl.preferencesProvider.get()), singletonCImpl.sessionProvider.get());
 
         case 3: // com.evmebex.javaqr.presentation.edit_account.EditAccountViewModel
-        return (T) new EditAccountViewModel(ViewModelFactory.createTokenRepository(viewModelFactory), new EditAccountRepositoryImpl(viewModelFactory.singletonCImpl.remoteApiProvider.get(), viewModelFactory.singletonCImpl.preferencesProvider.get()), singletonCImpl.sessionProvider.get());
+        return (T) new EditAccountViewModel(ViewModelFactory.createTokenRepository(viewModelFactory), new UpdateImageUseCase(viewModelFactory.singletonCImpl.remoteApiProvider.get(), viewModelFactory.singletonCImpl.preferencesProvider.get()), singletonCImpl.sessionProvider.get());
 
         case 4: // com.evmebex.javaqr.presentation.faqs.FAQsViewModel
-        return (T) new FAQsViewModel(singletonCImpl.sessionProvider.get(), new FAQsRepositoryImpl(viewModelFactory.singletonCImpl.remoteApiProvider.get()));
+        return (T) new FAQsViewModel(singletonCImpl.sessionProvider.get(), new FaqUseCase(viewModelFactory.singletonCImpl.remoteApiProvider.get()));
 
         case 5: // com.evmebex.javaqr.presentation.general.GeneralPageViewModel
-        return (T) new GeneralPageViewModel(new HelpRepositoryImpl(viewModelFactory.singletonCImpl.remoteApiProvider.get()), singletonCImpl.sessionProvider.get());
+        return (T) new GeneralPageViewModel(new GeneralPagesUseCase(viewModelFactory.singletonCImpl.remoteApiProvider.get()), singletonCImpl.sessionProvider.get());
 
         case 6: // com.evmebex.javaqr.presentation.gift_view.GiftViewViewModel
-        // Ids 6 and 20 each build their own MatricesPreviousPageRepository, so those two view
+        // Ids 6 and 20 each build their own GiftRepository, so those two view
         // models never share one.
-        return (T) new GiftViewViewModel(singletonCImpl.sessionProvider.get(), new MatricesPreviousPageRepository(viewModelFactory.singletonCImpl.remoteApiProvider.get()));
+        return (T) new GiftViewViewModel(singletonCImpl.sessionProvider.get(), new GiftRepository(viewModelFactory.singletonCImpl.remoteApiProvider.get()));
 
         case 7: // com.evmebex.javaqr.presentation.gifts_to_redeem.GiftsToRedeemViewModel
         return (T) new GiftsToRedeemViewModel(singletonCImpl.sessionProvider.get(), new HistoryPreviousPageRepository(viewModelFactory.singletonCImpl.remoteApiProvider.get()), new AccountRepositoryImpl(viewModelFactory.singletonCImpl.remoteApiProvider.get()));
 
         case 8: // com.evmebex.javaqr.presentation.home.HomeViewModel
         // Every source and repository here makes its own remoteApiProvider.get() call.
-        // ShopGiftsSourceImpl is reachable only through MatrixHolderImpl.
-        return (T) new HomeViewModel(new MatrixHolderImpl(new ShopGiftsSourceImpl(viewModelFactory.singletonCImpl.remoteApiProvider.get())), new PreferencesSourceImpl(viewModelFactory.singletonCImpl.remoteApiProvider.get()), new PointsRepositoryImpl(viewModelFactory.singletonCImpl.remoteApiProvider.get()), singletonCImpl.sessionProvider.get(), singletonCImpl.preferencesProvider.get());
+        // ShopGiftsPagingSource is reachable only through MatrixHolder.
+        return (T) new HomeViewModel(new MatrixHolder(new ShopGiftsPagingSource(viewModelFactory.singletonCImpl.remoteApiProvider.get())), new PreferencesSourceImpl(viewModelFactory.singletonCImpl.remoteApiProvider.get()), new PointsRepositoryImpl(viewModelFactory.singletonCImpl.remoteApiProvider.get()), singletonCImpl.sessionProvider.get(), singletonCImpl.preferencesProvider.get());
 
         case 9: // com.evmebex.javaqr.presentation.login.LoginViewModel
         return (T) new LoginViewModel(singletonCImpl.sessionProvider.get());
@@ -273,9 +273,9 @@ public final class ViewModelFactory extends ViewModelFactoriesBase {
 
         case 15: // com.evmebex.javaqr.presentation.phone_verfication.PhoneVerificationViewModel
         // This is the only view model that takes the FirebaseAuth from authProvider. It also
-        // receives a TokenRepositoryImpl and, through the helpers, a settings repository and a
+        // receives an UpdateUserPhone and, through the helpers, a settings repository and a
         // preferences source.
-        return (T) new PhoneVerificationViewModel(singletonCImpl.authProvider.get(), ViewModelFactory.createSettingsRepository(viewModelFactory), ViewModelFactory.createPreferencesSource(viewModelFactory), new TokenRepositoryImpl(viewModelFactory.singletonCImpl.remoteApiProvider.get(), viewModelFactory.singletonCImpl.preferencesProvider.get()), singletonCImpl.sessionProvider.get(), singletonCImpl.preferencesProvider.get());
+        return (T) new PhoneVerificationViewModel(singletonCImpl.authProvider.get(), ViewModelFactory.createSettingsRepository(viewModelFactory), ViewModelFactory.createPreferencesSource(viewModelFactory), new UpdateUserPhone(viewModelFactory.singletonCImpl.remoteApiProvider.get(), viewModelFactory.singletonCImpl.preferencesProvider.get()), singletonCImpl.sessionProvider.get(), singletonCImpl.preferencesProvider.get());
 
         case 16: // com.evmebex.javaqr.presentation.register.RegisterViewModel
         return (T) new RegisterViewModel(singletonCImpl.sessionProvider.get(), ViewModelFactory.createTokenRepository(viewModelFactory));
@@ -284,13 +284,13 @@ public final class ViewModelFactory extends ViewModelFactoriesBase {
         return (T) new ScanQRViewModel(new ScanQRRepositoryImpl(viewModelFactory.singletonCImpl.remoteApiProvider.get()), singletonCImpl.sessionProvider.get(), new TrackerRepositoryImp(viewModelFactory.singletonCImpl.remoteApiProvider.get()));
 
         case 18: // com.evmebex.javaqr.presentation.search.SearchViewModel
-        return (T) new SearchViewModel(singletonCImpl.sessionProvider.get(), new ShopRepositoryImpl(viewModelFactory.singletonCImpl.remoteApiProvider.get()));
+        return (T) new SearchViewModel(singletonCImpl.sessionProvider.get(), new ListShopsUseCase(viewModelFactory.singletonCImpl.remoteApiProvider.get()));
 
         case 19: // com.evmebex.javaqr.presentation.select_lang.SelectLanguageViewModel
         return (T) new SelectLanguageViewModel(singletonCImpl.preferencesProvider.get(), new LanguageRepositoryImpl(viewModelFactory.singletonCImpl.remoteApiProvider.get()));
 
         case 20: // com.evmebex.javaqr.presentation.shop_view.ShopViewViewModel
-        return (T) new ShopViewViewModel(singletonCImpl.sessionProvider.get(), new MatricesPreviousPageRepository(viewModelFactory.singletonCImpl.remoteApiProvider.get()), new InvoiceRepositoryImpl(viewModelFactory.singletonCImpl.remoteApiProvider.get()));
+        return (T) new ShopViewViewModel(singletonCImpl.sessionProvider.get(), new GiftRepository(viewModelFactory.singletonCImpl.remoteApiProvider.get()), new InvoiceRepositoryImpl(viewModelFactory.singletonCImpl.remoteApiProvider.get()));
 
         case 21: // com.evmebex.javaqr.presentation.SocialLoginViewModel
         return (T) new SocialLoginViewModel(singletonCImpl.sessionProvider.get(), ViewModelFactory.createPreferencesSource(viewModelFactory), singletonCImpl.preferencesProvider.get());

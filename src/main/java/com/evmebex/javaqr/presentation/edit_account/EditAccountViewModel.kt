@@ -4,15 +4,15 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import network.DefaultSession
 import com.evmebex.javaqr.domian.util.Resource
-import profile.UpdateImageUseCase
-import profile.UserRepository
+import app.profile.UpdateImageUseCase
+import app.profile.UpdateProfileUseCase
 import qd.u_2
 import com.evmebex.javaqr.domian.model.User
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.launch
 
 class EditAccountViewModel(
-    private val userRepository: UserRepository,
+    private val userRepository: UpdateProfileUseCase,
     private val updateImageUseCase: UpdateImageUseCase,
     private val dispatcherProvider: DefaultSession
 ) : ViewModel() {

@@ -8,7 +8,7 @@ import com.evmebex.javaqr.domian.model.Faq;
 
 import network.DefaultSession;
 
-import faq.FaqRepository;
+import com.evmebex.javaqr.domian.use_case.faq_use_case.FaqUseCase;
 
 import flow.FlowChannel;
 import flow.FlowChannels;
@@ -21,13 +21,13 @@ import outline.StringOutlines;
 
 public final class FAQsViewModel extends ViewModel {
     public final DefaultSession dispatchers;
-    public final FaqRepository faqRepository;
+    public final FaqUseCase faqRepository;
     public final FlowChannel faqsChannel;
     public final FlowChannel faqs;
     /**
      * Only dispatchers is null-checked. faqRepository is stored as given.
      */
-    public FAQsViewModel(DefaultSession dispatchers, FaqRepository faqRepository) {
+    public FAQsViewModel(DefaultSession dispatchers, FaqUseCase faqRepository) {
         super();
         Intrinsics.checkNotNullParameter(dispatchers, "dispatchers");
         this.dispatchers = dispatchers;

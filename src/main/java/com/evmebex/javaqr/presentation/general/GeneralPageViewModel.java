@@ -11,17 +11,17 @@ import flow.FlowChannels;
 
 import intrinsics.Intrinsics;
 
-import usecase.PageUseCase;
+import com.evmebex.javaqr.domian.use_case.general_pages_use_case.GeneralPagesUseCase;
 
 public final class GeneralPageViewModel extends ViewModel {
-    public final PageUseCase pageRepository;
+    public final GeneralPagesUseCase pageRepository;
     public final DefaultSession dispatchers;
     public final FlowChannel pageChannel;
     public final FlowChannel page;
     /**
      * Only dispatchers is null-checked. The use case is stored as given in pageRepository.
      */
-    public GeneralPageViewModel(PageUseCase pagemutation, DefaultSession dispatchers) {
+    public GeneralPageViewModel(GeneralPagesUseCase pagemutation, DefaultSession dispatchers) {
         super();
         Intrinsics.checkNotNullParameter(dispatchers, "dispatchers");
         this.pageRepository= pagemutation;

@@ -12,7 +12,7 @@ import app.flow.EventFlows;
 import app.flow.MutableEventFlow;
 import app.otp.OtpRepository;
 import com.evmebex.javaqr.data.local.PreferenceStore;
-import app.profile.TimeProvider;
+import app.profile.UpdateUserPhone;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -25,7 +25,7 @@ public final class PhoneVerificationViewModel extends ViewModel {
     public final FirebaseAuth firebaseAuth;
     public final OtpRepository otpRepository;
     public final LoginUseCase tokenStorage;
-    public final TimeProvider timeProvider;
+    public final UpdateUserPhone timeProvider;
     public final DefaultSession dispatchers;
     public final PreferenceStore sharedPreferences;
     /**
@@ -51,7 +51,7 @@ public final class PhoneVerificationViewModel extends ViewModel {
             final FirebaseAuth firebaseAuth,
             final OtpRepository otpRepository,
             final LoginUseCase tokenStorage,
-            final TimeProvider timeProvider,
+            final UpdateUserPhone timeProvider,
             final DefaultSession dispatchers,
             final PreferenceStore sharedPreferences) {
         super();

@@ -6,7 +6,7 @@ import androidx.lifecycle.ViewModel;
 
 import flow.EventStream;
 import flow.EventStreams;
-import profile.ProfileRepository;
+import app.profile.UpdateProfileUseCase;
 
 import com.evmebex.javaqr.domian.model.User;
 
@@ -21,9 +21,9 @@ public final class RegisterViewModel extends ViewModel {
     public final EventStream _eventFlow;
     public final EventStream _events;
     public final DefaultSession dispatchers;
-    public final ProfileRepository repository;
+    public final UpdateProfileUseCase repository;
 
-    public RegisterViewModel(DefaultSession dispatchers, ProfileRepository repository) {
+    public RegisterViewModel(DefaultSession dispatchers, UpdateProfileUseCase repository) {
         Intrinsics.checkNotNullParameter(dispatchers, "dispatchers");
         this.dispatchers = dispatchers;
         // repository is not null-checked, unlike dispatchers, so a null repository is accepted at

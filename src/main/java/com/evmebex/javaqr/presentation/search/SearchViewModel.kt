@@ -4,14 +4,14 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import network.DefaultSession
 import com.evmebex.javaqr.domian.util.Resource
-import shops.ShopRepository
+import app.shops.ListShopsUseCase
 import com.evmebex.javaqr.domian.model.Shop
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.launch
 
 class SearchViewModel(
     private val dispatchers: DefaultSession,
-    private val shopRepository: ShopRepository
+    private val shopRepository: ListShopsUseCase
 ) : ViewModel() {
 
     sealed class SearchState {
