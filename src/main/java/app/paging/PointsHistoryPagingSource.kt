@@ -3,9 +3,9 @@ package app.paging
 import androidx.paging.PagingSource
 import androidx.paging.PagingState
 import app.data.ApiService
-import com.evmebex.javaqr.data.mapper.toPointHistory
+import com.evmebex.javaqr.data.mapper.PointsHistoryMapperKt.toPointHistory
 import com.evmebex.javaqr.domian.model.PointHistory
-import coroutine.i_2
+import retrofit2.HttpException
 import java.io.IOException
 
 class PointsHistoryPagingSource constructor(
@@ -23,13 +23,13 @@ class PointsHistoryPagingSource constructor(
 
             val page = params.key ?: 1
             val response = repo.getUserHistory(page, historyType)
-            val data = response.data?.data?.map { it.toPointHistory() } as ArrayList<PointHistory>
+            val data = response.data?.data?.map { toPointHistory(it) } as ArrayList<PointHistory>
             val prevKey = if (page == 1) null else page - 1
             // An empty page ends the list. For example, page 3 with items gives prevKey 2 and
             // nextKey 4.
             val nextKey = if (data.isNotEmpty()) page + 1 else null
             LoadResult.Page(data = data, prevKey = prevKey, nextKey = nextKey)
-        } catch (e: i_2) {
+        } catch (e: HttpException) {
 
             LoadResult.Error(e)
         } catch (e: IOException) {

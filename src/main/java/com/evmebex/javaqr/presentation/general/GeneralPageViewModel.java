@@ -4,24 +4,24 @@ import androidx.lifecycle.ViewModel;
 
 import com.evmebex.javaqr.domian.model.GeneralPage;
 
-import dispatch.CoroutineDispatchers;
+import network.DefaultSession;
 
 import flow.FlowChannel;
 import flow.FlowChannels;
 
 import intrinsics.Intrinsics;
 
-import usecase.PageUseCase;
+import com.evmebex.javaqr.domian.use_case.general_pages_use_case.GeneralPagesUseCase;
 
 public final class GeneralPageViewModel extends ViewModel {
-    public final PageUseCase pageRepository;
-    public final CoroutineDispatchers dispatchers;
+    public final GeneralPagesUseCase pageRepository;
+    public final DefaultSession dispatchers;
     public final FlowChannel pageChannel;
     public final FlowChannel page;
     /**
      * Only dispatchers is null-checked. The use case is stored as given in pageRepository.
      */
-    public GeneralPageViewModel(PageUseCase pagemutation, CoroutineDispatchers dispatchers) {
+    public GeneralPageViewModel(GeneralPagesUseCase pagemutation, DefaultSession dispatchers) {
         super();
         Intrinsics.checkNotNullParameter(dispatchers, "dispatchers");
         this.pageRepository= pagemutation;

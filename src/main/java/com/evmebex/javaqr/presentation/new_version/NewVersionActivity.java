@@ -30,7 +30,7 @@ public final class NewVersionActivity extends AppCompatActivity {
         setContentView(R.layout.activity_new_version);
         PreferenceStore _sharedPreferences = new PreferenceStore(this);
         // This runs after setContentView, so the configurator works on an already inflated layout.
-        new ActivityConfigurator(10).configure(_sharedPreferences.getAppSetting(), this);
+        new ActivityConfigurator(10).configure(_sharedPreferences.getLanguage(), this);
 
         TextView txtCancel = findViewById(R.id.cancel_button);
         TextView txtUpdate = findViewById(R.id.buttonUpdate);

@@ -7,12 +7,12 @@ import androidx.lifecycle.ViewModel;
 import com.google.firebase.auth.FirebaseAuth;
 import com.evmebex.javaqr.domian.model.User;
 
-import app.coroutines.CoroutineDispatchers;
+import network.DefaultSession;
 import app.flow.EventFlows;
 import app.flow.MutableEventFlow;
 import app.otp.OtpRepository;
-import app.preferences.PreferenceStore;
-import app.profile.TimeProvider;
+import com.evmebex.javaqr.data.local.PreferenceStore;
+import app.profile.UpdateUserPhone;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -25,8 +25,8 @@ public final class PhoneVerificationViewModel extends ViewModel {
     public final FirebaseAuth firebaseAuth;
     public final OtpRepository otpRepository;
     public final LoginUseCase tokenStorage;
-    public final TimeProvider timeProvider;
-    public final CoroutineDispatchers dispatchers;
+    public final UpdateUserPhone timeProvider;
+    public final DefaultSession dispatchers;
     public final PreferenceStore sharedPreferences;
     /**
      * Resend countdown length in milliseconds. The default of 60000 is 60 seconds, the same as the
@@ -51,8 +51,8 @@ public final class PhoneVerificationViewModel extends ViewModel {
             final FirebaseAuth firebaseAuth,
             final OtpRepository otpRepository,
             final LoginUseCase tokenStorage,
-            final TimeProvider timeProvider,
-            final CoroutineDispatchers dispatchers,
+            final UpdateUserPhone timeProvider,
+            final DefaultSession dispatchers,
             final PreferenceStore sharedPreferences) {
         super();
         // Only firebaseAuth, dispatchers and sharedPreferences are null-checked, so the other

@@ -6,11 +6,11 @@ import androidx.lifecycle.ViewModel;
 
 import flow.EventStream;
 import flow.EventStreams;
-import profile.ProfileRepository;
+import app.profile.UpdateProfileUseCase;
 
 import com.evmebex.javaqr.domian.model.User;
 
-import coroutines.CoroutineDispatchers;
+import network.DefaultSession;
 
 import intrinsics.Intrinsics;
 
@@ -20,10 +20,10 @@ import intrinsics.Intrinsics;
 public final class RegisterViewModel extends ViewModel {
     public final EventStream _eventFlow;
     public final EventStream _events;
-    public final CoroutineDispatchers dispatchers;
-    public final ProfileRepository repository;
+    public final DefaultSession dispatchers;
+    public final UpdateProfileUseCase repository;
 
-    public RegisterViewModel(CoroutineDispatchers dispatchers, ProfileRepository repository) {
+    public RegisterViewModel(DefaultSession dispatchers, UpdateProfileUseCase repository) {
         Intrinsics.checkNotNullParameter(dispatchers, "dispatchers");
         this.dispatchers = dispatchers;
         // repository is not null-checked, unlike dispatchers, so a null repository is accepted at

@@ -2,16 +2,16 @@ package com.evmebex.javaqr.presentation.search
 
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import core.CoroutineDispatchers
-import core.Resource
-import shops.ShopRepository
+import network.DefaultSession
+import com.evmebex.javaqr.domian.util.Resource
+import app.shops.ListShopsUseCase
 import com.evmebex.javaqr.domian.model.Shop
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.launch
 
 class SearchViewModel(
-    private val dispatchers: CoroutineDispatchers,
-    private val shopRepository: ShopRepository
+    private val dispatchers: DefaultSession,
+    private val shopRepository: ListShopsUseCase
 ) : ViewModel() {
 
     sealed class SearchState {

@@ -36,7 +36,7 @@ public final class SplashScreen extends AppCompatActivity {
         setContentView(R.layout.activity_splash_screen);
 
         PreferenceStore preferenceStore = new PreferenceStore(this);
-        new ActivityConfigurator(10).configure(preferenceStore.getAppSetting(), this);
+        new ActivityConfigurator(10).configure(preferenceStore.getLanguage(), this);
 
         Task<AppUpdateInfo> appUpdateInfoTask = AppUpdateManagerFactory.create(this).getAppUpdateInfo();
 
