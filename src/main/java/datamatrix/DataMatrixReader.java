@@ -1,31 +1,26 @@
 package datamatrix;
 
-import androidx.appcompat.widget.l_2;
+import com.google.zxing.BarcodeFormat;
+import com.google.zxing.BinaryBitmap;
+import com.google.zxing.ChecksumException;
+import com.google.zxing.DecodeHintType;
+import com.google.zxing.FormatException;
+import com.google.zxing.NotFoundException;
+import com.google.zxing.Reader;
+import com.google.zxing.Result;
+import com.google.zxing.ResultMetadataType;
+import com.google.zxing.ResultPoint;
 
-import barcode.BarcodeFormat;
-import barcode.ChecksumException;
-import barcode.DecodeHintType;
-import barcode.FormatException;
-import barcode.NotFoundException;
-import barcode.Reader;
-import barcode.Result;
-import barcode.ResultMetadataType;
-import barcode.ResultPoint;
+import com.google.zxing.common.BitMatrix;
+import com.google.zxing.common.DecoderResult;
+import com.google.zxing.common.DetectorResult;
 
-import common.BitMatrix;
-import common.DecoderResult;
+import com.google.zxing.datamatrix.decoder.Decoder;
 
-import decoding.Decoder;
+import com.google.zxing.datamatrix.detector.Detector;
 
-import detection.Detector;
-
-import java.util.ArrayList;
-import java.util.Collections;
-import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
-
-import mathutil.MathUtils;
 
 /**
  * Reads one Data Matrix symbol, either from an image holding only the symbol or by finding its
@@ -34,178 +29,34 @@ import mathutil.MathUtils;
 public final class DataMatrixReader implements Reader {
   public static final ResultPoint[] EMPTY_POINTS = new ResultPoint[0];
   
-  public final Decoder decoder = new Decoder(0);
+  public final Decoder decoder = new Decoder();
   
   @Override
-  public Result decode(l_2 image, Map<DecodeHintType, ?> hints) throws ChecksumException, FormatException, NotFoundException {
+  public Result decode(BinaryBitmap image) throws ChecksumException, FormatException, NotFoundException {
+    return decode(image, null);
+  }
+
+  @Override
+  public Result decode(BinaryBitmap image, Map<DecodeHintType, ?> hints) throws ChecksumException, FormatException, NotFoundException {
     DecoderResult decoderResult;
     ResultPoint[] points;
     // Only the presence of PURE_BARCODE matters; its value is never read. Results from this path
     // carry no corner points.
     if (hints != null && hints.containsKey(DecodeHintType.PURE_BARCODE)) {
-      BitMatrix bits = image.b();
+      BitMatrix bits = image.getBlackMatrix();
       decoderResult = decoder.decode(extractPureBits(bits));
       points = EMPTY_POINTS;
     } else {
-      Detector detector = new Detector(image.b());
-      ResultPoint[] cornerPoints = detector.rectangleDetector.detect();
-      ResultPoint pointA = cornerPoints[0];
-      ResultPoint pointB = cornerPoints[1];
-      ResultPoint pointC = cornerPoints[2];
-      ResultPoint pointD = cornerPoints[3];
-      // One entry per side of the detected quadrilateral. A–D and B–C are never paired, so those
-      // are the diagonals.
-      ArrayList transitions = new ArrayList<>(4);
-      transitions.add(detector.transitionsBetween(pointA, pointB));
-      transitions.add(detector.transitionsBetween(pointA, pointC));
-      transitions.add(detector.transitionsBetween(pointB, pointD));
-      transitions.add(detector.transitionsBetween(pointC, pointD));
-      Collections.sort(transitions, new Detector.ResultPointsAndTransitionsComparator());
-      // The two sides with the fewest transitions form the solid "L" of the symbol
-      Detector.ResultPointsAndTransitions lSideOne = (Detector.ResultPointsAndTransitions) transitions.get(0);
-      Detector.ResultPointsAndTransitions lSideTwo = (Detector.ResultPointsAndTransitions) transitions.get(1);
-      // Each corner is counted once per "L" side it ends. The shared corner gets 2, the other two
-      // get 1, and the corner outside the "L" is absent.
-      HashMap<ResultPoint, Integer> pointCount = new HashMap<>();
-      Detector.increment(pointCount, lSideOne.from);
-      Detector.increment(pointCount, lSideOne.to);
-      Detector.increment(pointCount, lSideTwo.from);
-      Detector.increment(pointCount, lSideTwo.to);
-      ResultPoint maybeTopLeft = null;
-      ResultPoint bottomLeft = null;
-      ResultPoint maybeBottomRight = null;
-      for (Map.Entry<ResultPoint, Integer> entry : pointCount.entrySet()) {
-        ResultPoint point = entry.getKey();
-        if (entry.getValue().intValue() == 2) {
-          // the corner shared by both sides of the "L"
-          bottomLeft = point;
-          continue;
-        }
-        if (maybeTopLeft == null) {
-          maybeTopLeft = point;
-          continue;
-        }
-        maybeBottomRight = point;
-      }
-      // Fails when the two sparsest sides are opposite each other, because then no corner is
-      // shared.
-      if (maybeTopLeft == null || bottomLeft == null || maybeBottomRight == null)
-        throw NotFoundException.INSTANCE;
-      ResultPoint[] corners = {maybeTopLeft, bottomLeft, maybeBottomRight};
-      // Reordered in place; the indices read below rely on that order.
-      ResultPoint.orderBestPatterns(corners);
-      ResultPoint bottomRight = corners[0];
-      bottomLeft = corners[1];
-      ResultPoint topLeft = corners[2];
-      // the corner point that is not part of the "L"
-      ResultPoint topRight = pointA;
-      // The first of A, B, C, D missing from the map is top right. A is covered by the initial
-      // value.
-      if (pointCount.containsKey(pointA)) {
-        if (!pointCount.containsKey(pointB)) {
-          topRight = pointB;
-        } else if (!pointCount.containsKey(pointC)) {
-          topRight = pointC;
-        } else {
-          topRight = pointD;
-        }
-      }
-      int transitionsTop = detector.transitionsBetween(topLeft, topRight).transitions;
-      int transitionsRight = detector.transitionsBetween(bottomRight, topRight).transitions;
-      // Odd counts are rounded up to even, then 2 is added. For example, 15 transitions give 18.
-      int dimensionTop = ((transitionsTop & 1) == 1 ? transitionsTop + 1 : transitionsTop) + 2;
-      int dimensionRight = ((transitionsRight & 1) == 1 ? transitionsRight + 1 : transitionsRight) + 2;
-      BitMatrix sourceImage;
-      int dimensionX;
-      int dimensionY;
-      // The symbol is treated as square when neither estimate reaches 7/4 of the other. Estimates
-      // of 18 and 30 pass; 18 and 32 do not.
-      if (dimensionTop * 4 < dimensionRight * 7 && dimensionRight * 4 < dimensionTop * 7) {
-        // roughly square symbol
-        int min = Math.min(dimensionRight, dimensionTop);
-        float minDimension = min;
-        // Module size is the bottom edge length over the smaller estimate. Each candidate moves
-        // top right one module outward along the top or right edge.
-        float moduleSizeTop = MathUtils.round(ResultPoint.distance(bottomLeft, bottomRight)) / minDimension;
-        float normTop = MathUtils.round(ResultPoint.distance(topLeft, topRight));
-        ResultPoint candidate1 = new ResultPoint(
-            (topRight.x - topLeft.x) / normTop * moduleSizeTop + topRight.x,
-            moduleSizeTop * ((topRight.y - topLeft.y) / normTop) + topRight.y);
-        float moduleSizeRight = MathUtils.round(ResultPoint.distance(bottomLeft, topLeft)) / minDimension;
-        float normRight = MathUtils.round(ResultPoint.distance(bottomRight, topRight));
-        ResultPoint candidate2 = new ResultPoint(
-            (topRight.x - bottomRight.x) / normRight * moduleSizeRight + topRight.x,
-            moduleSizeRight * ((topRight.y - bottomRight.y) / normRight) + topRight.y);
-        // If neither candidate is valid, the old top right is kept, and a single valid one wins.
-        // With both valid, the one whose counts from top left and bottom right are closer wins,
-        // with ties going to candidate1.
-        if (!detector.isValid(candidate1)) {
-          if (!detector.isValid(candidate2)) {
-            candidate2 = null;
-          }
-        } else if (!detector.isValid(candidate2)
-            || Math.abs(detector.transitionsBetween(topLeft, candidate1).transitions - detector.transitionsBetween(bottomRight, candidate1).transitions)
-                <= Math.abs(detector.transitionsBetween(topLeft, candidate2).transitions - detector.transitionsBetween(bottomRight, candidate2).transitions)) {
-          candidate2 = candidate1;
-        }
-        if (candidate2 != null) {
-          topRight = candidate2;
-        }
-        // Counts are taken again after moving top right, then 1 is added and the result rounded up
-        // to even. It is used for both axes.
-        int dimension = Math.max(detector.transitionsBetween(topLeft, topRight).transitions, detector.transitionsBetween(bottomRight, topRight).transitions) + 1;
-        dimensionX = (dimension & 1) == 1 ? dimension + 1 : dimension;
-        sourceImage = detector.image;
-        dimensionY = dimensionX;
-      } else {
-        // rectangular symbol
-        float moduleSizeTop = (float) MathUtils.round(ResultPoint.distance(bottomLeft, bottomRight)) / dimensionTop;
-        float normTop = MathUtils.round(ResultPoint.distance(topLeft, topRight));
-        ResultPoint candidate1 = new ResultPoint(
-            (topRight.x - topLeft.x) / normTop * moduleSizeTop + topRight.x,
-            moduleSizeTop * ((topRight.y - topLeft.y) / normTop) + topRight.y);
-        float moduleSizeRight = (float) MathUtils.round(ResultPoint.distance(bottomLeft, topLeft)) / dimensionRight;
-        float normRight = MathUtils.round(ResultPoint.distance(bottomRight, topRight));
-        ResultPoint candidate2 = new ResultPoint(
-            (topRight.x - bottomRight.x) / normRight * moduleSizeRight + topRight.x,
-            moduleSizeRight * ((topRight.y - bottomRight.y) / normRight) + topRight.y);
-        if (!detector.isValid(candidate1)) {
-          if (!detector.isValid(candidate2)) {
-            candidate2 = null;
-          }
-        } else if (detector.isValid(candidate2)) {
-          // Candidates are scored by their total distance from the estimated dimensions. The lower
-          // sum wins, with ties going to candidate1.
-          int errorTop1 = Math.abs(dimensionTop - detector.transitionsBetween(topLeft, candidate1).transitions);
-          int error1 = Math.abs(dimensionRight - detector.transitionsBetween(bottomRight, candidate1).transitions) + errorTop1;
-          int errorTop2 = Math.abs(dimensionTop - detector.transitionsBetween(topLeft, candidate2).transitions);
-          if (error1 <= Math.abs(dimensionRight - detector.transitionsBetween(bottomRight, candidate2).transitions) + errorTop2) {
-            candidate2 = candidate1;
-          }
-        } else {
-          candidate2 = candidate1;
-        }
-        if (candidate2 != null) {
-          topRight = candidate2;
-        }
-        int correctedTop = detector.transitionsBetween(topLeft, topRight).transitions;
-        int correctedRight = detector.transitionsBetween(bottomRight, topRight).transitions;
-        // Rounded up to even, without the +2 used for the first estimates.
-        dimensionX = (correctedTop & 1) == 1 ? correctedTop + 1 : correctedTop;
-        dimensionY = (correctedRight & 1) == 1 ? correctedRight + 1 : correctedRight;
-        sourceImage = detector.image;
-      }
-      // This corner order must match the order in points below.
-      BitMatrix bits = Detector.sampleGrid(sourceImage, topLeft, bottomLeft, bottomRight, topRight, dimensionX, dimensionY);
-      points = new ResultPoint[]{topLeft, bottomLeft, bottomRight, topRight};
-      decoderResult = decoder.decode(bits);
+      DetectorResult detectorResult = new Detector(image.getBlackMatrix()).detect();
+      points = detectorResult.getPoints();
+      decoderResult = decoder.decode(detectorResult.getBits());
     } 
-    Result result = new Result(decoderResult.text, decoderResult.rawBytes, points, BarcodeFormat.DATA_MATRIX);
-    List<byte[]> byteSegments = decoderResult.byteSegments;
+    Result result = new Result(decoderResult.getText(), decoderResult.getRawBytes(), points, BarcodeFormat.DATA_MATRIX);
+    List<byte[]> byteSegments = decoderResult.getByteSegments();
     // Metadata is added only when the decoder supplied it.
     if (byteSegments != null)
       result.putMetadata(ResultMetadataType.BYTE_SEGMENTS, byteSegments); 
-    String ecLevel = decoderResult.ecLevel;
+    String ecLevel = decoderResult.getECLevel();
     if (ecLevel != null)
       result.putMetadata(ResultMetadataType.ERROR_CORRECTION_LEVEL, ecLevel); 
     return result;
@@ -222,18 +73,18 @@ public final class DataMatrixReader implements Reader {
     int[] leftTopBlack = image.getTopLeftOnBit();
     int[] rightBottomBlack = image.getBottomRightOnBit();
     if (leftTopBlack == null || rightBottomBlack == null)
-      throw NotFoundException.INSTANCE; 
-    int width = image.width;
+      throw NotFoundException.getNotFoundInstance(); 
+    int width = image.getWidth();
     int x = leftTopBlack[0];
     int y = leftTopBlack[1];
     // walk along the top-left black run to measure one module
     for (; x < width && image.get(x, y); x++) {}
     // A run reaching the right edge leaves no way to measure a module.
     if (x == width)
-      throw NotFoundException.INSTANCE; 
+      throw NotFoundException.getNotFoundInstance(); 
     int moduleSize = x - leftTopBlack[0];
     if (moduleSize == 0)
-      throw NotFoundException.INSTANCE; 
+      throw NotFoundException.getNotFoundInstance(); 
     int top = leftTopBlack[1];
     int bottom = rightBottomBlack[1];
     int left = leftTopBlack[0];
@@ -241,7 +92,7 @@ public final class DataMatrixReader implements Reader {
     int matrixWidth = (rightBottomBlack[0] - left + 1) / moduleSize;
     int matrixHeight = (bottom - top + 1) / moduleSize;
     if (matrixWidth <= 0 || matrixHeight <= 0)
-      throw NotFoundException.INSTANCE; 
+      throw NotFoundException.getNotFoundInstance(); 
     // Starting half a module in samples each module's centre, e.g. pixels 5, 15, 25 for 10-pixel
     // modules.
     int nudge = moduleSize / 2;

@@ -3,7 +3,7 @@ package resultcontract;
 import android.content.Context;
 import android.content.Intent;
 
-import w.f_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class ActivityResultContract<I, O> {
     
@@ -22,7 +22,7 @@ public abstract class ActivityResultContract<I, O> {
      * Always null here. Subclasses may return a holder to answer without launching an intent.
      */
     public ResultHolder<O> getSynchronousResult(Context context, I input) {
-        f_2.g(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         return null;
     }
 

@@ -4,26 +4,28 @@ import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
 
-import w.f_2;
+import androidx.activity.result.contract.ActivityResultContract;
+
+import kotlin.jvm.internal.Intrinsics;
 
 public final class GetContentContract extends ActivityResultContract<String, Uri> {
     
     @Override
     public Intent createIntent(Context context, String input) {
-        f_2.g(context, "context");
-        f_2.g(input, "input");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(input, "input");
         // input is the MIME type. OPENABLE limits results to content that can be opened as a
         // stream.
         final Intent setType = new Intent("android.intent.action.GET_CONTENT").addCategory("android.intent.category.OPENABLE")
         .setType(input);
-        f_2.f(setType, "Intent(Intent.ACTION_GET\u2026          .setType(input)");
+        Intrinsics.checkNotNullExpressionValue(setType, "Intent(Intent.ACTION_GET\u2026          .setType(input)");
         return setType;
     }
     
     @Override
-    public ResultHolder<Uri> getSynchronousResult(Context context, String input) {
-        f_2.g(context, "context");
-        f_2.g(input, "input");
+    public SynchronousResult<Uri> getSynchronousResult(Context context, String input) {
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(input, "input");
         return null;
     }
     

@@ -1,14 +1,14 @@
 package welvelin;
 
-import yc.a_2;
-import zc.j_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
-public final class MatrixSource extends j_2 implements a_2 {
+public final class MatrixSource extends Lambda implements Function0 {
 
     public final MatrixHolder holder;
 
     @Override
-    public Object e() {
+    public Object invoke() {
         // Returns the holder's final field, so every call yields the same source.
         return holder.matrix;
     }

@@ -1,8 +1,7 @@
 package app.activity;
 
 import android.content.Intent;
-import hashing.HashCodes;
-import intrinsics.KotlinIntrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Callback for an activity result, with its request code, result code and optional Intent.
@@ -22,7 +21,7 @@ public interface ActivityResultListener {
         @Override
         public final int hashCode() {
             int result = Integer.hashCode(this.requestCode) * 31;
-            int combined = HashCodes.mix(this.resultCode, result, 31);
+            int combined = (Integer.hashCode(this.resultCode) + result) * 31;
             android.content.Intent intent = this.data;
             // A null data adds 0 to the hash, so null and non-null data can still collide.
             return combined + ((intent == null) ? 0 : intent.hashCode());
@@ -30,7 +29,7 @@ public interface ActivityResultListener {
 
         @Override
         public final String toString() {
-            return android.support.v4.media.b_2.a("ActivityResultParameters(requestCode=").append(this.requestCode)
+            return new StringBuilder("ActivityResultParameters(requestCode=").append(this.requestCode)
                     .append(", resultCode=").append(this.resultCode).append(", data=").append(this.data).append(')').toString();
         }
 
@@ -49,7 +48,7 @@ public interface ActivityResultListener {
             if (this.resultCode != other.resultCode) return false;
             // Intent does not override equals, so data matches only when both hold the same Intent
             // instance or both are null.
-            if (!KotlinIntrinsics.areEqual(this.data, other.data)) return false;
+            if (!Intrinsics.areEqual(this.data, other.data)) return false;
             return true;
         }
     }

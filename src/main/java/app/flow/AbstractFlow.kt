@@ -1,26 +1,15 @@
-@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
-
 package app.flow
 
-import kotlinx.coroutines.currentCoroutineContext
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
-import kotlinx.coroutines.flow.internal.SafeCollector
+import kotlinx.coroutines.flow.flow
 
 abstract class AbstractFlow<T> : Flow<T> {
     /**
-     * Final so subclasses cannot bypass the SafeCollector context checks; they implement
+     * Final so subclasses cannot bypass the context checks of the flow builder; they implement
      * collectSafely instead.
      */
-    final override suspend fun collect(collector: FlowCollector<T>) {
-        val safeCollector = SafeCollector(collector, currentCoroutineContext())
-        try {
-            collectSafely(safeCollector)
-        } finally {
-            // Runs even when collection throws or is cancelled.
-            safeCollector.releaseIntercepted()
-        }
-    }
+    final override suspend fun collect(collector: FlowCollector<T>) = flow { collectSafely(this) }.collect(collector)
 
     abstract suspend fun collectSafely(collector: FlowCollector<T>)
 }

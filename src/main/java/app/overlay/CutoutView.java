@@ -4,6 +4,7 @@ import android.content.Context;
 import android.graphics.Canvas;
 import android.graphics.Paint;
 import android.graphics.Path;
+import android.graphics.Rect;
 import android.view.View;
 
 /**
@@ -11,7 +12,7 @@ import android.view.View;
  * cutout's placement is recomputed from the view size on every measure and layout.
  */
 public final class CutoutView extends View {
-    public CutoutRect cutoutRect;
+    public Rect cutoutRect;
     public int cornerInset;
     public int cornerRadius;
     public float aspectWidth;
@@ -80,7 +81,7 @@ public final class CutoutView extends View {
         // A verticalBias of 0 puts the cutout at the top, 1 at the bottom, and 0.5 centers it.
         // Horizontal placement is always centered.
         int top = Math.round((viewHeight - height) * this.verticalBias);
-        this.cutoutRect = new CutoutRect(left, top, left + width, top + height);
+        this.cutoutRect = new Rect(left, top, left + width, top + height);
     }
 
     @Override
@@ -96,7 +97,7 @@ public final class CutoutView extends View {
 
     @Override
     public final void onDraw(Canvas canvas) {
-        CutoutRect rect = this.cutoutRect;
+        Rect rect = this.cutoutRect;
         // Nothing is drawn until measure or layout has produced a cutout.
         if (rect == null) {
             return;

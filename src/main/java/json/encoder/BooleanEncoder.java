@@ -2,8 +2,8 @@ package json.encoder;
 
 import java.io.IOException;
 
-import encoders.ValueEncoder;
-import encoders.ValueEncoderContext;
+import com.google.firebase.encoders.ValueEncoder;
+import com.google.firebase.encoders.ValueEncoderContext;
 
 /**
  * Writes the value as a JSON boolean. A value that is not a Boolean fails the cast.

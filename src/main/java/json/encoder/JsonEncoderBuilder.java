@@ -7,10 +7,10 @@ import java.util.HashMap;
 import java.util.Locale;
 import java.util.TimeZone;
 
-import config.EncoderConfig;
-import encoders.ObjectEncoder;
-import encoders.ValueEncoder;
-import encoders.ValueEncoderContext;
+import com.google.firebase.encoders.config.EncoderConfig;
+import com.google.firebase.encoders.ObjectEncoder;
+import com.google.firebase.encoders.ValueEncoder;
+import com.google.firebase.encoders.ValueEncoderContext;
 
 /** Registry of the object and value encoders used for JSON output. */
 public final class JsonEncoderBuilder implements EncoderConfig {
@@ -26,9 +26,9 @@ public final class JsonEncoderBuilder implements EncoderConfig {
     public boolean ignoreNullValues = false;
 
     public JsonEncoderBuilder() {
-        registerValueEncoder(String.class, StringEncoder.INSTANCE);
-        registerValueEncoder(Boolean.class, BooleanEncoder.INSTANCE);
-        registerValueEncoder(Date.class, DATE_ENCODER);
+        registerEncoder(String.class, StringEncoder.INSTANCE);
+        registerEncoder(Boolean.class, BooleanEncoder.INSTANCE);
+        registerEncoder(Date.class, DATE_ENCODER);
     }
 
     @Override
@@ -40,9 +40,10 @@ public final class JsonEncoderBuilder implements EncoderConfig {
         return this;
     }
 
-    public final <T> JsonEncoderBuilder registerValueEncoder(Class<T> clazz, ValueEncoder<? super T> valueEncoder) {
+    @Override
+    public final JsonEncoderBuilder registerEncoder(Class clazz, ValueEncoder valueEncoder) {
         valueEncoders.put(clazz, valueEncoder);
-        // Mirror of registerEncoder: drops any object encoder for the same class.
+        // Mirror of the ObjectEncoder overload: drops any object encoder for the same class.
         objectEncoders.remove(clazz);
         return this;
     }

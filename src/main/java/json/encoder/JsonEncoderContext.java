@@ -8,15 +8,15 @@ import java.io.Writer;
 import java.util.Collection;
 import java.util.Map;
 
-import encoders.EncodingException;
-import encoders.FieldDescriptor;
-import encoders.ObjectEncoder;
-import encoders.ObjectEncoderContext;
-import encoders.ValueEncoder;
-import encoders.ValueEncoderContext;
+import com.google.firebase.encoders.EncodingException;
+import com.google.firebase.encoders.FieldDescriptor;
+import com.google.firebase.encoders.ObjectEncoder;
+import com.google.firebase.encoders.ObjectEncoderContext;
+import com.google.firebase.encoders.ValueEncoder;
+import com.google.firebase.encoders.ValueEncoderContext;
 
 /** Streaming JSON encoder. */
-public final class JsonEncoderContext implements ObjectEncoderContext, ValueEncoderContext {
+public abstract class JsonEncoderContext implements ObjectEncoderContext, ValueEncoderContext {
 
     public final Map<Class<?>, ObjectEncoder<?>> objectEncoders;
     public final Map<Class<?>, ValueEncoder<?>> valueEncoders;
@@ -46,7 +46,7 @@ public final class JsonEncoderContext implements ObjectEncoderContext, ValueEnco
     public ObjectEncoderContext add(FieldDescriptor field, long value) throws IOException {
         // The name is read before checkOpen, so a null field throws NullPointerException, not
         // IllegalStateException.
-        String name = field.name;
+        String name = field.getName();
         checkOpen();
         writer.name(name);
         checkOpen();
@@ -56,7 +56,7 @@ public final class JsonEncoderContext implements ObjectEncoderContext, ValueEnco
 
     @Override
     public ObjectEncoderContext add(FieldDescriptor field, int value) throws IOException {
-        String name = field.name;
+        String name = field.getName();
         checkOpen();
         writer.name(name);
         checkOpen();
@@ -66,7 +66,7 @@ public final class JsonEncoderContext implements ObjectEncoderContext, ValueEnco
 
     @Override
     public ObjectEncoderContext add(FieldDescriptor field, Object value) throws IOException {
-        return encodeField(field.name, value);
+        return encodeField(field.getName(), value);
     }
 
 

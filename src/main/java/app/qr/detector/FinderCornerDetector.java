@@ -1,11 +1,9 @@
 package app.qr.detector;
 
-import barcode.CodeNotFoundException;
-import barcode.CodePoint;
-
-import geometry.GeometryMath;
-
-import pixels.PixelMatrix;
+import com.google.zxing.NotFoundException;
+import com.google.zxing.ResultPoint;
+import com.google.zxing.common.BitMatrix;
+import com.google.zxing.common.detector.MathUtils;
 
 /**
  * Grows a rectangle outward from a start square until its borders no longer touch black pixels,
@@ -16,7 +14,7 @@ public final class FinderCornerDetector {
     public final int right;
     public final int top;
     public final int bottom;
-    public final PixelMatrix matrix;
+    public final BitMatrix matrix;
     public final int width;
     public final int height;
 
@@ -25,10 +23,10 @@ public final class FinderCornerDetector {
      * (50, 40) gives left 45, right 55, top 35, bottom 45. Throws if any side falls outside the
      * matrix.
      */
-    public FinderCornerDetector(PixelMatrix matrix, int halfPattern, int x, int y) throws CodeNotFoundException {
+    public FinderCornerDetector(BitMatrix matrix, int halfPattern, int x, int y) throws NotFoundException {
         this.matrix = matrix;
-        this.height = matrix.height;
-        this.width = matrix.width;
+        this.height = matrix.getHeight();
+        this.width = matrix.getWidth();
         int deltaX = halfPattern / 2;
         this.left = x - deltaX;
         this.right = x + deltaX;
@@ -37,7 +35,7 @@ public final class FinderCornerDetector {
         // Every side must be a valid pixel index, because the scans in locateCorners read these
         // lines directly.
         if (this.top < 0 || this.left < 0 || this.bottom >= this.height || this.right >= this.width) {
-            throw CodeNotFoundException.INSTANCE;
+            throw NotFoundException.getNotFoundInstance();
         }
     }
 
@@ -46,7 +44,7 @@ public final class FinderCornerDetector {
      * near each corner of that box. Throws if a side leaves the image, if nothing black is found,
      * or if any corner search fails.
      */
-    public final CodePoint[] locateCorners() throws CodeNotFoundException {
+    public final ResultPoint[] locateCorners() throws NotFoundException {
         boolean flag = false;
         int leftContracted = this.left;
         int rightExpanded = this.right;
@@ -146,12 +144,12 @@ public final class FinderCornerDetector {
         // Fails if any side ran off the image, or if no black pixel was ever met by the moving
         // sides.
         if (flag || !blackOnBorder) {
-            throw CodeNotFoundException.INSTANCE;
+            throw NotFoundException.getNotFoundInstance();
         }
 
         // The corner searches never use a diagonal offset of this width or more.
         int maxSize = rightExpanded - leftContracted;
-        CodePoint topLeft = null;
+        ResultPoint topLeft = null;
 
         int offset;
         // Tests ever longer diagonal segments across the (left, bottom) corner, from (left,
@@ -161,9 +159,9 @@ public final class FinderCornerDetector {
         }
 
         if (topLeft == null) {
-            throw CodeNotFoundException.INSTANCE;
+            throw NotFoundException.getNotFoundInstance();
         } else {
-            CodePoint bottomLeft = null;
+            ResultPoint bottomLeft = null;
 
             // Same diagonal search across the (left, top) corner.
             for (offset = 1; bottomLeft == null && offset < maxSize; ++offset) {
@@ -171,9 +169,9 @@ public final class FinderCornerDetector {
             }
 
             if (bottomLeft == null) {
-                throw CodeNotFoundException.INSTANCE;
+                throw NotFoundException.getNotFoundInstance();
             } else {
-                CodePoint topRight = null;
+                ResultPoint topRight = null;
 
                 // Same diagonal search across the (right, top) corner.
                 for (offset = 1; topRight == null && offset < maxSize; ++offset) {
@@ -181,9 +179,9 @@ public final class FinderCornerDetector {
                 }
 
                 if (topRight == null) {
-                    throw CodeNotFoundException.INSTANCE;
+                    throw NotFoundException.getNotFoundInstance();
                 } else {
-                    CodePoint bottomRight = null;
+                    ResultPoint bottomRight = null;
 
                     // Same diagonal search across the (right, bottom) corner.
                     for (offset = 1; bottomRight == null && offset < maxSize; ++offset) {
@@ -191,7 +189,7 @@ public final class FinderCornerDetector {
                     }
 
                     if (bottomRight == null) {
-                        throw CodeNotFoundException.INSTANCE;
+                        throw NotFoundException.getNotFoundInstance();
                     } else {
                         float corner1;
                         float corner2;
@@ -201,29 +199,29 @@ public final class FinderCornerDetector {
                         // depends on whether bottomRight lies in the left half of the image. Both
                         // branches return bottomLeft, topLeft, topRight, bottomRight in that
                         // order.
-                        if (bottomRight.x < (float) this.width / 2.0F) {
-                            corner1 = bottomLeft.x - 1.0F;
-                            corner2 = bottomLeft.y + 1.0F;
-                            corner3 = topLeft.x + 1.0F;
-                            corner4 = topLeft.y + 1.0F;
-                            float corner5 = topRight.x - 1.0F;
-                            float corner6 = topRight.y - 1.0F;
-                            float corner7 = bottomRight.x + 1.0F;
-                            float corner8 = bottomRight.y - 1.0F;
+                        if (bottomRight.getX() < (float) this.width / 2.0F) {
+                            corner1 = bottomLeft.getX() - 1.0F;
+                            corner2 = bottomLeft.getY() + 1.0F;
+                            corner3 = topLeft.getX() + 1.0F;
+                            corner4 = topLeft.getY() + 1.0F;
+                            float corner5 = topRight.getX() - 1.0F;
+                            float corner6 = topRight.getY() - 1.0F;
+                            float corner7 = bottomRight.getX() + 1.0F;
+                            float corner8 = bottomRight.getY() - 1.0F;
 
-                            return new CodePoint[]{new CodePoint(corner1, corner2), new CodePoint(corner3, corner4), new CodePoint(corner5, corner6), new CodePoint(corner7, corner8)};
+                            return new ResultPoint[]{new ResultPoint(corner1, corner2), new ResultPoint(corner3, corner4), new ResultPoint(corner5, corner6), new ResultPoint(corner7, corner8)};
                         }
 
-                        corner1 = bottomLeft.x + 1.0F;
-                        corner2 = bottomLeft.y + 1.0F;
-                        corner3 = topLeft.x + 1.0F;
-                        corner4 = topLeft.y - 1.0F;
-                        float corner5 = topRight.x - 1.0F;
-                        float corner6 = topRight.y + 1.0F;
-                        float corner7 = bottomRight.x - 1.0F;
-                        float corner8 = bottomRight.y - 1.0F;
+                        corner1 = bottomLeft.getX() + 1.0F;
+                        corner2 = bottomLeft.getY() + 1.0F;
+                        corner3 = topLeft.getX() + 1.0F;
+                        corner4 = topLeft.getY() - 1.0F;
+                        float corner5 = topRight.getX() - 1.0F;
+                        float corner6 = topRight.getY() + 1.0F;
+                        float corner7 = bottomRight.getX() - 1.0F;
+                        float corner8 = bottomRight.getY() - 1.0F;
 
-                        return new CodePoint[]{new CodePoint(corner1, corner2), new CodePoint(corner3, corner4), new CodePoint(corner5, corner6), new CodePoint(corner7, corner8)};
+                        return new ResultPoint[]{new ResultPoint(corner1, corner2), new ResultPoint(corner3, corner4), new ResultPoint(corner5, corner6), new ResultPoint(corner7, corner8)};
                     }
                 }
             }
@@ -256,19 +254,19 @@ public final class FinderCornerDetector {
      * Walks from (x1, y1) toward (x2, y2) and returns the first black pixel. Returns null if none
      * is found.
      */
-    public final CodePoint findBlackPointAlongLine(float x1, float y1, float x2, float y2) {
+    public final ResultPoint findBlackPointAlongLine(float x1, float y1, float x2, float y2) {
         // The number of samples is the rounded length of the segment. At offset 1 the length is
         // about 1.41, so only the start pixel is tested. The end point itself is never sampled.
-        int steps = GeometryMath.round(GeometryMath.distance(x1, y1, x2, y2));
+        int steps = MathUtils.round(MathUtils.distance(x1, y1, x2, y2));
         float stepX = (x2 - x1) / (float) steps;
         float stepY = (y2 - y1) / (float) steps;
         // With zero steps the float division gives a non-finite value, but the loop never runs, so
         // null is returned.
         for (int i = 0; i < steps; ++i) {
-            int x = GeometryMath.round(x1 + (float) i * stepX);
-            int y = GeometryMath.round(y1 + (float) i * stepY);
+            int x = MathUtils.round(x1 + (float) i * stepX);
+            int y = MathUtils.round(y1 + (float) i * stepY);
             if (this.matrix.get(x, y)) {
-                return new CodePoint(x, y);
+                return new ResultPoint(x, y);
             }
         }
         return null;
