@@ -38,7 +38,7 @@ public final class CircleImageBindingImpl extends CircleImageBinding {
 
 
         ((FrameLayout) bindings [0]).setTag(null);
-        root.setTag(R.id.dataBinding, this);
+        setRootTag(root);
         invalidateAll();
     }
 
@@ -56,6 +56,16 @@ public final class CircleImageBindingImpl extends CircleImageBinding {
         synchronized (this) {
             return mDirtyFlags != 0;
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 
     @Override

@@ -36,7 +36,7 @@ public final class CollectButtonBindingImpl extends CollectButtonBinding {
 
 
         ((FrameLayout) bindings [0]).setTag(null);
-        root.setTag(R.id.dataBinding, this);
+        setRootTag(root);
         invalidateAll();
     }
 
@@ -54,6 +54,16 @@ public final class CollectButtonBindingImpl extends CollectButtonBinding {
         synchronized (this) {
             return mDirtyFlags != 0;
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 
     @Override

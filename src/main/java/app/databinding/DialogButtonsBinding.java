@@ -5,11 +5,12 @@ import android.widget.FrameLayout;
 
 import androidx.annotation.NonNull;
 import androidx.appcompat.widget.AppCompatButton;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Plain holder for a frame with two buttons, with no data binding and no dirty flags.
  */
-public final class DialogButtonsBinding implements s1.a_2 {
+public final class DialogButtonsBinding implements ViewBinding {
   @NonNull
   public final FrameLayout rootView;
 
@@ -31,7 +32,7 @@ public final class DialogButtonsBinding implements s1.a_2 {
    */
   @Override
   @NonNull
-  public final View a() {
+  public final View getRoot() {
     return rootView;
   }
 }

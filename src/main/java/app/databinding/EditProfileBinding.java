@@ -10,6 +10,7 @@ import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import com.evmebex.javaqr.BR;
 import com.evmebex.javaqr.R;
 
 /**
@@ -68,6 +69,16 @@ public final class EditProfileBinding extends AbstractLoginBinding {
         }
         return false;
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
     @Override
     public final void invalidateAll() {
         synchronized (this) {
@@ -86,14 +97,17 @@ public final class EditProfileBinding extends AbstractLoginBinding {
         synchronized(this) {
             mDirtyFlags |= 0x2;
         }
-        h();
+        notifyPropertyChanged(BR.user);
         super.requestRebind();
     }
 
     public EditProfileBinding(androidx.databinding.DataBindingComponent component, View root) {
         // There are eleven slots. Slot 0 is the root, and slot 1 is the container holding the
         // include bound at slot 4. Slots 5 to 10 come from the id map.
-        java.lang.Object boundObjects[] = ViewDataBinding.mapBindings(component, root, 11, sIncludes, sViewsWithIds);
+        this(component, root, ViewDataBinding.mapBindings(component, root, 11, sIncludes, sViewsWithIds));
+    }
+
+    private EditProfileBinding(androidx.databinding.DataBindingComponent component, View root, java.lang.Object boundObjects[]) {
         super(component, root, (AppCompatButton) boundObjects[8], (AppCompatButton) boundObjects[9],
             (EditText) boundObjects[2], (CircleImageBinding) boundObjects[4], (EditText) boundObjects[3],
             (LinearLayoutCompat) boundObjects[1], (TextView) boundObjects[6], (TextView) boundObjects[7],

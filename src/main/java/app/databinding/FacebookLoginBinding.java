@@ -4,13 +4,14 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
 
 import com.facebook.login.widget.LoginButton;
 
 /**
  * Plain holder for a layout with the Facebook login button, with no data binding.
  */
-public final class FacebookLoginBinding implements s1.a_2 {
+public final class FacebookLoginBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout rootView;
 
@@ -27,7 +28,7 @@ public final class FacebookLoginBinding implements s1.a_2 {
    */
   @Override
   @NonNull
-  public final View a() {
+  public final View getRoot() {
     return rootView;
   }
 }

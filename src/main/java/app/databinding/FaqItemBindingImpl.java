@@ -10,6 +10,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import com.evmebex.javaqr.BR;
 import com.evmebex.javaqr.R;
 import com.evmebex.javaqr.domian.model.Faq;
 
@@ -63,12 +64,22 @@ public final class FaqItemBindingImpl extends FaqItemBinding  {
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
     public final void setFaq(Faq Faq) {
         this.mFaq = Faq;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        h();
+        notifyPropertyChanged(BR.faq);
         super.requestRebind();
     }
     @Override
@@ -77,7 +88,7 @@ public final class FaqItemBindingImpl extends FaqItemBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        h();
+        notifyPropertyChanged(BR.expanded);
         super.requestRebind();
     }
 

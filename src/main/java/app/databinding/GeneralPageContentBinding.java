@@ -77,6 +77,16 @@ public final class GeneralPageContentBinding extends GeneralPageBinding {
         }
         return false;
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
     @Override
     public final void invalidateAll() {
         synchronized (this) {
@@ -88,7 +98,10 @@ public final class GeneralPageContentBinding extends GeneralPageBinding {
     public GeneralPageContentBinding(androidx.databinding.DataBindingComponent component, View root) {
         // There are four slots and no id map: 0 is the container, 1 the title, 2 the last update
         // and 3 the description.
-        java.lang.Object boundObjects[] = ViewDataBinding.mapBindings(component, root, 4, null, null);
+        this(component, root, ViewDataBinding.mapBindings(component, root, 4, null, null));
+    }
+
+    private GeneralPageContentBinding(androidx.databinding.DataBindingComponent component, View root, java.lang.Object boundObjects[]) {
         super(component, root, ((android.widget.FrameLayout ) boundObjects[ 0 ]), ((android.widget.TextView ) boundObjects[ 1 ]), ((android.widget.TextView ) boundObjects[ 3 ])
 );
         this.mDirtyFlags = -1;
@@ -108,7 +121,7 @@ public final class GeneralPageContentBinding extends GeneralPageBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1;
         }
-        h();
+        notifyPropertyChanged(com.evmebex.javaqr.BR.page);
         super.requestRebind();
     }
     @Override
@@ -118,7 +131,7 @@ public final class GeneralPageContentBinding extends GeneralPageBinding {
         synchronized(this) {
             mDirtyFlags |= 0x2;
         }
-        h();
+        notifyPropertyChanged(com.evmebex.javaqr.BR.visible);
         super.requestRebind();
     }
 }

@@ -11,10 +11,12 @@ import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import com.evmebex.javaqr.BR;
 import com.evmebex.javaqr.R;
 import com.evmebex.javaqr.domian.model.Gift;
-import adapters.ImageBindingAdapters;
+import util.BindingUtilsKt;
 
 /**
  * Detail view of a Gift without a count. Dirty bits: 0x1 gift, 0x2 full rebind; the mask 0x3
@@ -36,16 +38,19 @@ public final class GiftDetailBinding extends AbstractGiftTextBinding {
     public GiftDetailBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // Seven slots: 1 pointsText, 2 image, 3 nameText, 4 descriptionText, and 5 and 6 the
         // id-mapped image and card.
-        final Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, root, 7,
-                null, GiftDetailBinding.sViewsWithIds);
-        // views without a field are still cast to their types
-        CardView cardView = (CardView) bindings[6];
-        AppCompatImageView imageView8 = (AppCompatImageView) bindings[5];
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 7,
+                null, GiftDetailBinding.sViewsWithIds));
+    }
+
+    private GiftDetailBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The order is description, name, points, matching the base constructor rather than the
         // slot order.
         super(bindingComponent, root,
                 (android.widget.TextView) bindings[4], (android.widget.TextView) bindings[3],
                 (android.widget.TextView) bindings[1]);
+        // views without a field are still cast to their types
+        CardView cardView = (CardView) bindings[6];
+        AppCompatImageView imageView8 = (AppCompatImageView) bindings[5];
         this.mDirtyFlags = -1L;
 
         ((ConstraintLayout) bindings[0]).setTag(null);
@@ -55,7 +60,7 @@ public final class GiftDetailBinding extends AbstractGiftTextBinding {
         this.descriptionText.setTag(null);
         this.nameText.setTag(null);
         this.pointsText.setTag(null);
-        root.setTag(R.id.dataBinding, this);
+        setRootTag(root);
         invalidateAll();
     }
 
@@ -75,6 +80,16 @@ public final class GiftDetailBinding extends AbstractGiftTextBinding {
             }
             return false;
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 
     @Override
@@ -116,10 +131,10 @@ public final class GiftDetailBinding extends AbstractGiftTextBinding {
         }
         // The views are written only under the same mask as the reads above.
         if ((dirtyFlags & 0x3L) != 0) {
-            ImageBindingAdapters.setImageUrl(this.image, giftImage);
-            s0.a_2.a(this.descriptionText, giftDescription);
-            s0.a_2.a(this.nameText, giftName);
-            s0.a_2.a(this.pointsText, javaLangStringPointsGiftNumberOfRequiredPointsJavaLangObject);
+            BindingUtilsKt.loadImage(this.image, giftImage);
+            TextViewBindingAdapter.setText(this.descriptionText, giftDescription);
+            TextViewBindingAdapter.setText(this.nameText, giftName);
+            TextViewBindingAdapter.setText(this.pointsText, javaLangStringPointsGiftNumberOfRequiredPointsJavaLangObject);
         }
     }
 
@@ -130,7 +145,7 @@ public final class GiftDetailBinding extends AbstractGiftTextBinding {
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        h();
+        notifyPropertyChanged(BR.gift);
         requestRebind();
     }
 }

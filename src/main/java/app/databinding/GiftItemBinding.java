@@ -1,12 +1,16 @@
 package app.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.Group;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.progressindicator.LinearProgressIndicator;
+import com.evmebex.javaqr.R;
 import com.evmebex.javaqr.domian.model.Gift;
 
 /**
@@ -51,4 +55,8 @@ public abstract class GiftItemBinding extends ViewDataBinding {
   }
 
   public abstract void setGift(Gift gift);
+
+  public static GiftItemBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+    return DataBindingUtil.inflate(inflater, R.layout.gift_get_now_layout, root, attachToRoot);
+  }
 }

@@ -12,10 +12,12 @@ import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import com.evmebex.javaqr.BR;
 import com.evmebex.javaqr.R;
 import com.evmebex.javaqr.domian.model.Gift;
-import adapters.ImageBindingAdapters;
+import util.BindingUtilsKt;
 
 /**
  * Binds a Gift into the image, name, description, points and count views. Dirty bits: 0x1 gift,
@@ -36,12 +38,15 @@ public final class GiftItemBinding2 extends GiftItemBaseBinding {
   public GiftItemBinding2(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
     // Ten slots: 1 pointsText, 2 imageView, 3 nameText, 4 descriptionText, 5 countText, and 6 to 9
     // the id-mapped views, where 8 and 9 are the add and minus buttons.
-    final Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, root, 10, null, sViewsWithIds);
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 10, null, sViewsWithIds));
+  }
+
+  private GiftItemBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    super(bindingComponent, root, (ImageView) bindings[8], (ImageView) bindings[9], (TextView) bindings[4],
+        (TextView) bindings[3], (TextView) bindings[1], (TextView) bindings[5]);
     // views without a field are still cast to their types
     CardView cardView = (CardView) bindings[7];
     AppCompatImageView imageView8 = (AppCompatImageView) bindings[6];
-    super(bindingComponent, root, (ImageView) bindings[8], (ImageView) bindings[9], (TextView) bindings[4],
-        (TextView) bindings[3], (TextView) bindings[1], (TextView) bindings[5]);
     this.mDirtyFlags = -1L;
 
     ((ConstraintLayout) bindings[0]).setTag(null);
@@ -52,7 +57,7 @@ public final class GiftItemBinding2 extends GiftItemBaseBinding {
     this.nameText.setTag(null);
     this.pointsText.setTag(null);
     this.countText.setTag(null);
-    root.setTag(R.id.dataBinding, this);
+    setRootTag(root);
     invalidateAll();
   }
   @Override
@@ -70,6 +75,16 @@ public final class GiftItemBinding2 extends GiftItemBaseBinding {
           return true;
         }
     }
+    return false;
+  }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return false;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     return false;
   }
 
@@ -122,11 +137,11 @@ public final class GiftItemBinding2 extends GiftItemBaseBinding {
     }
     // All five views are written together under the same mask as the reads.
     if ((dirtyFlags & 0x3L) != 0) {
-      ImageBindingAdapters.setImageUrl(this.imageView, giftImage);
-      s0.a_2.a(this.descriptionText, giftDescription);
-      s0.a_2.a(this.nameText, giftName);
-      s0.a_2.a(this.pointsText, javaLangStringPointsGiftNumberOfRequiredPointsJavaLangObject);
-      s0.a_2.a(this.countText, javaLangStringGiftSelectedCount);
+      BindingUtilsKt.loadImage(this.imageView, giftImage);
+      TextViewBindingAdapter.setText(this.descriptionText, giftDescription);
+      TextViewBindingAdapter.setText(this.nameText, giftName);
+      TextViewBindingAdapter.setText(this.pointsText, javaLangStringPointsGiftNumberOfRequiredPointsJavaLangObject);
+      TextViewBindingAdapter.setText(this.countText, javaLangStringGiftSelectedCount);
     }
   }
   @Override
@@ -136,7 +151,7 @@ public final class GiftItemBinding2 extends GiftItemBaseBinding {
     synchronized(this) {
         mDirtyFlags |= 0x1L;
     }
-    h();
+    notifyPropertyChanged(BR.gift);
     requestRebind();
   }
 }

@@ -57,6 +57,16 @@ public final class GiftPointsBinding extends GiftItemBinding3 {
         }
         return false;
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
     @Override
     public final void invalidateAll() {
         synchronized (this) {
@@ -70,7 +80,10 @@ public final class GiftPointsBinding extends GiftItemBinding3 {
     public GiftPointsBinding(androidx.databinding.DataBindingComponent component, View root) {
         // There are five slots. Slot 0 is the root and slot 1 the points text. Slots 2 to 4 come
         // from the id map, with the redeem button at 4.
-        java.lang.Object boundObjects[] = ViewDataBinding.mapBindings(component, root, 5, null, sViewsWithIds);
+        this(component, root, ViewDataBinding.mapBindings(component, root, 5, null, sViewsWithIds));
+    }
+
+    private GiftPointsBinding(androidx.databinding.DataBindingComponent component, View root, java.lang.Object boundObjects[]) {
         super(component, root, (AppCompatButton) boundObjects[4], (TextView) boundObjects[1]);
         this.mDirtyFlags = -1;
         ((androidx.constraintlayout.widget.ConstraintLayout) boundObjects[0]).setTag(null);
@@ -85,7 +98,7 @@ public final class GiftPointsBinding extends GiftItemBinding3 {
         synchronized(this) {
             mDirtyFlags |= 0x1;
         }
-        h();
+        notifyPropertyChanged(com.evmebex.javaqr.BR.gift);
         super.requestRebind();
     }
     static {

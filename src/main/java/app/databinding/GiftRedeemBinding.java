@@ -7,12 +7,12 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.viewbinding.ViewBindings;
 
 import com.google.android.material.progressindicator.LinearProgressIndicator;
+import com.evmebex.javaqr.BR;
 import com.evmebex.javaqr.R;
 
-import adapters.ImageBindingAdapters;
+import util.BindingUtilsKt;
 
 /**
  * Binds a gift's image, name, description and progress, plus a points line that needs both the
@@ -70,7 +70,7 @@ public final class GiftRedeemBinding extends GiftDetailBinding2 {
             pointsTextResourcesGetStringPointsTextGetTagR_StringPointsUrpointsJavaLangObjectToStringUserGetPointsJavaLangObjectToString = pointsText.getResources().getString(R.string.points_urpoints, Integer.valueOf(userPoints), Integer.valueOf(pointsRequired));
         }
         if ((index0 & 18) != 0) {
-            ImageBindingAdapters.loadImage(this.image, giftImage);
+            BindingUtilsKt.loadImage(this.image, giftImage);
             // Hands the gift to the nested binding; the nested pass runs at the end of this
             // method.
             this.redeemView.setGift(gift);
@@ -99,6 +99,16 @@ public final class GiftRedeemBinding extends GiftDetailBinding2 {
         }
         return false;
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
     @Override
     public final void invalidateAll() {
         synchronized (this) {
@@ -116,7 +126,7 @@ public final class GiftRedeemBinding extends GiftDetailBinding2 {
         synchronized(this) {
             mDirtyFlags |= 0x2;
         }
-        h();
+        notifyPropertyChanged(BR.gift);
         super.requestRebind();
     }
     @Override
@@ -126,7 +136,7 @@ public final class GiftRedeemBinding extends GiftDetailBinding2 {
         synchronized(this) {
             mDirtyFlags |= 0x4;
         }
-        h();
+        notifyPropertyChanged(BR.user);
         super.requestRebind();
     }
 
@@ -134,35 +144,13 @@ public final class GiftRedeemBinding extends GiftDetailBinding2 {
         // There are twelve slots. Slot 0 is the root and slot 1 the layout holding the redeem
         // include at 9. Slots 2 to 7 are the bound views, 8 is the plain include, and 10 and 11
         // are id-only views.
-        java.lang.Object mappedBindings[] = ViewDataBinding.mapBindings(component, root, 12, sIncludes, sViewsWithIds);
-        RootLayoutBinding includeNoEnoughBinding;
-        // binds the included layout, failing when one of its required views is missing
-        bindInclude: {
-            // Slot 8 is a plain include. It is wrapped by hand after checking its three required
-            // children.
-            if (mappedBindings[8] != null) {
-                View includeRoot = (View) mappedBindings[8];
-                // missingId always names the child checked next, so the message names the first
-                // absent one. If imageView15 is present and textView29 is absent, it reports
-                // textView29.
-                int missingId = R.id.imageView15;
-                if (ViewBindings.findChildViewById(includeRoot, R.id.imageView15) != null) {
-                    missingId = R.id.textView29;
-                    if (ViewBindings.findChildViewById(includeRoot, R.id.textView29) != null) {
-                        missingId = R.id.textView30;
-                        if (ViewBindings.findChildViewById(includeRoot, R.id.textView30) != null) {
-                            includeNoEnoughBinding = new RootLayoutBinding((ConstraintLayout) includeRoot);
-                            break bindInclude;
-                        }
-                    }
-                }
-                String resourceName = includeRoot.getResources().getResourceName(missingId);
-                throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
-            }
-            // A layout without the include yields null rather than an error.
-            includeNoEnoughBinding = null;
-        }
-        super(component, root, ((ImageView) mappedBindings[ 4 ]), includeNoEnoughBinding, ((GiftItemBinding3) mappedBindings[9]), ((LinearProgressIndicator) mappedBindings[ 7 ]), ((TextView) mappedBindings[ 2 ]), ((TextView) mappedBindings[ 3 ]), ((TextView) mappedBindings[ 5 ]), ((TextView) mappedBindings[ 6
+        this(component, root, ViewDataBinding.mapBindings(component, root, 12, sIncludes, sViewsWithIds));
+    }
+
+    private GiftRedeemBinding(androidx.databinding.DataBindingComponent component, View root, java.lang.Object mappedBindings[]) {
+        // Slot 8 is a plain include, wrapped by its own binding. A layout without the include
+        // yields null rather than an error.
+        super(component, root, ((ImageView) mappedBindings[ 4 ]), (mappedBindings[8] != null) ? RootLayoutBinding.bind((View) mappedBindings[8]) : null, ((GiftItemBinding3) mappedBindings[9]), ((LinearProgressIndicator) mappedBindings[ 7 ]), ((TextView) mappedBindings[ 2 ]), ((TextView) mappedBindings[ 3 ]), ((TextView) mappedBindings[ 5 ]), ((TextView) mappedBindings[ 6
         ]));
         // Replaced by the single full-rebind bit once invalidateAll runs at the end.
         this.mDirtyFlags = -1;

@@ -11,6 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.tabs.TabLayout;
+import com.evmebex.javaqr.BR;
 import com.evmebex.javaqr.R;
 import com.evmebex.javaqr.domian.model.Shop;
 import com.evmebex.javaqr.domian.model.User;
@@ -54,8 +55,8 @@ public final class HomeScreenBindingImpl extends MainScreenBinding  {
         super(bindingComponent, root
             , (MyPointsLayoutBinding) bindings[2]
             , (AppCompatButton) bindings[5]
-            , (PointsLayoutBinding) bindings[4]
-            , (ShopDataBinding) bindings[3]
+            , (ShopNameBinding) bindings[4]
+            , (AbstractShopBinding) bindings[3]
             , (RecyclerView) bindings[7]
             , (RecyclerView) bindings[11]
             , (TabLayout) bindings[9]
@@ -108,12 +109,22 @@ public final class HomeScreenBindingImpl extends MainScreenBinding  {
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
     public final void setPosition(Integer position) {
         this.mPosition = position;
         synchronized(this) {
             mDirtyFlags |= 0x80L;
         }
-        h();
+        notifyPropertyChanged(BR.position);
         super.requestRebind();
     }
     @Override
@@ -122,7 +133,7 @@ public final class HomeScreenBindingImpl extends MainScreenBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x20L;
         }
-        h();
+        notifyPropertyChanged(BR.visible);
         super.requestRebind();
     }
     @Override
@@ -131,7 +142,7 @@ public final class HomeScreenBindingImpl extends MainScreenBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        h();
+        notifyPropertyChanged(BR.badgeCount);
         super.requestRebind();
     }
     @Override
@@ -140,7 +151,7 @@ public final class HomeScreenBindingImpl extends MainScreenBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
-        h();
+        notifyPropertyChanged(BR.shop);
         super.requestRebind();
     }
     @Override

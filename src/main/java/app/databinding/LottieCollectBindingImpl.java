@@ -8,9 +8,9 @@ import android.widget.TextView;
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import bindingadapters.TextViewBindingAdapter;
-
+import com.evmebex.javaqr.BR;
 import com.evmebex.javaqr.R;
 
 /**
@@ -49,7 +49,7 @@ public final class LottieCollectBindingImpl extends LottieCollectBinding {
         ((FrameLayout) bindings[0]).setTag(null);
         this.textView = (TextView) bindings[1];
         this.textView.setTag(null);
-        root.setTag(R.id.dataBinding, this);
+        setRootTag(root);
         invalidateAll();
     }
 
@@ -69,6 +69,16 @@ public final class LottieCollectBindingImpl extends LottieCollectBinding {
                 return true;
             }
         }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
@@ -94,12 +104,12 @@ public final class LottieCollectBindingImpl extends LottieCollectBinding {
     }
 
     @Override
-    public void setLabel(java.lang.String Label) {
+    public void setPoints(java.lang.String Label) {
         this.label = Label;
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        h();
+        notifyPropertyChanged(BR.points);
         requestRebind();
     }
 

@@ -57,13 +57,13 @@ public abstract class MainScreenBinding extends ViewDataBinding {
     /**
      * These fields hold the values passed to their setters. Each may be null.
      */
-    public Boolean visibleFlag;
+    public Boolean mVisible;
 
-    public Integer position;
+    public Integer mPosition;
 
-    public Integer badgeCount;
+    public Integer mBadgeCount;
 
-    public Shop shop;
+    public Shop mShop;
 
     static {
         BINDING_INDEX = 0;

@@ -11,32 +11,32 @@ import androidx.databinding.ViewDataBinding;
  * while achieved is a Boolean and may be null.
  */
 public abstract class MyPointsLayoutBinding extends ViewDataBinding {
-  public final ConstraintLayout root;
+  public final ConstraintLayout rootLayout;
 
-  public final TextView maxPointsText;
+  public final TextView actionText;
 
-  public final TextView currentPointsText;
+  public final TextView descriptionText;
 
-  public final TextView pointsLabelText;
+  public final TextView pointsText;
 
-  public int mMaxPoints;
+  public int maxPoints;
 
-  public Boolean mAchieved;
+  public Boolean achieved;
 
-  public int mCurrentPoints;
+  public int currentPoints;
 
   /**
    * The inner ConstraintLayout is kept as its own field next to the three texts. Subclasses must
    * pass the arguments in this order.
    */
   public MyPointsLayoutBinding(Object _bindingComponent, View _root,
-      ConstraintLayout root, TextView maxPointsText, TextView currentPointsText,
-      TextView pointsLabelText) {
+      ConstraintLayout rootLayout, TextView actionText, TextView descriptionText,
+      TextView pointsText) {
     super(_bindingComponent, _root, 0);
-    this.root = root;
-    this.maxPointsText = maxPointsText;
-    this.currentPointsText = currentPointsText;
-    this.pointsLabelText = pointsLabelText;
+    this.rootLayout = rootLayout;
+    this.actionText = actionText;
+    this.descriptionText = descriptionText;
+    this.pointsText = pointsText;
   }
 
   public abstract void setMaxPoints(int maxPoints);

@@ -7,9 +7,9 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import bindingadapters.TextViewBindingAdapter;
-
+import com.evmebex.javaqr.BR;
 import com.evmebex.javaqr.R;
 import com.evmebex.javaqr.domian.model.Notification;
 
@@ -37,7 +37,7 @@ public final class NotificationItemBindingImpl extends NotificationItemBinding {
         ((ConstraintLayout) bindings[0]).setTag(null);
         this.dateView.setTag(null);
         this.messageView.setTag(null);
-        root.setTag(R.id.dataBinding, this);
+        setRootTag(root);
         invalidateAll();
     }
 
@@ -54,6 +54,16 @@ public final class NotificationItemBindingImpl extends NotificationItemBinding {
         synchronized (this) {
             return mDirtyFlags != 0;
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 
     @Override
@@ -91,7 +101,7 @@ public final class NotificationItemBindingImpl extends NotificationItemBinding {
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        h();
+        notifyPropertyChanged(BR.notification);
         requestRebind();
     }
 

@@ -12,10 +12,14 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Group;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.hbb20.CountryCodePicker;
+import com.evmebex.javaqr.BR;
 import com.evmebex.javaqr.R;
 import com.evmebex.javaqr.domian.model.User;
+
+import kotlin.text.StringsKt;
 
 /**
  * Binds user.mobile into the phone field. Dirty bits: 0x1 user, 0x2 full rebind; the mask 0x3
@@ -40,22 +44,22 @@ public final class PhoneLoginBinding extends UserPhoneBinding {
 
   public PhoneLoginBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
     // Eight slots, one more than the highest index (7) in sViewsWithIds.
-    final Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, root, 8, null, sViewsWithIds);
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 8, null, sViewsWithIds));
+  }
+
+  private PhoneLoginBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    // The base class keeps only the button, the country picker, the phone field and textView36.
+    super(bindingComponent, root, (AppCompatButton) bindings[6], (CountryCodePicker) bindings[4],
+        (EditText) bindings[1], (TextView) bindings[7]);
     // views without a field are still cast to their types
-    AppCompatButton buttonLogin = (AppCompatButton) bindings[6];
-    CountryCodePicker ccp = (CountryCodePicker) bindings[4];
     Group group = (Group) bindings[5];
-    EditText phoneEdit = (EditText) bindings[1];
-    TextView textView36 = (TextView) bindings[7];
     TextView textView5 = (TextView) bindings[2];
     TextView textView6 = (TextView) bindings[3];
-    // The base class keeps only the button, the country picker, the phone field and textView36.
-    super(bindingComponent, root, buttonLogin, ccp, phoneEdit, textView36);
     mDirtyFlags = -1L;
 
     ((ConstraintLayout) bindings[0]).setTag(null);
-    this.phone.setTag(null);
-    root.setTag(R.id.dataBinding, this);
+    this.phoneInput.setTag(null);
+    setRootTag(root);
     invalidateAll();
   }
 
@@ -78,6 +82,16 @@ public final class PhoneLoginBinding extends UserPhoneBinding {
   }
 
   @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return false;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
+
+  @Override
   public final void executeBindings() {
     long dirtyFlags = 0;
     synchronized(this) {
@@ -86,7 +100,7 @@ public final class PhoneLoginBinding extends UserPhoneBinding {
       dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0;
     }
-    User user = this.user;
+    User user = this.mUser;
     long userDirtyFlags = dirtyFlags & 0x3L;
     java.lang.String userMobileJavaLangStringEmpty = null;
     boolean userMobileBlank = false;
@@ -102,21 +116,8 @@ public final class PhoneLoginBinding extends UserPhoneBinding {
 
         // a mobile number made only of whitespace counts as blank
         if (userMobile != null) {
-            // Steps by code point, so a surrogate pair advances two chars. An empty string reaches
-            // the end at once and counts as blank.
-            int length = userMobile.length();
-            int index = 0;
-            while (true) {
-                if (index >= length) {
-                    userMobileBlank = true;
-                    break;
-                }
-                int codePoint = userMobile.codePointAt(index);
-                if (!Character.isWhitespace(codePoint)) {
-                    break;
-                }
-                index += Character.charCount(codePoint);
-            }
+            // An empty string counts as blank.
+            userMobileBlank = StringsKt.isBlank(userMobile);
         }
         if(userDirtyFlags != 0) {
             if(userMobileBlank) {
@@ -136,18 +137,18 @@ public final class PhoneLoginBinding extends UserPhoneBinding {
         userMobileJavaLangStringEmpty = userMobileBlank ? "" : userMobile;
     }
     if (textDirtyFlags != 0) {
-        s0.a_2.a(this.phone, userMobileJavaLangStringEmpty);
+        TextViewBindingAdapter.setText(this.phoneInput, userMobileJavaLangStringEmpty);
     }
   }
 
   @Override
   public final void setUser(User user) {
-    this.user = user;
+    this.mUser = user;
     synchronized(this) {
       // Stores the user before marking bit 0x1, so the next pass reads it.
       mDirtyFlags |= 0x1L;
     }
-    h();
+    notifyPropertyChanged(BR.user);
     requestRebind();
   }
 }

@@ -1,11 +1,15 @@
 package app.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import com.evmebex.javaqr.R;
 import com.evmebex.javaqr.domian.model.PointHistory;
 
 /**
@@ -16,6 +20,10 @@ public abstract class PointHistoryItemBinding extends ViewDataBinding {
     public static final int BINDING_INDEX;
 
     public abstract void setPointHistory(PointHistory pointHistory);
+
+    public static PointHistoryItemBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return DataBindingUtil.inflate(inflater, R.layout.points_history_item, root, attachToRoot);
+    }
 
     public PointHistoryItemBinding(Object component, View root, ImageView shopImage, TextView pointsView, TextView dateView) {
         super(component, root, 0);

@@ -7,16 +7,14 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import bindingadapters.TextViewBindingAdapter;
-
+import com.evmebex.javaqr.BR;
 import com.evmebex.javaqr.R;
 import com.evmebex.javaqr.domian.model.PointHistory;
 import com.evmebex.javaqr.domian.model.Shop;
 
-import imagebinding.ImageBindings;
-
-import textutil.StringConcat;
+import util.BindingUtilsKt;
 
 public final class PointHistoryItemBindingImpl extends PointHistoryItemBinding {
 
@@ -39,7 +37,7 @@ public final class PointHistoryItemBindingImpl extends PointHistoryItemBinding {
         this.pointsLabel.setTag(null);
         this.pointsView.setTag(null);
         this.dateView.setTag(null);
-        root.setTag(R.id.dataBinding, this);
+        setRootTag(root);
         invalidateAll();
     }
 
@@ -56,6 +54,16 @@ public final class PointHistoryItemBindingImpl extends PointHistoryItemBinding {
         synchronized (this) {
             return mDirtyFlags != 0;
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 
     @Override
@@ -84,7 +92,7 @@ public final class PointHistoryItemBindingImpl extends PointHistoryItemBinding {
             // Only positive points count as earned. Zero and negative values use the redeemed text
             // and red color.
             boolean earned = points > 0;
-            pointsText = StringConcat.concat("", points);
+            pointsText = "" + points;
 
             if (dirty != 0) {
                 if (earned) {
@@ -114,7 +122,7 @@ public final class PointHistoryItemBindingImpl extends PointHistoryItemBinding {
 
         // pointsView receives the earned or redeemed label, and dateView receives the shop name.
         if ((dirtyFlags & 0x3L) != 0) {
-            ImageBindings.setImageUrl(this.shopImage, image);
+            BindingUtilsKt.loadImage(this.shopImage, image);
             TextViewBindingAdapter.setText(this.pointsLabel, pointsText);
             this.pointsLabel.setTextColor(textColor);
             TextViewBindingAdapter.setText(this.pointsView, pre);
@@ -128,7 +136,7 @@ public final class PointHistoryItemBindingImpl extends PointHistoryItemBinding {
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        h();
+        notifyPropertyChanged(BR.pointHistory);
         requestRebind();
     }
 

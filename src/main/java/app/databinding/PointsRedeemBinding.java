@@ -8,7 +8,9 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import com.evmebex.javaqr.BR;
 import com.evmebex.javaqr.R;
 
 /**
@@ -21,7 +23,10 @@ public final class PointsRedeemBinding extends MyPointsLayoutBinding {
   public PointsRedeemBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
     // Four slots: 0 is the root layout, and 1 to 3 are the text views, passed to super in that
     // order.
-    final Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, root, 4, null, null);
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, null, null));
+  }
+
+  private PointsRedeemBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, (ConstraintLayout) bindings[0], (TextView) bindings[1],
         (TextView) bindings[2], (TextView) bindings[3]);
     // All bits are set until invalidateAll below replaces them with the full-rebind bit.
@@ -33,7 +38,7 @@ public final class PointsRedeemBinding extends MyPointsLayoutBinding {
     this.descriptionText.setTag(null);
     this.pointsText.setTag(null);
     // Lets the binding be looked up again from its root view.
-    root.setTag(R.id.dataBinding, this);
+    setRootTag(root);
     invalidateAll();
   }
 
@@ -52,6 +57,16 @@ public final class PointsRedeemBinding extends MyPointsLayoutBinding {
         return true;
       }
     }
+    return false;
+  }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return false;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     return false;
   }
 
@@ -98,13 +113,13 @@ public final class PointsRedeemBinding extends MyPointsLayoutBinding {
     }
     // The writes are gated by the same masks as the reads, so an unchanged view is not touched.
     if ((dirtyFlags & 0xcL) != 0) {
-        s0.a_2.a(this.actionText, actionTextAndroidStringRedeemNowAndroidStringOutOfPintsConvertAchievedTo);
+        TextViewBindingAdapter.setText(this.actionText, actionTextAndroidStringRedeemNowAndroidStringOutOfPintsConvertAchievedTo);
     }
     if ((dirtyFlags & 0xaL) != 0) {
-        s0.a_2.a(this.descriptionText, descriptionTextAndroidPluralsRedeemNowDescCurrentPointsInt);
+        TextViewBindingAdapter.setText(this.descriptionText, descriptionTextAndroidPluralsRedeemNowDescCurrentPointsInt);
     }
     if ((dirtyFlags & 0x9L) != 0) {
-        s0.a_2.a(this.pointsText, javaLangStringPointsCurrentPointsJavaLangObject);
+        TextViewBindingAdapter.setText(this.pointsText, javaLangStringPointsCurrentPointsJavaLangObject);
     }
   }
 
@@ -115,7 +130,7 @@ public final class PointsRedeemBinding extends MyPointsLayoutBinding {
       // Each setter stores the value before marking its bit, so the pass reads the new value.
       mDirtyFlags |= 0x2L;
     }
-    h();
+    notifyPropertyChanged(BR.maxPoints);
     requestRebind();
   }
 
@@ -125,7 +140,7 @@ public final class PointsRedeemBinding extends MyPointsLayoutBinding {
     synchronized(this) {
       mDirtyFlags |= 0x4L;
     }
-    h();
+    notifyPropertyChanged(BR.achieved);
     requestRebind();
   }
 
@@ -135,7 +150,7 @@ public final class PointsRedeemBinding extends MyPointsLayoutBinding {
     synchronized(this) {
       mDirtyFlags |= 0x1L;
     }
-    h();
+    notifyPropertyChanged(BR.currentPoints);
     requestRebind();
   }
 }

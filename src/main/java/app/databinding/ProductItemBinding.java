@@ -19,18 +19,18 @@ public abstract class ProductItemBinding extends ViewDataBinding {
 
         this.nameView = nameView;
         this.priceView = priceView;
-        this.detailView = detailView;
+        this.topRow = detailView;
     }
 
     public final TextView nameView;
 
     public final TextView priceView;
 
-    public final TextView detailView;
+    public final TextView topRow;
 
     /**
      * Last product set. It may be null.
      */
-    public Product product;
+    public Product mProduct;
 
 }

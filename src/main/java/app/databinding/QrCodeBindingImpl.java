@@ -51,6 +51,16 @@ public final class QrCodeBindingImpl extends QrCodeBinding  {
         return false;
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
     /**
      * This method only clears the dirty flag so that hasPendingBindings then returns false. It
      * never writes to the image.

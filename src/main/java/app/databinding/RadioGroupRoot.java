@@ -6,12 +6,12 @@ import android.widget.RadioGroup;
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import rootview.RootViewProvider;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Root holder for a ConstraintLayout with a radio group and a confirm button.
  */
-public final class RadioGroupRoot implements RootViewProvider {
+public final class RadioGroupRoot implements ViewBinding {
     public final ConstraintLayout root;
     public final RadioGroup radioGroup;
     public final AppCompatButton confirmButton;

@@ -29,6 +29,16 @@ public final class RedeemScreenBinding extends RedeemListBinding {
         }
         return false;
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
     @Override
     public final void invalidateAll() {
         synchronized (this) {
@@ -38,7 +48,10 @@ public final class RedeemScreenBinding extends RedeemListBinding {
     }
 
     public RedeemScreenBinding(androidx.databinding.DataBindingComponent component, View root) {
-        java.lang.Object boundObjects[] = ViewDataBinding.mapBindings(component, root, 6, null, sViewsWithIds);
+        this(component, root, ViewDataBinding.mapBindings(component, root, 6, null, sViewsWithIds));
+    }
+
+    private RedeemScreenBinding(androidx.databinding.DataBindingComponent component, View root, java.lang.Object boundObjects[]) {
         // Slot order differs from parameter order: the group is slot 5, the progress bar 4 and the
         // list 3. Keep these indices in step with the id map below.
         super( component, root, ((androidx.appcompat.widget.AppCompatButton) boundObjects[ 1 ]), ((androidx.appcompat.widget.AppCompatButton) boundObjects[ 2 ]), ((androidx.constraintlayout.widget.Group) boundObjects[ 5 ]), ((android.widget.ProgressBar) boundObjects[ 4 ]), ((androidx.recyclerview.widget.RecyclerView) boundObjects[ 3

@@ -6,12 +6,12 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.budiyev.android.codescanner.CodeScannerView;
 
-import rootview.RootViewProvider;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Root holder for a ConstraintLayout wrapping the code scanner view.
  */
-public final class ScannerRoot implements RootViewProvider {
+public final class ScannerRoot implements ViewBinding {
     public final ConstraintLayout root;
     public final CodeScannerView scannerView;
 

@@ -10,10 +10,12 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import com.evmebex.javaqr.BR;
 import com.evmebex.javaqr.R;
 import com.evmebex.javaqr.domian.model.Shop;
-import adapters.ImageBindingAdapters;
+import util.BindingUtilsKt;
 
 /**
  * Binds a Shop into the image, id, points and name views. Dirty bits: 0x1 shop, 0x2 full rebind;
@@ -31,13 +33,15 @@ public final class ShopItemBinding extends AbstractShopBinding {
 
     public ShopItemBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // Six slots: 1 image, 2 nameText, 3 pointsText, 4 idText, and 5 imageView12 by id.
-        final Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, root, 6, null, sViewsWithIds);
-        ImageView imageView = (ImageView) bindings[1];
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, null, sViewsWithIds));
+    }
+
+    private ShopItemBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        // The base order is image, id, points, name, so the text slots are passed as 4, 3, 2.
+        super(bindingComponent, root, (ImageView) bindings[1], (TextView) bindings[4], (TextView) bindings[3],
+                (TextView) bindings[2]);
         // views without a field are still cast to their types
         ImageView imageView12 = (ImageView) bindings[5];
-        // The base order is image, id, points, name, so the text slots are passed as 4, 3, 2.
-        super(bindingComponent, root, imageView, (TextView) bindings[4], (TextView) bindings[3],
-                (TextView) bindings[2]);
         this.mDirtyFlags = -1L;
 
         this.image.setTag(null);
@@ -45,7 +49,7 @@ public final class ShopItemBinding extends AbstractShopBinding {
         this.idText.setTag(null);
         this.pointsText.setTag(null);
         this.nameText.setTag(null);
-        root.setTag(R.id.dataBinding, this);
+        setRootTag(root);
         invalidateAll();
     }
 
@@ -64,6 +68,16 @@ public final class ShopItemBinding extends AbstractShopBinding {
                 return true;
             }
         }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
@@ -107,10 +121,10 @@ public final class ShopItemBinding extends AbstractShopBinding {
         }
         if ((dirtyFlags & 0x3L) != 0) {
             // Uses loadImageUrl, where the gift layouts use setImageUrl.
-            ImageBindingAdapters.loadImageUrl(this.image, shopImage);
-            s0.a_2.a(this.idText, javaLangStringId);
-            s0.a_2.a(this.pointsText, javaLangStringPointsShopNumberPointsPerSarJavaLangObject);
-            s0.a_2.a(this.nameText, shopName);
+            BindingUtilsKt.loadImage(this.image, shopImage);
+            TextViewBindingAdapter.setText(this.idText, javaLangStringId);
+            TextViewBindingAdapter.setText(this.pointsText, javaLangStringPointsShopNumberPointsPerSarJavaLangObject);
+            TextViewBindingAdapter.setText(this.nameText, shopName);
         }
     }
 
@@ -121,7 +135,7 @@ public final class ShopItemBinding extends AbstractShopBinding {
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        h();
+        notifyPropertyChanged(BR.shop);
         requestRebind();
     }
 }

@@ -9,6 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import com.evmebex.javaqr.BR;
 import com.evmebex.javaqr.R;
 import com.evmebex.javaqr.domian.model.Shop;
 
@@ -65,12 +66,22 @@ public final class ShopProfileDataBindingImpl extends ShopProfileDataBinding  {
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
     public final void setShop(Shop Shop) {
         this.mShop = Shop;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        h();
+        notifyPropertyChanged(BR.shop);
         super.requestRebind();
     }
 
@@ -115,7 +126,7 @@ public final class ShopProfileDataBindingImpl extends ShopProfileDataBinding  {
         // @string/points_per_sar.
         if ((dirtyFlags & 0x3L) != 0) {
 
-                BindingUtilsKt.loadShopImage(this.image, shopImage);
+                BindingUtilsKt.loadImage(this.image, shopImage);
                 TextViewBindingAdapter.setText(this.pointsText, pointsPerSarText);
                 TextViewBindingAdapter.setText(this.idText, stringValueOfShopId);
                 TextViewBindingAdapter.setText(this.nameText, shopName);

@@ -4,12 +4,12 @@ import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import rootview.RootViewProvider;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Exposes a ConstraintLayout as the root view.
  */
-public final class SingleViewRoot implements RootViewProvider {
+public final class SingleViewRoot implements ViewBinding {
     public final ConstraintLayout root;
 
 

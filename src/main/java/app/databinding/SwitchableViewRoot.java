@@ -6,9 +6,9 @@ import android.widget.FrameLayout;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import rootview.RootViewProvider;
+import androidx.viewbinding.ViewBinding;
 
-public final class SwitchableViewRoot implements RootViewProvider {
+public final class SwitchableViewRoot implements ViewBinding {
     public final ViewGroup rootGroup;
     public final View firstView;
     public final View secondView;

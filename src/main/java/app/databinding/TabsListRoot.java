@@ -7,12 +7,12 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.tabs.TabLayout;
 
-import rootview.RootViewProvider;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Root holder for a frame with a list and tabs. Only the frame is returned as the root.
  */
-public final class TabsListRoot implements RootViewProvider {
+public final class TabsListRoot implements ViewBinding {
     public final FrameLayout root;
     public final RecyclerView recyclerView;
     public final TabLayout tabLayout;

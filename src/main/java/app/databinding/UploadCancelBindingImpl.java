@@ -8,6 +8,7 @@ import androidx.cardview.widget.CardView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.evmebex.javaqr.BR;
 import com.evmebex.javaqr.R;
 
 /**
@@ -47,7 +48,7 @@ public final class UploadCancelBindingImpl extends ValueVisibilityBinding {
         ((CardView) bindings[0]).setTag(null);
         this.subtitleView.setTag(null);
 
-        root.setTag(R.id.dataBinding, this);
+        setRootTag(root);
         invalidateAll();
     }
 
@@ -64,6 +65,16 @@ public final class UploadCancelBindingImpl extends ValueVisibilityBinding {
         synchronized (this) {
             return mDirtyFlags != 0;
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 
     @Override
@@ -104,7 +115,7 @@ public final class UploadCancelBindingImpl extends ValueVisibilityBinding {
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        h();
+        notifyPropertyChanged(BR.visible);
         requestRebind();
     }
 

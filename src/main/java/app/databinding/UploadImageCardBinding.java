@@ -30,6 +30,16 @@ public final class UploadImageCardBinding extends UploadImageBinding {
         }
         return false;
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
     @Override
     public final void invalidateAll() {
         synchronized (this) {
@@ -43,7 +53,10 @@ public final class UploadImageCardBinding extends UploadImageBinding {
     public UploadImageCardBinding(androidx.databinding.DataBindingComponent component, View root) {
         // There are four slots. Slot 0 is the card root, and slots 1 to 3 come from the id map,
         // with the cancel text at 3.
-        java.lang.Object boundObjects[] = ViewDataBinding.mapBindings(component, root, 4, null, sViewsWithIds);
+        this(component, root, ViewDataBinding.mapBindings(component, root, 4, null, sViewsWithIds));
+    }
+
+    private UploadImageCardBinding(androidx.databinding.DataBindingComponent component, View root, java.lang.Object boundObjects[]) {
         super(component, root, ((android.widget.TextView ) boundObjects[ 3 ])
 );
         this.mDirtyFlags = -1;

@@ -12,6 +12,7 @@ import androidx.constraintlayout.widget.Group;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.evmebex.javaqr.BR;
 import com.evmebex.javaqr.R;
 import com.evmebex.javaqr.domian.model.User;
 
@@ -40,24 +41,22 @@ public final class UserDetailBinding extends AbstractUserBinding {
     public UserDetailBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // Seven slots, matching the IncludedLayouts size and one more than the highest id index,
         // 6.
-        final Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds);
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
+    }
+
+    private UserDetailBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, (AppCompatButton) bindings[6], (UserItemBinding) bindings[1]);
         // views without a field are still cast to their types
-        AppCompatButton confirmDelete = (AppCompatButton) bindings[6];
         Group group = (Group) bindings[5];
-        UserItemBinding userDataLayout = (UserItemBinding) bindings[1];
         TextView textView19 = (TextView) bindings[4];
         TextView textView5 = (TextView) bindings[2];
         TextView textView6 = (TextView) bindings[3];
-        super(bindingComponent, root, confirmDelete, userDataLayout);
         this.mDirtyFlags = -1L;
 
         // the included layout is marked as contained in this binding
-        ViewDataBinding includedBinding = this.userDataLayout;
-        if (includedBinding != null) {
-            includedBinding.l = this;
-        }
+        setContainedBinding(this.userDataLayout);
         ((ConstraintLayout) bindings[0]).setTag(null);
-        root.setTag(R.id.dataBinding, this);
+        setRootTag(root);
         invalidateAll();
     }
 
@@ -86,6 +85,16 @@ public final class UserDetailBinding extends AbstractUserBinding {
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
     public final void executeBindings() {
         long dirtyFlags = 0;
         synchronized (this) {
@@ -98,7 +107,7 @@ public final class UserDetailBinding extends AbstractUserBinding {
         if ((dirtyFlags & 0x6L) != 0) {
             this.userDataLayout.setUser(user);
         }
-        userDataLayout.j();
+        executeBindingsOn(userDataLayout);
     }
 
     @Override
@@ -107,7 +116,7 @@ public final class UserDetailBinding extends AbstractUserBinding {
         synchronized (this) {
             mDirtyFlags |= 0x2L;
         }
-        h();
+        notifyPropertyChanged(BR.user);
         requestRebind();
     }
 }

@@ -43,14 +43,8 @@ public final class UserProfileItemBinding extends UserItemBinding {
         }
         if ((directory & 3) != 0) {
             // load the user's image into the avatar
-            u1.g_2 imageLoader = k2.d_2.b(this.avatar.getContext());
-            // A new request is built on every such pass, including for a null user, and the image
-            // string is assigned to the builder as it is.
-            e2.h_2.a_2 requestBuilder = new e2.h_2.a_2(this.avatar.getContext());
-            requestBuilder.c = avatarAddListenerImageViewNullAddListenerErrorPlaceholderR_DrawableErrorCircularAddListenerFallbackR_DrawableErrorCircularAddListenerDataUserImageGetImage;
-            requestBuilder.e(this.avatar);
-            requestBuilder.b();
-            imageLoader.b(requestBuilder.a());
+            // A new request is made on every such pass, including for a null user.
+            util.BindingUtilsKt.loadImage(this.avatar, avatarAddListenerImageViewNullAddListenerErrorPlaceholderR_DrawableErrorCircularAddListenerFallbackR_DrawableErrorCircularAddListenerDataUserImageGetImage);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mobileText, userGetFullMobile);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nameText, userGetName);
         }
@@ -62,6 +56,16 @@ public final class UserProfileItemBinding extends UserItemBinding {
                 return true;
             }
         }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
     @Override
@@ -76,7 +80,10 @@ public final class UserProfileItemBinding extends UserItemBinding {
     public UserProfileItemBinding(androidx.databinding.DataBindingComponent component, View root) {
         // There are four slots and no id map: 0 is the root, 1 the avatar, 2 the name and 3 the
         // mobile.
-        java.lang.Object boundObjects[] = ViewDataBinding.mapBindings(component, root, 4, null, null);
+        this(component, root, ViewDataBinding.mapBindings(component, root, 4, null, null));
+    }
+
+    private UserProfileItemBinding(androidx.databinding.DataBindingComponent component, View root, java.lang.Object boundObjects[]) {
         super(component, root, (CircleImageView) boundObjects[1], (TextView) boundObjects[3], (TextView) boundObjects[2]
         );
         this.mDirtyFlags = -1;
@@ -94,7 +101,7 @@ public final class UserProfileItemBinding extends UserItemBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1;
         }
-        h();
+        notifyPropertyChanged(com.evmebex.javaqr.BR.user);
         super.requestRebind();
     }
 }
