@@ -4,7 +4,7 @@ import android.view.View
 import com.evmebex.javaqr.presentation.notifications.NotificationsFragment
 import com.evmebex.javaqr.presentation.notifications.NotificationsViewModel
 import kotlinx.coroutines.flow.FlowCollector
-import loading.Loader
+import app.ui.LoadingDialog as Loader
 
 class NotificationStateCollector(
     private val fragment: NotificationsFragment

@@ -1,21 +1,20 @@
 package presentation;
 
-import adapters.ImageViewBindingAdapter;
-
 import android.app.Activity;
 import android.content.Context;
+import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import androidx.lifecycle.p0_2;
+import androidx.fragment.app.DialogFragment;
+import androidx.lifecycle.ViewModelProvider;
 
 import com.evmebex.javaqr.presentation.dialogs.CancelInvoiceDialog;
 
-import components.GeneratedComponentManager;
-
-import contextcheck.ContextCheck;
-
-import dagger.hilt.android.internal.managers.ViewComponentManager$FragmentContextWrapper;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
 
 import viewmodel.ViewModelFactories;
 
@@ -23,7 +22,7 @@ import viewmodel.ViewModelFactories;
  * Base for CancelInvoiceDialog. It supplies the Hilt component, a wrapped context and the
  * view-model factory. Subclasses other than CancelInvoiceDialog fail on the injection cast.
  */
-public abstract class BaseCancelInvoiceFragment extends androidx.fragment.app.m_2 implements GeneratedComponentManager {
+public abstract class BaseCancelInvoiceFragment extends DialogFragment implements GeneratedComponentManager<Object> {
     public BaseCancelInvoiceFragment() {
         super();
     }
@@ -36,7 +35,7 @@ public abstract class BaseCancelInvoiceFragment extends androidx.fragment.app.m_
     /**
      * volatile so the double-checked lock below hands every thread the same, fully built manager.
      */
-    public volatile dagger.hilt.android.internal.managers.f_2 componentManager;
+    public volatile FragmentComponentManager componentManager;
 
     // Lock for initializing componentManager
     public final Object componentLock = new Object();
@@ -48,8 +47,8 @@ public abstract class BaseCancelInvoiceFragment extends androidx.fragment.app.m_
         if (componentContext == null)
 
          {
-            componentContext = new ViewComponentManager$FragmentContextWrapper(super.n(), this);
-            contextInitialized = ContextCheck.isInitialized(super.n());
+            componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            contextInitialized = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -58,32 +57,32 @@ public abstract class BaseCancelInvoiceFragment extends androidx.fragment.app.m_
         if (componentManager == null) {
             synchronized (componentLock) {
                 if (componentManager == null) {
-                    componentManager = new dagger.hilt.android.internal.managers.f_2(this);
+                    componentManager = new FragmentComponentManager(this);
                 }
             }
         }
-        return componentManager.l();
+        return componentManager.generatedComponent();
     }
 
     @Override
-    public final Context n() {
+    public final Context getContext() {
         // With no context yet and none recorded, returns null rather than wrapping a null context.
-        if (super.n() == null && !contextInitialized) {
+        if (super.getContext() == null && !contextInitialized) {
             return null;
         }
         initializeComponentContext();
         return componentContext;
     }
 
-    public ViewComponentManager$FragmentContextWrapper componentContext;
+    public ContextWrapper componentContext;
 
     public boolean contextInitialized;
 
     public boolean injected = false;
 
     @Override
-    public final void I(Context context) {
-        super.I(context);
+    public final void onAttach(Context context) {
+        super.onAttach(context);
         initializeComponentContext();
         // The injected flag limits injection to one run, although both attach paths reach here.
         if (!injected) {
@@ -95,13 +94,13 @@ public abstract class BaseCancelInvoiceFragment extends androidx.fragment.app.m_
     }
 
     @Override
-    public final void H(Activity activity) {
-        K = true;
+    public final void onAttach(Activity activity) {
+        super.onAttach(activity);
         // Fails when attached to an activity other than the one the existing wrapper was built
         // from.
-        ImageViewBindingAdapter.checkState(
+        Preconditions.checkState(
                 componentContext == null
-                        || dagger.hilt.android.internal.managers.f_2.b(componentContext)
+                        || FragmentComponentManager.findActivity(componentContext)
                         == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initializeComponentContext();
@@ -114,15 +113,15 @@ public abstract class BaseCancelInvoiceFragment extends androidx.fragment.app.m_
     }
 
     @Override
-    public final LayoutInflater O(Bundle savedInstanceState) {
-        LayoutInflater inflater = super.O(savedInstanceState);
+    public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+        LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // Views inflated through this inflater see the wrapped context.
-        return inflater.cloneInContext(new ViewComponentManager$FragmentContextWrapper(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override
-    public final p0_2.b_2 C() {
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // The default factory is wrapped so view models can come from the component.
-        return ViewModelFactories.fragmentFactory(this, super.C());
+        return ViewModelFactories.fragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }

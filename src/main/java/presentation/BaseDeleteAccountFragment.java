@@ -1,21 +1,20 @@
 package presentation;
 
-import adapters.ImageViewBindingAdapter;
-
 import android.app.Activity;
 import android.content.Context;
+import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import androidx.lifecycle.p0_2;
+import androidx.fragment.app.DialogFragment;
+import androidx.lifecycle.ViewModelProvider;
 
 import com.evmebex.javaqr.presentation.dialogs.DeleteAccountDialog;
 
-import components.GeneratedComponentManager;
-
-import contextcheck.ContextCheck;
-
-import dagger.hilt.android.internal.managers.ViewComponentManager$FragmentContextWrapper;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
 
 import viewmodel.ViewModelFactories;
 
@@ -23,7 +22,7 @@ import viewmodel.ViewModelFactories;
  * Base for DeleteAccountDialog. It supplies the Hilt component, a wrapped context and the
  * view-model factory. A subclass of any other type fails on the injection cast.
  */
-public abstract class BaseDeleteAccountFragment extends androidx.fragment.app.m_2 implements GeneratedComponentManager {
+public abstract class BaseDeleteAccountFragment extends DialogFragment implements GeneratedComponentManager<Object> {
     public BaseDeleteAccountFragment() {
         super();
     }
@@ -36,7 +35,7 @@ public abstract class BaseDeleteAccountFragment extends androidx.fragment.app.m_
     /**
      * volatile so the double-checked lock below gives all threads one fully built manager.
      */
-    public volatile dagger.hilt.android.internal.managers.f_2 componentManager;
+    public volatile FragmentComponentManager componentManager;
 
     // Lock for initializing componentManager
     public final Object componentLock = new Object();
@@ -46,8 +45,8 @@ public abstract class BaseDeleteAccountFragment extends androidx.fragment.app.m_
      */
     public final void initializeComponentContext() {
         if (componentContext == null) {
-            componentContext = new ViewComponentManager$FragmentContextWrapper(super.n(), this);
-            contextInitialized = ContextCheck.isInitialized(super.n());
+            componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            contextInitialized = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -56,32 +55,32 @@ public abstract class BaseDeleteAccountFragment extends androidx.fragment.app.m_
         if (componentManager == null) {
             synchronized (componentLock) {
                 if (componentManager == null) {
-                    componentManager = new dagger.hilt.android.internal.managers.f_2(this);
+                    componentManager = new FragmentComponentManager(this);
                 }
             }
         }
-        return componentManager.l();
+        return componentManager.generatedComponent();
     }
 
     @Override
-    public final Context n() {
+    public final Context getContext() {
         // Returns null while no context exists and none was recorded, rather than wrapping null.
-        if (super.n() == null && !contextInitialized) {
+        if (super.getContext() == null && !contextInitialized) {
             return null;
         }
         initializeComponentContext();
         return componentContext;
     }
 
-    public ViewComponentManager$FragmentContextWrapper componentContext;
+    public ContextWrapper componentContext;
 
     public boolean contextInitialized;
 
     public boolean injected = false;
 
     @Override
-    public final void I(Context context) {
-        super.I(context);
+    public final void onAttach(Context context) {
+        super.onAttach(context);
         initializeComponentContext();
         // The injected flag keeps injection to a single run across both attach paths.
         if (!injected) {
@@ -93,13 +92,13 @@ public abstract class BaseDeleteAccountFragment extends androidx.fragment.app.m_
     }
 
     @Override
-    public final void H(Activity activity) {
-        K = true;
+    public final void onAttach(Activity activity) {
+        super.onAttach(activity);
         // Fails when attaching to an activity other than the one the current wrapper was built
         // from.
-        ImageViewBindingAdapter.checkState(
+        Preconditions.checkState(
                 componentContext == null
-                        || dagger.hilt.android.internal.managers.f_2.b(componentContext)
+                        || FragmentComponentManager.findActivity(componentContext)
                         == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initializeComponentContext();
@@ -112,15 +111,15 @@ public abstract class BaseDeleteAccountFragment extends androidx.fragment.app.m_
     }
 
     @Override
-    public final LayoutInflater O(Bundle savedInstanceState) {
-        LayoutInflater inflater = super.O(savedInstanceState);
+    public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+        LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // Views inflated through this inflater get the wrapped context.
-        return inflater.cloneInContext(new ViewComponentManager$FragmentContextWrapper(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override
-    public final p0_2.b_2 C() {
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // The default factory is wrapped so view models are built by the component.
-        return ViewModelFactories.fragmentFactory(this, super.C());
+        return ViewModelFactories.fragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }

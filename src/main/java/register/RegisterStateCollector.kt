@@ -11,7 +11,7 @@ import com.evmebex.javaqr.presentation.register.RegisterFragment
 import com.evmebex.javaqr.presentation.register.RegisterViewModel
 import databinding.FragmentRegisterBinding
 import kotlinx.coroutines.flow.FlowCollector
-import loading.LoadingDialog
+import app.ui.LoadingDialog
 
 class RegisterStateCollector(
     private val fragment: RegisterFragment

@@ -12,7 +12,7 @@ import com.evmebex.javaqr.R
 import com.evmebex.javaqr.presentation.HomeActivity
 import com.evmebex.javaqr.presentation.phone_verfication.PhoneVerificationFragment
 import com.evmebex.javaqr.presentation.phone_verfication.PhoneVerificationViewModel
-import app.loading.LoadingDialogHolder
+import app.ui.LoadingDialog as LoadingDialogHolder
 import kotlinx.coroutines.flow.collect
 
 /**

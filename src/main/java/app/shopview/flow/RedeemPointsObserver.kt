@@ -6,7 +6,7 @@ import com.google.android.material.snackbar.Snackbar
 import com.evmebex.javaqr.R
 import com.evmebex.javaqr.presentation.shop_view.ShopViewFragment
 import com.evmebex.javaqr.presentation.shop_view.ShopViewViewModel
-import common.AppUpdateManagerHolder
+import app.ui.LoadingDialog
 import app.databinding.MainScreenBinding
 import kotlinx.coroutines.flow.FlowCollector
 
@@ -25,10 +25,10 @@ class RedeemPointsObserver(private val fragment: ShopViewFragment) {
                     when (value) {
                         is ShopViewViewModel.InvoiceState.InvoiceError -> {
                             try {
-                                // Closes any dialog held by AppUpdateManagerHolder first. An
+                                // Closes any loading dialog first. An
                                 // exception from dismiss is dropped, so the snackbar below still
                                 // shows.
-                                AppUpdateManagerHolder.dialog?.dismiss()
+                                LoadingDialog.dialog?.dismiss()
                             } catch (e: Exception) {
                             }
                             Snackbar.make(
@@ -47,7 +47,7 @@ class RedeemPointsObserver(private val fragment: ShopViewFragment) {
                             try {
                                 // Same dialog dismissal as the error branch, done before
                                 // navigating.
-                                AppUpdateManagerHolder.dialog?.dismiss()
+                                LoadingDialog.dialog?.dismiss()
                             } catch (e: Exception) {
                             }
                             value.invoice.invoiceId

@@ -2,6 +2,7 @@ package app.shopview.flow;
 
 import android.app.Activity;
 import android.content.Context;
+import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
@@ -12,21 +13,27 @@ import base.BindingFragment;
 
 import com.evmebex.javaqr.presentation.shop_view.ShopViewFragment;
 
-import dagger.hilt.android.internal.managers.ViewComponentManager;
-import dagger.hilt.android.internal.managers.f_2;
+import androidx.viewbinding.ViewBinding;
 
-import yc.q_2;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
 
-public abstract class ViewBindingHiltFragment<VB extends s1.a_2> extends BindingFragment<VB> implements
-        fc.b_2 {
+import kotlin.jvm.functions.Function3;
 
-    public ViewBindingHiltFragment(q_2<? super LayoutInflater, ? super ViewGroup, ? super Boolean, ? extends VB> bindingInflater) {
+import viewmodel.ViewModelFactories;
+
+public abstract class ViewBindingHiltFragment<VB extends ViewBinding> extends BindingFragment<VB> implements
+        GeneratedComponentManager<Object> {
+
+    public ViewBindingHiltFragment(Function3<? super LayoutInflater, ? super ViewGroup, ? super Boolean, ? extends VB> bindingInflater) {
         super(bindingInflater);
     }
 
     public final Object componentLock = new Object();
-    public volatile f_2 componentManager;
-    public ViewComponentManager.FragmentContextWrapper contextWrapper;
+    public volatile FragmentComponentManager componentManager;
+    public ContextWrapper contextWrapper;
     public boolean contextInjected;
 
     /**
@@ -35,8 +42,8 @@ public abstract class ViewBindingHiltFragment<VB extends s1.a_2> extends Binding
      */
     public final void injectOnce() {
         if (this.contextWrapper == null) {
-            this.contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
-            this.contextInjected = ac.a_2.a(super.getContext());
+            this.contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            this.contextInjected = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -70,8 +77,8 @@ public abstract class ViewBindingHiltFragment<VB extends s1.a_2> extends Binding
         super.onAttach(activity);
         // A repeated attach must come from the activity behind the existing wrapper; otherwise
         // this fails with the given message.
-        n7.a_2.h(contextWrapper == null ||
-                        f_2.b(contextWrapper) == activity,
+        Preconditions.checkState(contextWrapper == null ||
+                        FragmentComponentManager.findActivity(contextWrapper) == activity,
                 "onAttach called multiple times with different Context! " +
                         "Hilt Fragments should not be retained.");
         injectOnce();
@@ -85,12 +92,12 @@ public abstract class ViewBindingHiltFragment<VB extends s1.a_2> extends Binding
         // The inflater is cloned into a fragment-scoped wrapper so views inflated here see that
         // context, not the bare one.
         return cloneInContext.cloneInContext(
-                new ViewComponentManager.FragmentContextWrapper(cloneInContext, this));
+                FragmentComponentManager.createContextWrapper(cloneInContext, this));
     }
 
     // Lazily creates the component manager, guarded by double-checked locking.
     @Override
-    public Object l() {
+    public Object generatedComponent() {
         // componentManager must stay volatile; the second check under the lock ensures at most one
         // manager is created.
         if (componentManager == null) {
@@ -100,11 +107,11 @@ public abstract class ViewBindingHiltFragment<VB extends s1.a_2> extends Binding
                 }
             }
         }
-        return componentManager.l();
+        return componentManager.generatedComponent();
     }
 
-    protected f_2 createComponentManager() {
-        return new f_2(this);
+    protected FragmentComponentManager createComponentManager() {
+        return new FragmentComponentManager(this);
     }
 
     // Injects the fragment only on the first attach.
@@ -113,12 +120,12 @@ public abstract class ViewBindingHiltFragment<VB extends s1.a_2> extends Binding
         // component from l() must implement FragmentInjector and this must be a ShopViewFragment.
         if (!injected) {
             injected = true;
-            ((FragmentInjector) l()).injectFragment((ShopViewFragment) this);
+            ((FragmentInjector) generatedComponent()).injectFragment((ShopViewFragment) this);
         }
     }
 
     protected ViewModelProvider.Factory createViewModelFactory(ViewModelProvider.Factory factory) {
-        return cc.a_2.b(this, factory);
+        return ViewModelFactories.fragmentFactory(this, factory);
     }
 
     public boolean injected = false;

@@ -9,7 +9,7 @@ import com.evmebex.javaqr.R
 import com.evmebex.javaqr.presentation.edit_account.EditAccountFragment
 import com.evmebex.javaqr.presentation.edit_account.EditAccountViewModel.RegistrationEvent
 import kotlinx.coroutines.flow.FlowCollector
-import loading.LoadingDialog
+import app.ui.LoadingDialog
 
 /**
  * Maps each registration event to UI work: showing or dismissing the shared loading dialog, or

@@ -8,7 +8,7 @@ import com.evmebex.javaqr.R
 import com.evmebex.javaqr.presentation.edit_account.EditAccountFragment
 import com.evmebex.javaqr.presentation.edit_account.EditAccountViewModel.ImageUpdateResult
 import kotlinx.coroutines.flow.FlowCollector
-import loading.LoadingDialog
+import app.ui.LoadingDialog
 
 /**
  * Shows the shared loading dialog when an image upload starts and dismisses it when the upload

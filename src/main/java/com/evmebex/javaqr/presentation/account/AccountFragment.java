@@ -9,7 +9,7 @@ import android.view.View;
 
 import base.BindingFragment;
 
-import clicks.ClickDispatcher;
+import app.login.listeners.ClickDispatcher;
 
 import com.evmebex.javaqr.R;
 

@@ -1,6 +1,6 @@
 package com.evmebex.javaqr.presentation.change_phone_number;
 
-import actions.ClickDispatcher;
+import app.activity.ClickDispatcher;
 
 import android.view.View;
 
@@ -15,7 +15,7 @@ import com.evmebex.javaqr.presentation.MainViewModel;
 import databinding.FragmentChangePhoneBinding;
 
 import app.changephone.ChangePhoneListenCoroutine;
-import fragments.DataBindingFragment;
+import base.BindingFragment;
 
 import lazy.LazyValue;
 
@@ -31,7 +31,7 @@ import text.TextChecks;
  * Change-phone form. Its own view model is scoped to this fragment, while MainViewModel is shared
  * with the host activity.
  */
-public final class ChangePhoneFragment extends DataBindingFragment<FragmentChangePhoneBinding> {
+public final class ChangePhoneFragment extends BindingFragment<FragmentChangePhoneBinding> {
 
     public final ViewModelLazy changePhoneViewModel;
 

@@ -1,13 +1,13 @@
 package com.evmebex.javaqr.presentation.delete_account;
 
-import base.BaseBindingFragment;
+import base.BindingFragment;
 
 import android.view.View;
 
 import androidx.fragment.app.FragmentViewModelLazyKt;
 import androidx.lifecycle.ViewModelLazy;
 
-import activity.ClickDispatcher;
+import app.activity.ClickDispatcher;
 
 import app.databinding.AbstractUserBinding;
 
@@ -25,7 +25,7 @@ import zc.Reflection;
  * Delete-account screen. Its MainViewModel is taken from the activity's store, so it is the same
  * instance the activity and its other activity-scoped fragments use.
  */
-public final class DeleteAccountFragment extends BaseBindingFragment<AbstractUserBinding> {
+public final class DeleteAccountFragment extends BindingFragment<AbstractUserBinding> {
     public static final int EMPTY_COUNT = 0;
     public final ViewModelLazy viewModel;
 

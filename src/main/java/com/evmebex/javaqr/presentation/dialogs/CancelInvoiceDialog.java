@@ -14,7 +14,7 @@ import app.databinding.SelectedItemsButtonBinding;
 
 import i3.k_2;
 
-import listeners.DialogClickListener;
+import app.login.listeners.ClickDispatcher;
 
 import presentation.BaseCancelInvoiceFragment;
 
@@ -42,7 +42,7 @@ public final class CancelInvoiceDialog extends BaseCancelInvoiceFragment {
             AppCompatButton appCompatButton2 = (AppCompatButton) k_2.c(inflate, R.id.delete);
             if (appCompatButton2 != null) {
                 this.binding = new SelectedItemsButtonBinding((FrameLayout) inflate, appCompatButton, appCompatButton2);
-                getBinding().secondButton.setOnClickListener(new DialogClickListener(this, 2));
+                getBinding().secondButton.setOnClickListener(new ClickDispatcher(this, 2));
                 FrameLayout frameLayout = getBinding().root;
                 f_2.f(frameLayout, "binding.root");
                 return frameLayout;

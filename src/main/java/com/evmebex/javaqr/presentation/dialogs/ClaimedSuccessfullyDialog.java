@@ -13,7 +13,7 @@ import androidx.databinding.d_2;
 import androidx.fragment.app.FragmentViewModelLazyKt;
 import androidx.lifecycle.ViewModelLazy;
 
-import activity.ClickDispatcher;
+import app.activity.ClickDispatcher;
 
 import app.databinding.CollectButtonBinding;
 

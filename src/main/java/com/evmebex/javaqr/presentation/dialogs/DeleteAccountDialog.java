@@ -12,7 +12,7 @@ import androidx.lifecycle.ViewModelLazy;
 
 import app.databinding.DialogButtonsBinding;
 
-import listeners.DialogClickListener;
+import app.login.listeners.ClickDispatcher;
 
 import com.evmebex.javaqr.R;
 import com.evmebex.javaqr.presentation.delete_account.DeleteAccountViewModel;
@@ -69,7 +69,7 @@ public final class DeleteAccountDialog extends BaseDeleteAccountFragment {
                 // Both listeners are attached before the view is returned, so no click can arrive
                 // unhandled.
                 getBinding().secondButton.setOnClickListener(new ClickHandler(this, 1));
-                getBinding().firstButton.setOnClickListener(new DialogClickListener(this, 3));
+                getBinding().firstButton.setOnClickListener(new ClickDispatcher(this, 3));
                 c_2.c(this).h(new DeleteAccountCollector(this, null));
                 FrameLayout frameLayout = getBinding().rootView;
                 f_2.f(frameLayout, "binding.root");

@@ -13,7 +13,7 @@ import androidx.lifecycle.ViewModelLazy;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStoreOwner;
 
-import dispatch.ClickDispatcher;
+import app.activity.ClickDispatcher;
 
 import app.databinding.SwitchableViewRoot;
 
@@ -27,7 +27,7 @@ import scopes.AppUpdateManagerHolder;
 
 import lazies.LazyFactory;
 
-import clicks.DeferredClickListener;
+import common.DeferredClickListener;
 
 import views.ViewFinder;
 

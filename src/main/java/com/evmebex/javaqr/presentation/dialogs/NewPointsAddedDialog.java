@@ -17,9 +17,9 @@ import databinding.NewPointsAddedBinding;
 import navargs.ArgumentsLazy;
 
 import presentation.NewPointsAddedArgs;
-import presentation.ThemedBaseDialog;
+import presentation.BaseDialog;
 
-import clicks.DeferredClickListener;
+import common.DeferredClickListener;
 
 import checks.KotlinIntrinsics;
 
@@ -30,7 +30,7 @@ import runtime.TypeReflection;
 /**
  * Dialog showing a points count taken from its navigation arguments, styled with NoMarginsDialog.
  */
-public final class NewPointsAddedDialog extends ThemedBaseDialog {
+public final class NewPointsAddedDialog extends BaseDialog {
     public static final int DEFAULT_CODE;
     public NewPointsAddedBinding binding;
 

@@ -12,11 +12,11 @@ import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.d_2;
 
-import dispatch.ClickDispatcher;
+import app.activity.ClickDispatcher;
 
 import app.databinding.UploadImageBinding;
 
-import presentation.CancelableBaseDialog;
+import presentation.BaseDialog;
 
 import com.evmebex.javaqr.R;
 import com.evmebex.javaqr.presentation.MainActivity;
@@ -26,7 +26,7 @@ import checks.KotlinIntrinsics;
 /**
  * Cancelable dialog. Cancelling it restarts the app at MainActivity.
  */
-public final class UnAuthorizedDialog extends CancelableBaseDialog {
+public final class UnAuthorizedDialog extends BaseDialog {
     public static final int DEFAULT_CODE;
     public UploadImageBinding binding;
 

@@ -13,8 +13,8 @@ import androidx.lifecycle.ViewModelStoreOwner;
 
 import databinding.FragmentEditAccountBinding;
 
-import editaccount.ActionClickListener;
-import editaccount.BaseBindingFragment;
+import edit.account.coroutines.EditAccountClickListener;
+import edit.account.coroutines.ViewBindingHiltFragment;
 import edit.account.coroutines.ListenToEventsCoroutine;
 import edit.account.coroutines.ListenToUploadImageEventsCoroutine;
 import editaccount.UserObserver;
@@ -32,9 +32,8 @@ import lazies.LazyFactory;
 
 import scopes.AppUpdateManagerHolder;
 
-import listeners.ClickHandler;
 
-import dispatch.ClickDispatcher;
+import app.activity.ClickDispatcher;
 
 import creation.ViewModelExtras;
 
@@ -60,7 +59,7 @@ import viewmodels.ViewModelStores;
  * Edit-account screen. It uses MainViewModel from the activity's store and EditAccountViewModel
  * scoped to this fragment.
  */
-public final class EditAccountFragment extends BaseBindingFragment<FragmentEditAccountBinding> {
+public final class EditAccountFragment extends ViewBindingHiltFragment<FragmentEditAccountBinding> {
 
     public static final int DEFAULT_CODE;
 
@@ -141,14 +140,14 @@ public final class EditAccountFragment extends BaseBindingFragment<FragmentEditA
 
         LayoutBinding binding1 = this.binding;
         KotlinIntrinsics.checkNotNull(binding1);
-        ((FragmentEditAccountBinding) binding1).imageView.mRoot.setOnClickListener(new ActionClickListener(this, 0));
+        ((FragmentEditAccountBinding) binding1).imageView.mRoot.setOnClickListener(new EditAccountClickListener(this, 0));
 
         // Both event listeners are relaunched in the lifecycle scope on every view creation.
         AppUpdateManagerHolder.lifecycleScopeOf(this).launch(new ListenToEventsCoroutine(this, null));
         AppUpdateManagerHolder.lifecycleScopeOf(this).launch(new ListenToUploadImageEventsCoroutine(this, null));
         LayoutBinding binding2 = this.binding;
         KotlinIntrinsics.checkNotNull(binding2);
-        ((FragmentEditAccountBinding) binding2).firstButton.setOnClickListener(new ClickHandler(this, 4));
+        ((FragmentEditAccountBinding) binding2).firstButton.setOnClickListener(new app.login.listeners.ClickDispatcher(this, 4));
         // Using the view lifecycle owner stops updates when the view is destroyed and avoids
         // stacking observers when the view is recreated.
         getMainViewModel().user.observe(getViewLifecycleOwner(), new UserObserver(this));
@@ -157,7 +156,7 @@ public final class EditAccountFragment extends BaseBindingFragment<FragmentEditA
         ((FragmentEditAccountBinding) binding3).footerText.setOnClickListener(new ClickDispatcher(this, 8));
         LayoutBinding binding4 = this.binding;
         KotlinIntrinsics.checkNotNull(binding4);
-        ((FragmentEditAccountBinding) binding4).secondButton.setOnClickListener(new ActionClickListener(this, 1));
+        ((FragmentEditAccountBinding) binding4).secondButton.setOnClickListener(new EditAccountClickListener(this, 1));
     }
 
     public EditAccountFragment() {

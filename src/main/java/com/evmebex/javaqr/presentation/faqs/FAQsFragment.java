@@ -19,7 +19,7 @@ import coroutines.CoroutineBuilders;
 
 import databinding.FragmentFaqsBinding;
 
-import faqpage.BaseBindingFragment;
+import base.BindingFragment;
 import faqpage.FaqsCollector;
 import faqpage.FaqsLoadTask;
 
@@ -31,7 +31,7 @@ import lazyinit.Lazies;
 
 import lifecyclescope.AppUpdateManagerHolder;
 
-import loading.LoadingDialogHolder;
+import app.ui.LoadingDialog;
 
 import scopes.ViewModelScopes;
 
@@ -40,7 +40,7 @@ import viewbinding.ViewBinding;
 /**
  * Screen that lists FAQs. Its view model is scoped to this fragment through FragmentOwnerProvider.
  */
-public final class FAQsFragment extends BaseBindingFragment<FragmentFaqsBinding> {
+public final class FAQsFragment extends BindingFragment<FragmentFaqsBinding> {
     public final ViewModelLazy viewModel;
     public final FaqAdapter faqAdapter;
 
@@ -57,7 +57,7 @@ public final class FAQsFragment extends BaseBindingFragment<FragmentFaqsBinding>
     }
 
     @Override
-    public final void W(View view) {
+    public final void onViewCreated(View view) {
         Intrinsics.checkNotNullParameter(view, "view");
         FAQsViewModel value = (FAQsViewModel) this.viewModel.getValue();
         // The FAQ load starts on the IO dispatcher in the view model's scope before the loading
@@ -65,24 +65,24 @@ public final class FAQsFragment extends BaseBindingFragment<FragmentFaqsBinding>
         CoroutineBuilders.launch(ViewModelScopes.viewModelScope(value), value.dispatchers.io(), 0, new FaqsLoadTask(value, null), 2);
         // Show a non-cancelable loading dialog
         Context context = this.b0();
-        (LoadingDialogHolder.dialog = new Dialog(context)).requestWindowFeature(1);
+        (LoadingDialog.dialog = new Dialog(context)).requestWindowFeature(1);
         // The dialog lives in a static holder and every call replaces it. Each step below re-reads
         // the holder, so it must stay non-null until show(), or checkNotNull throws.
-        Dialog dialog = LoadingDialogHolder.dialog;
+        Dialog dialog = LoadingDialog.dialog;
         Intrinsics.checkNotNull(dialog);
         dialog.setContentView(R.layout.layout_loading_screen);
-        dialog = LoadingDialogHolder.dialog;
+        dialog = LoadingDialog.dialog;
         Intrinsics.checkNotNull(dialog);
         Window window = dialog.getWindow();
         Intrinsics.checkNotNull(window);
         // Colour 0 is fully transparent, so only the loading layout shows, with no window
         // background.
         window.setBackgroundDrawable(new ColorDrawable(0));
-        dialog = LoadingDialogHolder.dialog;
+        dialog = LoadingDialog.dialog;
         Intrinsics.checkNotNull(dialog);
         dialog.setCancelable(false);
         try {
-            dialog = LoadingDialogHolder.dialog;
+            dialog = LoadingDialog.dialog;
             Intrinsics.checkNotNull(dialog);
             // If show() throws, the exception is dropped and the collector and adapter are still
             // set up.

@@ -17,7 +17,7 @@ import coroutines.CoroutineBuilders;
 
 import databinding.FragmentGeneralPageBinding;
 
-import generalpage.BaseFragment;
+import base.BindingFragment;
 import generalpage.GeneralPageArgs;
 import generalpage.PageCollector;
 import generalpage.PageLoadTask;
@@ -32,13 +32,13 @@ import lazyinit.Lazies;
 
 import lifecyclescope.AppUpdateManagerHolder;
 
-import loading.LoadingDialogHolder;
+import app.ui.LoadingDialog;
 
 import navigation.NavArgsLazy;
 
 import scopes.ViewModelScopes;
 
-public final class GeneralPageFragment extends BaseFragment<FragmentGeneralPageBinding> {
+public final class GeneralPageFragment extends BindingFragment<FragmentGeneralPageBinding> {
     /**
      * Arguments are read lazily from the fragment's bundle. The first access throws
      * IllegalStateException if no bundle was set.
@@ -57,27 +57,27 @@ public final class GeneralPageFragment extends BaseFragment<FragmentGeneralPageB
     }
 
     @Override
-    public final void W(View view) {
+    public final void onViewCreated(View view) {
         Intrinsics.checkNotNullParameter(view, "view");
         // Show a non-cancelable loading dialog
         Context context = this.b0();
-        (LoadingDialogHolder.dialog = new Dialog(context)).requestWindowFeature(1);
+        (LoadingDialog.dialog = new Dialog(context)).requestWindowFeature(1);
         // The dialog lives in a static holder and every call replaces it. Each step re-reads the
         // holder, so it must stay non-null until show().
-        Dialog dialog = LoadingDialogHolder.dialog;
+        Dialog dialog = LoadingDialog.dialog;
         Intrinsics.checkNotNull(dialog);
         dialog.setContentView(R.layout.layout_loading_screen);
-        dialog = LoadingDialogHolder.dialog;
+        dialog = LoadingDialog.dialog;
         Intrinsics.checkNotNull(dialog);
         Window window = dialog.getWindow();
         Intrinsics.checkNotNull(window);
         // Colour 0 is fully transparent, leaving only the loading layout visible.
         window.setBackgroundDrawable(new ColorDrawable(0));
-        dialog = LoadingDialogHolder.dialog;
+        dialog = LoadingDialog.dialog;
         Intrinsics.checkNotNull(dialog);
         dialog.setCancelable(false);
         try {
-            dialog = LoadingDialogHolder.dialog;
+            dialog = LoadingDialog.dialog;
             Intrinsics.checkNotNull(dialog);
             // If show() throws, the exception is dropped and the page load still starts.
             dialog.show();

@@ -11,7 +11,7 @@ import com.evmebex.javaqr.presentation.MainViewModel;
 
 import databinding.FragmentGiftViewBinding;
 
-import giftview.BindingFragment;
+import base.BindingFragment;
 import giftview.GiftViewArgs;
 import giftview.ListenToGiftViewEvents;
 
@@ -64,7 +64,7 @@ public final class GiftViewFragment extends BindingFragment<FragmentGiftViewBind
     }
 
     @Override
-    public final void W(View view) {
+    public final void onViewCreated(View view) {
         Intrinsics.checkNotNullParameter(view, "view");
         // A shop passed in the arguments takes priority. Otherwise the shop id comes from the
         // gift.

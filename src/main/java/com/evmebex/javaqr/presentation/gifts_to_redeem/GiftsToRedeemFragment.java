@@ -10,7 +10,7 @@ import adapter.GiftRedeemAdapter;
 
 import databinding.GiftsToRedeemFragmentBinding;
 
-import beldelix.BindingFragment;
+import base.BindingFragment;
 import beldelix.GetGifts;
 import beldelix.GiftsToRedeemArgs;
 import beldelix.ListenToAcceptGifts;
@@ -64,7 +64,7 @@ public final class GiftsToRedeemFragment extends BindingFragment<GiftsToRedeemFr
     }
 
     @Override
-    public final void W(View view) {
+    public final void onViewCreated(View view) {
         Intrinsics.checkNotNullParameter(view, "view");
         // The id arrives as a string. "-1" maps to zc.w_2.b; any other value must parse as an int,
         // or NumberFormatException is thrown.

@@ -14,7 +14,7 @@ import androidx.lifecycle.ViewModelLazy;
 import app.databinding.FragmentHomeBinding;
 import app.login.listeners.ClickDispatcher;
 
-import click.DeferredClickListener;
+import common.DeferredClickListener;
 
 import j7.c_2;
 
@@ -22,7 +22,7 @@ import k3.j_2;
 
 import presentation.ClickHandler;
 
-import ui.BaseBindingFragment;
+import base.BindingFragment;
 import ui.GiftClickListener;
 import home.HomeEventsCollectorContinuation;
 import home.PointsHistoryContinuation;
@@ -37,7 +37,7 @@ import zc.u_2;
  * Home screen. It wires three lists and their click handlers, starts collectors for the view
  * model's streams, and launches the shop and point-history loads.
  */
-public final class HomeFragment extends BaseBindingFragment<FragmentHomeBinding> {
+public final class HomeFragment extends BindingFragment<FragmentHomeBinding> {
    public static final int INITIAL_VALUE = 0;
    public final GiftListAdapter giftsAdapter = new GiftListAdapter();
    public final VisitedShopAdapter shopsAdapter = new VisitedShopAdapter();

@@ -9,7 +9,7 @@ import app.activity.ClickDispatcher;
 
 import com.evmebex.javaqr.data.remote.requests.AuthRequest;
 
-import app.login.events.BaseBindingFragment;
+import base.BindingFragment;
 import app.login.events.LoginEventsCollector;
 
 import j7.c_2;
@@ -25,7 +25,7 @@ import kotlin.jvm.internal.Reflection;
  * Login screen. Its view model comes from the producer classes below, with this fragment as the
  * store owner.
  */
-public final class LoginFragment extends BaseBindingFragment<FragmentLoginBinding> {
+public final class LoginFragment extends BindingFragment<FragmentLoginBinding> {
     public final ViewModelLazy viewModel;
 
     public LoginFragment() {
@@ -43,7 +43,7 @@ public final class LoginFragment extends BaseBindingFragment<FragmentLoginBindin
     public AuthRequest authRequest;
 
     @Override
-    public final void W(View view) {
+    public final void onViewCreated(View view) {
         c_2.c(this).h(new LoginEventsCollector(this, null));
         FragmentLoginBinding binding = this.binding;
         binding.buttonLogin.setOnClickListener(new ClickDispatcher(this, 9));

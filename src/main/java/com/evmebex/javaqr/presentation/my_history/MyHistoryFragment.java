@@ -12,7 +12,7 @@ import androidx.lifecycle.ViewModelLazy;
 
 import j7.c_2;
 
-import history.BaseHistoryFragment;
+import base.BindingFragment;
 import history.PointsEventsCollector;
 import history.TabSelectedHandler;
 
@@ -22,7 +22,7 @@ import adapter.PointsHistoryAdapter;
 
 import databinding.FragmentPointsHistoryBinding;
 
-import loading.LoadingDialogHolder;
+import app.ui.LoadingDialog;
 
 import kotlin.Lazy;
 import kotlin.jvm.internal.Reflection;
@@ -32,7 +32,7 @@ import kotlin.jvm.internal.Reflection;
  * as the store owner.
  */
 public final class MyHistoryFragment
-        extends BaseHistoryFragment<FragmentPointsHistoryBinding> {
+        extends BindingFragment<FragmentPointsHistoryBinding> {
     public final PointsHistoryAdapter adapter;
     public final ViewModelLazy viewModel;
 
@@ -52,19 +52,19 @@ public final class MyHistoryFragment
     }
 
     @Override
-    public final void W(View view) {
+    public final void onViewCreated(View view) {
         c_2.c(this).h(new PointsEventsCollector(this, "earned", null));
         Context context = b0();
         // Non-cancelable loading dialog without a title and with a transparent background.
-        (LoadingDialogHolder.dialog = new Dialog(context)).requestWindowFeature(Window.FEATURE_NO_TITLE);
+        (LoadingDialog.dialog = new Dialog(context)).requestWindowFeature(Window.FEATURE_NO_TITLE);
         // The no-title feature must be requested before setContentView, or Android throws an
         // AndroidRuntimeException.
-        LoadingDialogHolder.dialog.setContentView(com.evmebex.javaqr.R.layout.layout_loading_screen);
-        Window window = LoadingDialogHolder.dialog.getWindow();
+        LoadingDialog.dialog.setContentView(com.evmebex.javaqr.R.layout.layout_loading_screen);
+        Window window = LoadingDialog.dialog.getWindow();
         window.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
-        LoadingDialogHolder.dialog.setCancelable(false);
+        LoadingDialog.dialog.setCancelable(false);
         try {
-            LoadingDialogHolder.dialog.show();
+            LoadingDialog.dialog.show();
         } catch (Exception ignored) {
             // failing to show the loading dialog is ignored
         }

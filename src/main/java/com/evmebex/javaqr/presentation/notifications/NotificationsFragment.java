@@ -19,7 +19,7 @@ import com.evmebex.javaqr.R;
 
 import databinding.FragmentNotificationsBinding;
 
-import dialogs.LoadingDialog;
+import app.ui.LoadingDialog;
 
 import extensions.AppUpdateManagerHolder;
 

@@ -6,11 +6,10 @@ import androidx.annotation.NonNull;
 import androidx.fragment.app.FragmentViewModelLazyKt;
 import androidx.lifecycle.ViewModelLazy;
 
-import adapter.ActionClickListener;
 
 import checks.Checks;
 
-import clicks.ClickDispatcher;
+import app.activity.ClickDispatcher;
 
 import extensions.AppUpdateManagerHolder;
 
@@ -20,21 +19,21 @@ import lazyvalue.LazyValue;
 
 import app.onboarding.OnboardingListenToEvents;
 
-import deferred.DeferredClickListener;
+import common.DeferredClickListener;
 
 import databinding.FragmentOnboardingBinding;
 
 import functions.ClassReferences;
 
-import onboardingbase.BaseOnboardingFragment;
+import base.BindingFragment;
 
-import routing.RoutedClickListener;
+import presentation.ClickHandler;
 
 /**
  * Onboarding screen with skip, Facebook, Google and login actions. Its view model is scoped to
  * this fragment, the same way as in notifications.
  */
-public final class OnboardingFragment extends BaseOnboardingFragment<FragmentOnboardingBinding> {
+public final class OnboardingFragment extends BindingFragment<FragmentOnboardingBinding> {
     public static final int INITIAL_VALUE = 0;
     public final ViewModelLazy viewModel;
 
@@ -60,10 +59,10 @@ public final class OnboardingFragment extends BaseOnboardingFragment<FragmentOnb
         Checks.checkNotNull(binding);
         // Each control gets its own listener class, which receives this fragment and a fixed
         // number.
-        binding.skipLogin.setOnClickListener(new RoutedClickListener(this, 4));
+        binding.skipLogin.setOnClickListener(new ClickHandler(this, 4));
         binding = (FragmentOnboardingBinding) this.binding;
         Checks.checkNotNull(binding);
-        binding.frameLayoutFacebook.setOnClickListener(new ActionClickListener(this, 9));
+        binding.frameLayoutFacebook.setOnClickListener(new app.login.listeners.ClickDispatcher(this, 9));
         binding = (FragmentOnboardingBinding) this.binding;
         Checks.checkNotNull(binding);
         binding.frameLayoutGoogle.setOnClickListener(new DeferredClickListener(this,6));

@@ -10,8 +10,8 @@ import androidx.navigation.NavArgsLazy;
 
 import app.activity.ClickDispatcher;
 import app.databinding.FragmentPhoneVerificationBinding;
-import app.listeners.DeferredClickListener;
-import app.phoneverification.jobs.BaseBindingFragment;
+import common.DeferredClickListener;
+import base.BindingFragment;
 import app.phoneverification.jobs.ListenToEventsCoroutine;
 import app.phoneverification.jobs.ListenToTimerCoroutine;
 import app.phoneverification.jobs.PhoneVerificationArgs;
@@ -42,7 +42,7 @@ import java.util.concurrent.TimeUnit;
  * resend countdown and wires the PIN field, resend link and verify button.
  */
 public final class PhoneVerificationFragment
-        extends BaseBindingFragment<FragmentPhoneVerificationBinding> {
+        extends BindingFragment<FragmentPhoneVerificationBinding> {
 
     /**
      * Arguments are read from the fragment's Bundle on first access, and ArgumentsProvider throws

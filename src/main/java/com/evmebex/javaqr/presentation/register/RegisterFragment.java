@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.fragment.app.FragmentViewModelLazyKt;
 import androidx.lifecycle.ViewModelLazy;
 
-import activity.ClickDispatcher;
+import app.activity.ClickDispatcher;
 import databinding.FragmentRegisterBinding;
 
 import com.evmebex.javaqr.data.remote.requests.AuthRequest;
@@ -15,11 +15,10 @@ import appupdate.AppUpdateManagerHolder;
 import lazy.Lazy;
 import lazyinit.LazyFactory;
 
-import listeners.ViewClickListener;
 
 import presentation.ClickHandler;
 
-import register.BaseBindingFragment;
+import base.BindingFragment;
 import register.RegisterEventsContinuation;
 
 import intrinsics.Intrinsics;
@@ -30,7 +29,7 @@ import internal.Reflection;
  * Register screen. The binding comes from BindingInflater and is read through this.binding, which
  * is null-checked before each use.
  */
-public final class RegisterFragment extends BaseBindingFragment<FragmentRegisterBinding> {
+public final class RegisterFragment extends BindingFragment<FragmentRegisterBinding> {
     public static final int DEFAULT_ARG = 0;
     public AuthRequest authRequest;
     public final ViewModelLazy viewModel;
@@ -54,12 +53,12 @@ public final class RegisterFragment extends BaseBindingFragment<FragmentRegister
         // listeners.
         FragmentRegisterBinding fragmentRegisterBinding = (FragmentRegisterBinding) this.binding;
         Intrinsics.checkNotNull(fragmentRegisterBinding);
-        fragmentRegisterBinding.buttonRegister.setOnClickListener(new ClickDispatcher(this, 12));
+        fragmentRegisterBinding.buttonRegister.setOnClickListener(new app.login.listeners.ClickDispatcher(this, 10));
         FragmentRegisterBinding fragmentRegisterBinding2 = (FragmentRegisterBinding) this.binding;
         Intrinsics.checkNotNull(fragmentRegisterBinding2);
-        fragmentRegisterBinding2.privacyButton.setOnClickListener(new ClickHandler(this, 5));
+        fragmentRegisterBinding2.privacyButton.setOnClickListener(new ClickDispatcher(this, 12));
         FragmentRegisterBinding fragmentRegisterBinding3 = (FragmentRegisterBinding) this.binding;
         Intrinsics.checkNotNull(fragmentRegisterBinding3);
-        fragmentRegisterBinding3.termsButton.setOnClickListener(new ViewClickListener(this, 10));
+        fragmentRegisterBinding3.termsButton.setOnClickListener(new ClickHandler(this, 5));
     }
 }

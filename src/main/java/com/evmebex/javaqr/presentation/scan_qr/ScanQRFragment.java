@@ -14,7 +14,7 @@ import androidx.navigation.NavArgsLazy;
 
 import callbacks.CameraPermissionCallback;
 
-import click.DeferredClickListener;
+import common.DeferredClickListener;
 
 import com.budiyev.android.codescanner.CodeScanner;
 import com.evmebex.javaqr.presentation.MainViewModel;
@@ -31,7 +31,7 @@ import overlay.OverlayController;
 
 import permissions.PermissionRequester;
 
-import scanqr.BaseFragment;
+import base.BindingFragment;
 import scanqr.ScanArgs;
 import scanqr.ScanResultCollector;
 import scanqr.ShopCollector;
@@ -42,7 +42,7 @@ import scope.AppUpdateManagerHolder;
  * Screen that runs the QR camera scanner. Its view binding is built by ViewBindingInflater, and it
  * reads two view models and navigation arguments lazily.
  */
-public final class ScanQRFragment extends BaseFragment<FragmentScanQRBinding> {
+public final class ScanQRFragment extends BindingFragment<FragmentScanQRBinding> {
     public final NavArgsLazy navArgs;
 
     public CodeScanner codeScanner;
@@ -69,7 +69,7 @@ public final class ScanQRFragment extends BaseFragment<FragmentScanQRBinding> {
     }
 
     @Override
-    public final void W(View view) {
+    public final void onViewCreated(View view) {
         // Both collectors are launched on the scope returned by
         // AppUpdateManagerHolder.scopeOf(this).
         AppUpdateManagerHolder.scopeOf(this).launch(new ScanResultCollector(this, null));

@@ -10,7 +10,7 @@ import androidx.lifecycle.ViewModelLazy;
 
 import bindings.BindingRoot;
 
-import clicks.DeferredClickListener;
+import common.DeferredClickListener;
 
 import databinding.FragmentSearchBinding;
 
@@ -24,7 +24,7 @@ import lazyutil.Lazies;
 
 import scopes.AppUpdateManagerHolder;
 
-import searchui.SearchFragmentBase;
+import base.BindingFragment;
 import searchui.SearchResultClickHandler;
 import searchui.SearchStateCollector;
 import searchui.SearchTextWatcher;
@@ -34,7 +34,7 @@ import searchui.SearchTextWatcher;
  * text input.
  */
 public final class SearchFragment
-        extends SearchFragmentBase<FragmentSearchBinding> {
+        extends BindingFragment<FragmentSearchBinding> {
     public static final int initialValue = 0;
 
     public final SearchResultAdapter adapter = new SearchResultAdapter();

@@ -15,7 +15,7 @@ import functionsupport.ClassReferences;
 
 import java.util.Objects;
 
-import languageui.SelectLanguageFragmentBase;
+import base.BindingFragment;
 
 import lazyref.LazyValue;
 
@@ -28,7 +28,7 @@ import observers.FragmentObserver;
  * checked state is observed.
  */
 public final class SelectLanguageFragment
-        extends SelectLanguageFragmentBase<FragmentSelectLanguageBinding> {
+        extends BindingFragment<FragmentSelectLanguageBinding> {
     public static final int initialValue = 0;
 
     public final ViewModelLazy viewModelProvider;

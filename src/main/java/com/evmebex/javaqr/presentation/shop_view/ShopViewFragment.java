@@ -33,7 +33,7 @@ import app.shopview.flow.CategoriesLoader;
 import app.shopview.flow.DecrementGiftAction;
 import app.shopview.flow.GiftPurchaseHandler;
 import app.shopview.flow.GiftRedeemHandler;
-import shopview.Hilt_ShopViewFragment;
+import app.shopview.flow.ViewBindingHiltFragment;
 import app.shopview.flow.IncrementGiftAction;
 import app.shopview.flow.RedeemPointsObserver;
 import app.shopview.flow.ShopCategoriesObserver;
@@ -46,7 +46,7 @@ import app.shopview.flow.TabToggleListener;
  * Screen for one shop. It shows the shop's gifts and gift history, holds the gift and category
  * lists, and connects adapter clicks, tabs and observers to the two view models.
  */
-public final class ShopViewFragment extends Hilt_ShopViewFragment<FragmentShopViewBinding> {
+public final class ShopViewFragment extends ViewBindingHiltFragment<FragmentShopViewBinding> {
 
     public static final int INITIAL_COUNT = 0;
 
@@ -111,7 +111,7 @@ public final class ShopViewFragment extends Hilt_ShopViewFragment<FragmentShopVi
      * registers observers on the view lifecycle owner so they stop when this view is destroyed.
      */
     @Override
-    public final void W(View view) {
+    public final void onViewCreated(View view) {
         PreferenceStore preferenceStore = new PreferenceStore(requireContext());
         ShopViewFragmentArgs args = navArgs.getValue();
 

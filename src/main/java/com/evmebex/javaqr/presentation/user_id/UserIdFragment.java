@@ -18,7 +18,7 @@ import com.evmebex.javaqr.presentation.MainViewModel;
 
 import databinding.FragmentUserIdBinding;
 
-import dialog.DialogHolder;
+import app.ui.LoadingDialog;
 
 import e1.f_2;
 
@@ -28,7 +28,7 @@ import java.nio.charset.Charset;
 
 import org.json.JSONObject;
 
-import ui.BaseFragment;
+import base.BindingFragment;
 import ui.UserIdFragmentArgs;
 
 import zc.u_2;
@@ -36,7 +36,7 @@ import zc.u_2;
 /**
  * Shows a QR code of the invoice and user ids, and navigates on a "redeemed" broadcast.
  */
-public final class UserIdFragment extends BaseFragment<FragmentUserIdBinding> {
+public final class UserIdFragment extends BindingFragment<FragmentUserIdBinding> {
   public final o0_2 mainViewModel = (o0_2) t0_2.c(this, u_2.a(MainViewModel.class), new ViewModelStoreSupplier(this),
           new ActivityComponentSupplier(this), new ViewModelFactorySupplier(this));
 
@@ -56,12 +56,12 @@ public final class UserIdFragment extends BaseFragment<FragmentUserIdBinding> {
   }
 
   @Override
-  public void W(View view) {
+  public void onViewCreated(View view) {
     try {
       try {
         // A failure here is ignored so the QR code is still built.
-        if (DialogHolder.dialog != null)
-          DialogHolder.dialog.dismiss();
+        if (LoadingDialog.dialog != null)
+          LoadingDialog.dialog.dismiss();
       } catch (Exception e) {
       }
 
