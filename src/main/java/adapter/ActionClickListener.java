@@ -3,7 +3,7 @@ package adapter;
 import android.content.Intent;
 import android.view.View;
 
-import checks.KotlinIntrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.evmebex.javaqr.domian.model.Faq;
 import com.evmebex.javaqr.domian.model.Gift;
@@ -13,13 +13,13 @@ import com.evmebex.javaqr.presentation.HomeActivity;
 import com.evmebex.javaqr.presentation.MainActivity;
 import com.evmebex.javaqr.presentation.new_version.NewVersionActivity;
 
-import functions.UnaryFunction;
+import kotlin.jvm.functions.Function1;
 
-import lang.UnitResult;
+import kotlin.Unit;
 
 import com.evmebex.javaqr.data.local.PreferenceStore;
 
-import text.StringUtils;
+import kotlin.text.StringsKt;
 
 /**
  * One click handler shared by several screens. kind picks the branch and fixes what view and
@@ -45,8 +45,8 @@ public final class ActionClickListener implements View.OnClickListener {
 
                 Faq currentItem = (Faq) view;
                 FaqAdapter.FaqViewHolder holder = (FaqAdapter.FaqViewHolder) others;
-                KotlinIntrinsics.checkNotNullParameter(currentItem, "$currentItem");
-                KotlinIntrinsics.checkNotNullParameter(holder, "$holder");
+                Intrinsics.checkNotNullParameter(currentItem, "$currentItem");
+                Intrinsics.checkNotNullParameter(holder, "$holder");
                 // The flag is flipped on the model first, so both bindings below read the new
                 // value and the state survives the row being rebound.
                 currentItem.setExpanded(!currentItem.getExpanded());
@@ -56,16 +56,16 @@ public final class ActionClickListener implements View.OnClickListener {
             case 1 -> {
                 NotificationAdapter adapter = (NotificationAdapter) view;
                 Notification currentItem = (Notification) others;
-                KotlinIntrinsics.checkNotNullParameter(adapter, "this$0");
-                KotlinIntrinsics.checkNotNullParameter(currentItem, "$currentItem");
+                Intrinsics.checkNotNullParameter(adapter, "this$0");
+                Intrinsics.checkNotNullParameter(currentItem, "$currentItem");
             }
             case 2 -> {
                 ShopOurGiftsAdapter adapter = (ShopOurGiftsAdapter) view;
                 Gift currentItem = (Gift) others;
-                KotlinIntrinsics.checkNotNullParameter(adapter, "this$0");
-                KotlinIntrinsics.checkNotNullParameter(currentItem, "$currentItem");
+                Intrinsics.checkNotNullParameter(adapter, "this$0");
+                Intrinsics.checkNotNullParameter(currentItem, "$currentItem");
                 // A null onItemClick leaves the click without effect.
-                UnaryFunction<? super Gift, UnitResult> clickListener = adapter.onItemClick;
+                Function1<? super Gift, Unit> clickListener = adapter.onItemClick;
                 if (clickListener != null) {
                     clickListener.invoke(currentItem);
                 }
@@ -74,13 +74,13 @@ public final class ActionClickListener implements View.OnClickListener {
                 PreferenceStore sharedPreferences = (PreferenceStore) view;
                 NewVersionActivity activity = (NewVersionActivity) others;
                 int initialValue = NewVersionActivity.INITIAL_VALUE;
-                KotlinIntrinsics.checkNotNullParameter(sharedPreferences, "$sharedPreferences");
-                KotlinIntrinsics.checkNotNullParameter(activity, "this$0");
+                Intrinsics.checkNotNullParameter(sharedPreferences, "$sharedPreferences");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 User user = sharedPreferences.getUser();
                 // No stored user, or a user with a blank first name, goes to MainActivity. Only a
                 // user with a non-blank first name reaches HomeActivity.
                 Intent intent = (user == null) ? new Intent(activity, MainActivity.class) : (
-                        !StringUtils.isBlank(user.getFirstName()) ?
+                        !StringsKt.isBlank(user.getFirstName()) ?
                                 new Intent(activity, HomeActivity.class) :
                                 new Intent(activity, MainActivity.class)
                 );

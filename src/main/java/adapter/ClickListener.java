@@ -5,7 +5,7 @@ import android.view.View;
 
 import androidx.navigation.NavController;
 
-import com.evmebex.javaqr.AppUpdateManagerHolder;
+import androidx.navigation.fragment.NavHostFragment;
 import com.evmebex.javaqr.R;
 import com.evmebex.javaqr.data.local.PreferenceStore;
 import com.evmebex.javaqr.domian.model.PointHistory;
@@ -61,7 +61,7 @@ public final class ClickListener implements View.OnClickListener {
                 // Without a token the user goes to the unauthorized dialog and no redemption
                 // starts.
                 if (preferenceStore.getToken() == null) {
-                    final NavController navController = AppUpdateManagerHolder.findNavController(shopViewFragment);
+                    final NavController navController = NavHostFragment.findNavController(shopViewFragment);
                     navController.navigate(
                             R.id.action_shopViewFragment_to_unathorizedDialog,
                             new Bundle(),

@@ -2,13 +2,13 @@ package adapter;
 
 import android.view.View;
 
-import checks.KotlinIntrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.evmebex.javaqr.domian.model.Gift;
 
-import functions.UnaryFunction;
+import kotlin.jvm.functions.Function1;
 
-import lang.UnitResult;
+import kotlin.Unit;
 
 /**
  * Row click handler for GiftListAdapter.
@@ -29,11 +29,11 @@ public final class GiftClickListener implements View.OnClickListener {
         GiftListAdapter.GiftListViewHolder holder = this.holder;
         Gift currentItem = this.gift;
         GiftListAdapter adapter = this.adapter;
-        KotlinIntrinsics.checkNotNullParameter(holder, "$holder");
-        KotlinIntrinsics.checkNotNullParameter(adapter, "this$0");
-        KotlinIntrinsics.checkNotNull(currentItem);
+        Intrinsics.checkNotNullParameter(holder, "$holder");
+        Intrinsics.checkNotNullParameter(adapter, "this$0");
+        Intrinsics.checkNotNull(currentItem);
         holder.binding.setGift(currentItem);
-        UnaryFunction<? super Gift, UnitResult> listener = adapter.listener;
+        Function1<? super Gift, Unit> listener = adapter.listener;
         if (listener != null) {
             listener.invoke(currentItem);
         }

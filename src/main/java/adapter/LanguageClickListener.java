@@ -7,25 +7,27 @@ import androidx.lifecycle.MutableLiveData;
 
 import app.databinding.RadioGroupRoot;
 
-import binding.LayoutBinding;
+import androidx.viewbinding.ViewBinding;
 
-import checks.KotlinIntrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.evmebex.javaqr.domian.model.Gift;
 import com.evmebex.javaqr.presentation.select_lang.SelectLanguageFragment;
 import com.evmebex.javaqr.presentation.select_lang.SelectLanguageViewModel;
 
-import functions.UnaryFunction;
+import kotlin.jvm.functions.Function1;
 
 import java.util.Objects;
 
-import lang.UnitResult;
+import kotlin.Unit;
 
 import language.UpdateLanguageTask;
 
-import launch.CoroutineBuilders;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
 
-import scopes.ViewModelScopes;
+import androidx.lifecycle.ViewModelKt;
 
 /**
  * Click handler for three screens chosen by kind: 0 a GiftRedeemAdapter and Gift, 1 a
@@ -49,16 +51,16 @@ public final class LanguageClickListener implements View.OnClickListener {
             case 0 -> {
                 GiftRedeemAdapter adapter = (GiftRedeemAdapter) owner;
                 Gift currentItem = (Gift) item;
-                KotlinIntrinsics.checkNotNullParameter(adapter, "this$0");
-                KotlinIntrinsics.checkNotNullParameter(currentItem, "$currentItem");
+                Intrinsics.checkNotNullParameter(adapter, "this$0");
+                Intrinsics.checkNotNullParameter(currentItem, "$currentItem");
             }
             case 1 -> {
                 ShopOurGiftsAdapter adapter = (ShopOurGiftsAdapter) owner;
                 Gift currentItem = (Gift) item;
-                KotlinIntrinsics.checkNotNullParameter(adapter, "this$0");
-                KotlinIntrinsics.checkNotNullParameter(currentItem, "$currentItem");
+                Intrinsics.checkNotNullParameter(adapter, "this$0");
+                Intrinsics.checkNotNullParameter(currentItem, "$currentItem");
                 // Minus callback. A null value ignores the click.
-                UnaryFunction<? super Gift, UnitResult> minusClickListener = adapter.onMinusClick;
+                Function1<? super Gift, Unit> minusClickListener = adapter.onMinusClick;
                 if (minusClickListener != null) {
                     minusClickListener.invoke(currentItem);
                 }
@@ -67,12 +69,12 @@ public final class LanguageClickListener implements View.OnClickListener {
                 SelectLanguageFragment fragment = (SelectLanguageFragment) owner;
                 View rootView = (View) item;
                 int initialValue = SelectLanguageFragment.initialValue;
-                KotlinIntrinsics.checkNotNullParameter(fragment, "this$0");
-                KotlinIntrinsics.checkNotNullParameter(rootView, "$view");
-                LayoutBinding binding = fragment.binding;
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(rootView, "$view");
+                ViewBinding binding = fragment.binding;
                 // Throws if the fragment's binding has already been cleared, so the click must
                 // arrive while the view exists.
-                KotlinIntrinsics.checkNotNull(binding);
+                Intrinsics.checkNotNull(binding);
                 // With no radio button checked the id is -1, findViewById returns null, and getTag
                 // below throws.
                 View selectedRadioButton = (RadioButton) rootView.findViewById(((RadioGroupRoot) binding).radioGroup.getCheckedRadioButtonId());
@@ -81,7 +83,7 @@ public final class LanguageClickListener implements View.OnClickListener {
                 String lang = (selectedRadioButton).getTag().toString();
 
                 Objects.requireNonNull(viewModel);
-                KotlinIntrinsics.checkNotNullParameter(lang, "lang");
+                Intrinsics.checkNotNullParameter(lang, "lang");
 
                 MutableLiveData<Boolean> selectionStatusLiveData;
 
@@ -92,15 +94,14 @@ public final class LanguageClickListener implements View.OnClickListener {
                     // Same language: mutableChecked is reset below and mutableSaved stays true.
                     // Different language: the update runs in the view-model scope, and this branch
                     // returns before anything is reset.
-                    if (KotlinIntrinsics.areEqual(viewModel.languageCode, lang)) {
+                    if (Intrinsics.areEqual(viewModel.languageCode, lang)) {
                         selectionStatusLiveData = viewModel.mutableChecked;
                     } else {
-                        CoroutineBuilders.launchDefault(
-                                ViewModelScopes.viewModelScope(viewModel),
-                                null,
-                                0,
-                                new UpdateLanguageTask(viewModel, lang, null),
-                                3
+                        BuildersKt.launch(
+                                ViewModelKt.getViewModelScope(viewModel),
+                                EmptyCoroutineContext.INSTANCE,
+                                CoroutineStart.DEFAULT,
+                                new UpdateLanguageTask(viewModel, lang, null)
                         );
                         return;
                     }
@@ -108,7 +109,7 @@ public final class LanguageClickListener implements View.OnClickListener {
                     // A guest who changes language gets mutableChecked true and the choice stored
                     // in preferences. Reselecting the current language sets it false. Either way,
                     // mutableSaved ends false.
-                    if (KotlinIntrinsics.areEqual(viewModel.languageCode, lang)) {
+                    if (Intrinsics.areEqual(viewModel.languageCode, lang)) {
                         viewModel.mutableChecked.setValue(false);
                     } else {
                         viewModel.mutableChecked.setValue(true);

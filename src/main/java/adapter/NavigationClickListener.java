@@ -4,22 +4,22 @@ import android.os.Bundle;
 import android.os.Parcelable;
 import android.view.View;
 
-import checks.KotlinIntrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.evmebex.javaqr.R;
 import com.evmebex.javaqr.domian.model.Gift;
 import com.evmebex.javaqr.domian.model.Shop;
 import com.evmebex.javaqr.presentation.shop_view.ShopViewFragment;
 
-import functions.UnaryFunction;
+import kotlin.jvm.functions.Function1;
 
 import java.io.Serializable;
 
-import lang.UnitResult;
+import kotlin.Unit;
 
-import navhost.NavigationController;
+import androidx.navigation.NavController;
 
-import navigation.NavControllers;
+import androidx.navigation.fragment.NavHostFragment;
 
 import com.evmebex.javaqr.data.local.PreferenceStore;
 
@@ -46,11 +46,11 @@ public final class NavigationClickListener implements View.OnClickListener {
             case 0 -> {
                 GiftGetNowAdapter adapter = (GiftGetNowAdapter) owner;
                 Gift currentItem = (Gift) item;
-                KotlinIntrinsics.checkNotNullParameter(adapter, "this$0");
-                KotlinIntrinsics.checkNotNullParameter(currentItem, "$currentItem");
+                Intrinsics.checkNotNullParameter(adapter, "this$0");
+                Intrinsics.checkNotNullParameter(currentItem, "$currentItem");
                 // In cases 0 to 2 the callback is read at click time, and a null callback ignores
                 // the click.
-                UnaryFunction<? super Gift, UnitResult> clickListener = adapter.listener;
+                Function1<? super Gift, Unit> clickListener = adapter.listener;
                 if (clickListener != null) {
                     clickListener.invoke(currentItem);
                 }
@@ -58,11 +58,11 @@ public final class NavigationClickListener implements View.OnClickListener {
             case 1 -> {
                 ShopOurGiftsAdapter adapter = (ShopOurGiftsAdapter) owner;
                 Gift currentItem = (Gift) item;
-                KotlinIntrinsics.checkNotNullParameter(adapter, "this$0");
-                KotlinIntrinsics.checkNotNullParameter(currentItem, "$currentItem");
+                Intrinsics.checkNotNullParameter(adapter, "this$0");
+                Intrinsics.checkNotNullParameter(currentItem, "$currentItem");
                 // Case 1 uses the plus callback. The minus callback is handled by
                 // LanguageClickListener kind 1.
-                UnaryFunction<? super Gift, UnitResult> plusClickListener = adapter.onPlusClick;
+                Function1<? super Gift, Unit> plusClickListener = adapter.onPlusClick;
                 if (plusClickListener != null) {
                     plusClickListener.invoke(currentItem);
                 }
@@ -70,9 +70,9 @@ public final class NavigationClickListener implements View.OnClickListener {
             case 2 -> {
                 VisitedShopAdapter adapter = (VisitedShopAdapter) owner;
                 Shop currentItem = (Shop) item;
-                KotlinIntrinsics.checkNotNullParameter(adapter, "this$0");
-                KotlinIntrinsics.checkNotNullParameter(currentItem, "$currentItem");
-                UnaryFunction<? super Shop, UnitResult> clickListener = adapter.onItemClick;
+                Intrinsics.checkNotNullParameter(adapter, "this$0");
+                Intrinsics.checkNotNullParameter(currentItem, "$currentItem");
+                Function1<? super Shop, Unit> clickListener = adapter.onItemClick;
                 if (clickListener != null) {
                     clickListener.invoke(currentItem);
                 }
@@ -81,21 +81,21 @@ public final class NavigationClickListener implements View.OnClickListener {
                 PreferenceStore sharedPreferences = (PreferenceStore) owner;
                 ShopViewFragment fragment = (ShopViewFragment) item;
                 int initialCount = ShopViewFragment.INITIAL_COUNT;
-                KotlinIntrinsics.checkNotNullParameter(sharedPreferences, "$sharedPreferences");
-                KotlinIntrinsics.checkNotNullParameter(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(sharedPreferences, "$sharedPreferences");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 // Without a stored token the user is sent to the unauthorized dialog, and the shop
                 // is not needed.
                 if (sharedPreferences.getToken() == null) {
-                    NavigationController navController = NavControllers.findNavController(fragment);
+                    NavController navController = NavHostFragment.findNavController(fragment);
                     Bundle bundle = new Bundle();
                     navController.navigate(R.id.action_shopViewFragment_to_unathorizedDialog, bundle, null);
                 } else {
-                    NavigationController navController = NavControllers.findNavController(fragment);
+                    NavController navController = NavHostFragment.findNavController(fragment);
                     Shop shop = fragment.shop;
                     // fragment.shop has to be set before this click. Otherwise the access error is
                     // thrown and no navigation happens.
                     if (shop == null) {
-                        KotlinIntrinsics.throwUninitializedPropertyAccessException("shop");
+                        Intrinsics.throwUninitializedPropertyAccessException("shop");
                         throw null;
                     }
                     Bundle bundle = new Bundle();

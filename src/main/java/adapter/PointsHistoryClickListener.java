@@ -4,7 +4,7 @@ import android.view.View;
 
 import app.databinding.PointHistoryItemBinding;
 
-import checks.KotlinIntrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.evmebex.javaqr.domian.model.PointHistory;
 
@@ -28,9 +28,9 @@ public final class PointsHistoryClickListener implements View.OnClickListener {
         PointsHistoryAdapter.PointsHistoryViewHolder holder = this.holder;
         PointHistory currentItem = this.pointHistory;
         PointsHistoryAdapter adapter = this.adapter;
-        KotlinIntrinsics.checkNotNullParameter(holder, "$holder");
-        KotlinIntrinsics.checkNotNullParameter(adapter, "this$0");
-        KotlinIntrinsics.checkNotNull(currentItem);
+        Intrinsics.checkNotNullParameter(holder, "$holder");
+        Intrinsics.checkNotNullParameter(adapter, "this$0");
+        Intrinsics.checkNotNull(currentItem);
         PointHistoryItemBinding binding = holder.binding;
         binding.setPointHistory(currentItem);
     }

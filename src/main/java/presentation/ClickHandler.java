@@ -6,7 +6,10 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
 
-import androidx.fragment.app.u_2;
+import androidx.fragment.app.FragmentActivity;
+import androidx.lifecycle.ViewModelKt;
+import androidx.navigation.NavController;
+import androidx.navigation.fragment.NavHostFragment;
 
 import com.evmebex.javaqr.R;
 import com.evmebex.javaqr.presentation.HomeActivity;
@@ -18,7 +21,8 @@ import com.evmebex.javaqr.presentation.home.HomeFragment;
 import com.evmebex.javaqr.presentation.onboarding.OnboardingFragment;
 import com.evmebex.javaqr.presentation.register.RegisterFragment;
 
-import concurrency.CoroutineLauncher;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 import app.databinding.RedeemListBinding;
 
@@ -29,11 +33,6 @@ import beldelix.RedeemGifts;
 import home.HomeCancelClickListener;
 import home.HomeDialogClickListener;
 
-import lifecyclescope.ViewModelScopes;
-
-import navigation.NavController;
-
-import navutil.AppUpdateManagerHolder;
 
 /**
  * One listener class is shared by several screens. The target must be the type its id expects, or
@@ -64,20 +63,20 @@ public final class ClickHandler implements View.OnClickListener {
               DeleteAccountViewModel viewModel = (DeleteAccountViewModel) dialog.viewModelDelegate.getValue();
               // Deletion runs on the view model's IO dispatcher in its view model scope, not on
               // the click thread.
-              CoroutineLauncher.launch(ViewModelScopes.viewModelScope(viewModel), viewModel.dispatchers.io(), 0,
-                      new DeleteAccountJob(viewModel, null), 2);
+              BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), viewModel.provider.io(), CoroutineStart.DEFAULT,
+                      new DeleteAccountJob(viewModel, null));
           }
           case 2 -> {
               GiftsToRedeemFragment fragment = (GiftsToRedeemFragment) target;
-              ((RedeemListBinding) fragment.binding).loadingView.setVisibility(0);
+              ((RedeemListBinding) fragment.binding).progressBar.setVisibility(0);
               GiftsToRedeemViewModel viewModel = fragment.getViewModel();
-              int shopId = fragment.getShopId();
-              CoroutineLauncher.launch(ViewModelScopes.viewModelScope(viewModel), viewModel.dispatchers.io(), 0,
-                      new RedeemGifts(viewModel, shopId, null), 2);
+              int shopId = fragment.getGiftId();
+              BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), viewModel.dispatchers.io(), CoroutineStart.DEFAULT,
+                      new RedeemGifts(viewModel, shopId, null));
           }
           case 3 -> {
               HomeFragment fragment = (HomeFragment) target;
-              u_2 activity = fragment.k();
+              FragmentActivity activity = fragment.getActivity();
               // No dialog is shown once the fragment has no host activity.
               if (activity != null) {
                   AlertDialog.Builder builder = new AlertDialog.Builder(activity);
@@ -90,8 +89,8 @@ public final class ClickHandler implements View.OnClickListener {
           }
           case 4 -> {
               OnboardingFragment fragment = (OnboardingFragment) target;
-              fragment.j0(new Intent(fragment.n(), HomeActivity.class));
-              Activity activity = fragment.k();
+              fragment.startActivity(new Intent(fragment.getContext(), HomeActivity.class));
+              Activity activity = fragment.getActivity();
               if (activity != null) {
                   // finishAffinity closes this activity and those below it with the same affinity,
                   // so back does not return to onboarding.
@@ -101,7 +100,7 @@ public final class ClickHandler implements View.OnClickListener {
           // Every id other than 0–4 is handled as the register screen's terms link.
           default -> {
               RegisterFragment fragment = (RegisterFragment) target;
-              NavController navController = AppUpdateManagerHolder.findNavController(fragment);
+              NavController navController = NavHostFragment.findNavController(fragment);
               Bundle bundle = new Bundle();
               bundle.putString("page", "terms");
               navController.navigate(R.id.action_registerFragment_to_generalPageFragment2, bundle, null);

@@ -35,26 +35,23 @@ import app.login.events.LoginRequestCoroutine;
 import app.phoneverification.jobs.SignInCallback;
 import app.phoneverification.jobs.SignInFailedCoroutine;
 import authcred.PhoneCredential;
-import binding.LayoutBinding;
-import charsets.TextCharsets;
-import coroutines.CoroutineLauncher;
-import crashshield.CrashShield;
-import dispatch.DispatcherHolder;
+import androidx.lifecycle.LifecycleOwnerKt;
+import androidx.lifecycle.ViewModelKt;
+import androidx.navigation.NavController;
+import androidx.navigation.fragment.NavHostFragment;
+import androidx.viewbinding.ViewBinding;
 import edit.account.coroutines.LoadImageFileCoroutine;
 import edit.account.coroutines.UpdateUserDataCoroutine;
-import events.EventLogger;
 import files.UriFiles;
-import fragmentutil.AppUpdateManagerHolder;
-import http.ByteArrayBody;
-import http.ContentType;
-import http.FileBody;
-import http.MultipartForm;
-import httputil.HttpChecks;
-import intrinsics.KotlinIntrinsics;
-import navigation.NavigationController;
-import refs.ValueHolder;
-import scopes.ViewModelScopes;
-import sdkui.SdkDialog;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Ref;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
+import okhttp3.MediaType;
+import okhttp3.MultipartBody;
+import okhttp3.RequestBody;
 
 import java.io.File;
 
@@ -74,87 +71,39 @@ public final class ClickDispatcher implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         switch (caseIndex) {
-            case 0: {
-                EventLoggingButton it = (EventLoggingButton) target;
-                // The whole click is skipped while CrashShield reports this class as crashing.
-                if (CrashShield.isCrashing(EventLoggingButton.class)) {
-                    return;
-                }
-                try {
-                    Context context = it.getContext();
-                    // Logging has its own guard, so a logging failure is reported against this
-                    // button and the click still reaches the listener.
-                    if (!CrashShield.isCrashing(it)) {
-                        try {
-                            EventLogger logger = new EventLogger(context, null);
-                            // The event is logged only when SdkConfig enables event logging.
-                            if (SdkConfig.isEventLoggingEnabled()) {
-                                logger.logEvent(it.eventName, null);
-                            }
-                        } catch (Throwable e) {
-                            CrashShield.handleThrowable(e, it);
-                        }
-                    }
-
-                    // clickListener takes precedence and fallbackClickListener is used only when
-                    // it is null. With neither set, the click does nothing.
-                    View.OnClickListener listenerToCall = it.clickListener;
-                    View.OnClickListener listener = listenerToCall;
-                    if (listenerToCall == null) {
-                        listener = it.fallbackClickListener;
-                        if (listener == null) {
-                            return;
-                        }
-                    }
-
-                    listener.onClick(view);
-                } catch (Throwable e) {
-                    // Any throwable from logging setup or the listener is handed to CrashShield
-                    // instead of propagating out of onClick.
-                    CrashShield.handleThrowable(e, EventLoggingButton.class);
-                }
-
-                return;
-            }
-            case 1: {
-                SdkDialog this$0 = (SdkDialog) target;
-                this$0.cancel();
-                return;
-            }
-
             case 2: {
                 ChangePhoneFragment this$0 = (ChangePhoneFragment) target;
-                LayoutBinding binding = this$0.binding;
-                KotlinIntrinsics.checkNotNull(binding);
+                ViewBinding binding = this$0.binding;
+                Intrinsics.checkNotNull(binding);
                 // The binding is checked before each read, so a click after the view binding is
                 // cleared fails here.
                 String countryCode = ((UserPhoneBinding) binding).countryCodePicker.getSelectedCountryCode();
                 binding = this$0.binding;
-                KotlinIntrinsics.checkNotNull(binding);
+                Intrinsics.checkNotNull(binding);
                 String phoneNumberEntered = ((UserPhoneBinding) binding).phoneInput.getText().toString();
                 String ID = this$0.getSessionStore().getDeviceToken();
                 // Only the country code, the phone number and the device id are filled in; the
                 // other named fields stay null.
-                this$0.authRequest = new AuthRequest(null, null, null, null, null, countryCode, phoneNumberEntered, ID, null, 287, null);
+                this$0.authRequest = new AuthRequest(null, null, "Otp", null, null, countryCode, phoneNumberEntered, ID, null);
                 ChangePhoneViewModel changePhoneViewModel = (ChangePhoneViewModel) this$0.changePhoneViewModel.getValue();
                 // The field is read back and null-checked, so an unset value fails with a named
                 // uninitialized-property error.
                 AuthRequest fallBackAuthRequest = this$0.authRequest;
                 if (fallBackAuthRequest == null) {
-                    KotlinIntrinsics.throwUninitializedProperty("authRequest");
+                    Intrinsics.throwUninitializedPropertyAccessException("authRequest");
                     throw null;
                 }
 
                 // The request runs in the view model's scope on its io dispatcher, not on the
                 // click thread.
-                CoroutineLauncher.launch(ViewModelScopes.scopeOf(changePhoneViewModel), changePhoneViewModel.dispatchers.io(), 0,
-                        new ChangePhoneLoginCoroutine(fallBackAuthRequest, changePhoneViewModel, null), 2);
+                BuildersKt.launch(ViewModelKt.getViewModelScope(changePhoneViewModel), changePhoneViewModel.dispatcherProvider.io(), CoroutineStart.DEFAULT,
+                        new ChangePhoneLoginCoroutine(fallBackAuthRequest, changePhoneViewModel, null));
                 return;
             }
 
             case 3: {
                 DeleteAccountFragment this$0 = (DeleteAccountFragment) target;
-                NavigationController navController = AppUpdateManagerHolder.findNavigation(this$0);
+                NavController navController = NavHostFragment.findNavController(this$0);
                 Bundle anyArgs = new Bundle();
                 // The navigation action receives an empty Bundle.
                 navController.navigate(R.id.action_deleteAccountFragment_to_deleteAccountDialog, anyArgs, null);
@@ -166,7 +115,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 AddRemoveImageDialog.Listener listener = this$0.listener;
                 // A listener must be set before this button is clicked. onConfirm runs before the
                 // dialog is dismissed.
-                KotlinIntrinsics.checkNotNull(listener);
+                Intrinsics.checkNotNull(listener);
                 listener.onConfirm();
                 this$0.dismiss();
                 return;
@@ -179,18 +128,18 @@ public final class ClickDispatcher implements View.OnClickListener {
             }
 
             case 6: {
-                androidx.fragment.app.m_2 this$0 = (LogoutDialog) target;
-                this$0.k0(false, false);
+                LogoutDialog this$0 = (LogoutDialog) target;
+                this$0.dismiss();
                 return;
             }
 
             case 7: {
                 UnAuthorizedDialog this$0 = (UnAuthorizedDialog) target;
-                Context context = this$0.n();
+                Context context = this$0.getContext();
                 Intent intent = new Intent(context, MainActivity.class);
-                this$0.j0(intent);
-                Activity hostActivity = this$0.k();
-                // k() may return null; then nothing is finished. finishAffinity closes this
+                this$0.startActivity(intent);
+                Activity hostActivity = this$0.getActivity();
+                // getActivity() may return null; then nothing is finished. finishAffinity closes this
                 // activity and those below it in the task that share its affinity.
                 if (hostActivity != null) {
                     hostActivity.finishAffinity();
@@ -204,94 +153,82 @@ public final class ClickDispatcher implements View.OnClickListener {
                 // An image part is sent only when hasPendingImage is set. The profile text update
                 // below runs on every click.
                 if (this$0.hasPendingImage) {
-                    ValueHolder imageFile = new ValueHolder<>();
-                    MultipartForm.Part imagePart;
+                    Ref.ObjectRef imageFile = new Ref.ObjectRef<>();
+                    MultipartBody.Part imagePart;
                     if (this$0.imageUri != null) {
                         try {
                             // imageFile.value is set before the coroutine is launched, so the file
-                            // read below is the resolved path. If resolution throws, the value
+                            // read below is the resolved path. If resolution throws, the element
                             // stays null.
-                            String path = UriFiles.resolvePath(this$0.imageUri, this$0.b0()).toString();
-                            imageFile.value = new File(path);
-                            CoroutineLauncher.launch(AppUpdateManagerHolder.lifecycleScopeOf(this$0), DispatcherHolder.io, 0,
-                                    new LoadImageFileCoroutine(imageFile, this$0, null), 2);
+                            String path = UriFiles.resolvePath(this$0.imageUri, this$0.requireContext()).toString();
+                            imageFile.element = new File(path);
+                            BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this$0), Dispatchers.getIO(), CoroutineStart.DEFAULT,
+                                    new LoadImageFileCoroutine(imageFile, this$0, null));
                         } catch (Exception e) {
                             e.printStackTrace();
                         }
 
-                        File file = (File) imageFile.value;
-                        FileBody fileBody;
+                        File file = (File) imageFile.element;
+                        RequestBody fileBody;
                         if (file != null) {
-                            ContentType mediaType = ContentType.parser.parse("image/*");
-                            fileBody = new FileBody(mediaType, file);
+                            fileBody = RequestBody.create(file, MediaType.parse("image/*"));
                         } else {
                             fileBody = null;
                         }
 
                         // With no resolved file, imagePart is null and updateImage receives null.
-                        imagePart = fileBody != null ? MultipartForm.Part.factory.create("image", "image", fileBody) : null;
+                        imagePart = fileBody != null ? MultipartBody.Part.createFormData("image", "image", fileBody) : null;
                     } else {
                         // without a picked image an empty form part is sent
-                        MultipartForm.Builder builder = new MultipartForm.Builder(null, 1, null);
-                        builder.setType(MultipartForm.FORM);
-                        MultipartForm.Part.Factory partFactory = MultipartForm.Part.factory;
-                        byte[] bytes = "".getBytes(TextCharsets.defaultCharset);
-                        int length = bytes.length;
-                        // A zero-length body gives offset 0 and count 0, which passes the bounds
-                        // check.
-                        HttpChecks.checkOffsetAndCount(bytes.length, 0, length);
-                        builder.addPart(partFactory.create("", null, new ByteArrayBody(null, length, bytes, 0)));
-                        // The part comes from a form-typed builder holding exactly one part, so
-                        // index 0 is that empty part.
-                        imagePart = builder.build().parts.get(0);
+                        imagePart = MultipartBody.Part.createFormData("", null, RequestBody.create(new byte[0]));
                     }
 
                     this$0.getEditAccountViewModel().updateImage(imagePart);
                 }
 
                 EditAccountViewModel editAccountViewModel = this$0.getEditAccountViewModel();
-                LayoutBinding binding = this$0.binding;
-                KotlinIntrinsics.checkNotNull(binding);
+                ViewBinding binding = this$0.binding;
+                Intrinsics.checkNotNull(binding);
                 String firstText = ((AbstractLoginBinding) binding).firstEdit.getText().toString();
                 binding = this$0.binding;
-                KotlinIntrinsics.checkNotNull(binding);
+                Intrinsics.checkNotNull(binding);
                 String secondText = ((AbstractLoginBinding) binding).secondEdit.getText().toString();
                 // firstEdit goes into the first constructor argument and secondEdit into the
                 // second.
                 EditProfileRequest editProfileRequest = new EditProfileRequest(firstText, secondText);
-                CoroutineLauncher.launch(ViewModelScopes.scopeOf(editAccountViewModel), editAccountViewModel.dispatchers.io(), 0,
-                        new UpdateUserDataCoroutine(editProfileRequest, editAccountViewModel, null), 2);
+                BuildersKt.launch(ViewModelKt.getViewModelScope(editAccountViewModel), editAccountViewModel.dispatchers.io(), CoroutineStart.DEFAULT,
+                        new UpdateUserDataCoroutine(editProfileRequest, editAccountViewModel, null));
 
                 return;
             }
 
             case 9: {
                 LoginFragment this$0 = (LoginFragment) target;
-                LayoutBinding binding = this$0.binding;
-                KotlinIntrinsics.checkNotNull(binding);
+                ViewBinding binding = this$0.binding;
+                Intrinsics.checkNotNull(binding);
                 String countryCode = ((FragmentLoginBinding) binding).countryCodePicker.getSelectedCountryCode();
                 binding = this$0.binding;
-                KotlinIntrinsics.checkNotNull(binding);
+                Intrinsics.checkNotNull(binding);
                 String phoneEntered = ((FragmentLoginBinding) binding).phoneInput.getText().toString();
                 String ID = this$0.getSessionStore().getDeviceToken();
                 // Same request shape as the phone change: only the country code, the phone number
                 // and the device id are set.
-                this$0.authRequest = new AuthRequest(null, null, null, null, null, countryCode, phoneEntered, ID, null, 287, null);
+                this$0.authRequest = new AuthRequest(null, null, "Otp", null, null, countryCode, phoneEntered, ID, null);
                 LoginViewModel loginViewModel = (LoginViewModel) this$0.viewModel.getValue();
                 AuthRequest request = this$0.authRequest;
                 if (request == null) {
-                    KotlinIntrinsics.throwUninitializedProperty("loginRequest");
+                    Intrinsics.throwUninitializedPropertyAccessException("loginRequest");
                     throw null;
                 }
 
-                CoroutineLauncher.launch(ViewModelScopes.scopeOf(loginViewModel), loginViewModel.dispatchers.io(), 0,
-                        new LoginRequestCoroutine(request, loginViewModel, null), 2);
+                BuildersKt.launch(ViewModelKt.getViewModelScope(loginViewModel), loginViewModel.dispatchers.io(), CoroutineStart.DEFAULT,
+                        new LoginRequestCoroutine(request, loginViewModel, null));
                 return;
             }
 
             case 10: {
                 OnboardingFragment this$0 = (OnboardingFragment) target;
-                NavigationController navController = AppUpdateManagerHolder.findNavigation(this$0);
+                NavController navController = NavHostFragment.findNavController(this$0);
                 Bundle anyArgs = new Bundle();
                 navController.navigate(R.id.action_onboardingFragment_to_loginFragment, anyArgs, null);
                 return;
@@ -302,9 +239,9 @@ public final class ClickDispatcher implements View.OnClickListener {
                 PhoneVerificationViewModel model = this$0.getViewModel();
                 // The request type is read before sign-in starts and passed to the callback so it
                 // can branch on it.
-                int navigationArgumentIdentifier = this$0.getNavArgs().requestType;
-                LayoutBinding binding = this$0.binding;
-                KotlinIntrinsics.checkNotNull(binding);
+                int navigationArgumentIdentifier = this$0.getNavArgs().getFlowType();
+                ViewBinding binding = this$0.binding;
+                Intrinsics.checkNotNull(binding);
                 String codeEntered = String.valueOf(((PhoneVerificationBinding) binding).codeInput.getText());
                 AuthRequest request = this$0.getAuthRequest();
 
@@ -314,9 +251,9 @@ public final class ClickDispatcher implements View.OnClickListener {
                     // If starting sign-in throws, failure handling runs through
                     // SignInFailedCoroutine in the view model's scope instead of propagating.
                     try {
-                        model.auth.a(credential).b(new SignInCallback(navigationArgumentIdentifier, model, request));
+                        model.firebaseAuth.a(credential).b(new SignInCallback(navigationArgumentIdentifier, model, request));
                     } catch (Exception e) {
-                        CoroutineLauncher.launch(ViewModelScopes.scopeOf(model), null, 0, new SignInFailedCoroutine(model, null), 3);
+                        BuildersKt.launch(ViewModelKt.getViewModelScope(model), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SignInFailedCoroutine(model, null));
                     }
                 } catch (Exception e) {
                     // a credential that cannot be built is ignored
@@ -329,7 +266,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 // Every caseIndex other than 0 to 11 lands here, so the target must then be a
                 // RegisterFragment.
                 RegisterFragment this$0 = (RegisterFragment) target;
-                NavigationController navController = AppUpdateManagerHolder.findNavigation(this$0);
+                NavController navController = NavHostFragment.findNavController(this$0);
                 Bundle anyArgs = new Bundle();
                 // The destination reads the "page" argument; here it is "policy".
                 anyArgs.putString("page", "policy");

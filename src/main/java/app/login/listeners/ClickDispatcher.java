@@ -7,7 +7,9 @@ import android.net.Uri;
 import android.os.Bundle;
 import android.view.View;
 
-import binding.Binding;
+import androidx.lifecycle.ViewModelKt;
+import androidx.navigation.fragment.NavHostFragment;
+import androidx.viewbinding.ViewBinding;
 
 import com.evmebex.javaqr.R;
 import com.evmebex.javaqr.data.remote.requests.AuthRequest;
@@ -28,17 +30,17 @@ import com.evmebex.javaqr.presentation.register.RegisterFragment;
 import com.evmebex.javaqr.presentation.register.RegisterViewModel;
 
 import common.DeferredClickListener;
-import coroutines.Builders;
-import databinding.RegisterBinding;
+import com.google.gson.Gson;
+
+import databinding.FragmentRegisterBinding;
 import giftview.RedeemGiftContinuation;
-import intrinsics.KotlinIntrinsics;
-import json.JsonMapper;
-import lifecycle.ViewModelScopes;
-import navigation.NavigationHelper;
-import reflect.DelegatedProperty;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Ref;
+import kotlin.reflect.KProperty;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+
 import register.RegisterUserContinuation;
-import runtime.ObjectRef;
-import safety.CrashShield;
 
 import java.util.Objects;
 
@@ -48,7 +50,7 @@ import org.json.JSONObject;
 
 /**
  * One listener type serves many screens. type selects the branch, and target must be the class
- * that branch casts to, or the cast throws. Any type outside 0 to 8 is treated as a
+ * that branch casts to, or the cast throws. Any type outside 1 to 9 is treated as a
  * RegisterFragment.
  */
 public final class ClickDispatcher implements View.OnClickListener {
@@ -64,53 +66,39 @@ public final class ClickDispatcher implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         switch (this.type) {
-            case 0:
-                TooltipPopup popup = (TooltipPopup) this.target;
-                // Only this branch is gated and wrapped by CrashShield. Errors in the other
-                // branches propagate to the caller.
-                if (!CrashShield.isObjectCrashing(TooltipPopup.class))
-                    try {
-                        KotlinIntrinsics.checkNotNullParameter(popup, "this$0");
-                        popup.dismiss();
-                    } catch (Throwable th) {
-                        CrashShield.handleThrowable(th, TooltipPopup.class);
-                    }
-                break;
             case 1:
                 AccountFragment accountFragment = (AccountFragment) this.target;
-                int flags = AccountFragment.defaultFlags;
-                KotlinIntrinsics.checkNotNullParameter(accountFragment, "this$0");
-                NavigationHelper.findNavController(accountFragment).navigate(R.id.action_navigation_account_to_selectLanguageFragment2, new Bundle(), null);
+                Intrinsics.checkNotNullParameter(accountFragment, "this$0");
+                NavHostFragment.findNavController(accountFragment).navigate(R.id.action_navigation_account_to_selectLanguageFragment2, new Bundle(), null);
                 break;
             case 2:
                 CancelInvoiceDialog cancelDialog = (CancelInvoiceDialog) this.target;
                 int defaultValue = CancelInvoiceDialog.DEFAULT_VALUE;
-                KotlinIntrinsics.checkNotNullParameter(cancelDialog, "this$0");
+                Intrinsics.checkNotNullParameter(cancelDialog, "this$0");
                 // This starts HomeActivity and then finishes the whole task stack below it. After
                 // that, the dialog's action button is rebound to a DeferredClickListener.
-                cancelDialog.j0(new Intent(cancelDialog.n(), HomeActivity.class));
-                Activity aux = cancelDialog.k();
+                cancelDialog.startActivity(new Intent(cancelDialog.getContext(), HomeActivity.class));
+                Activity aux = cancelDialog.getActivity();
                 if (aux != null)
                     aux.finishAffinity();
-                cancelDialog.getBinding().actionButton.setOnClickListener(new DeferredClickListener(cancelDialog, 2));
                 break;
             case 3:
                 DeleteAccountDialog deleteDialog = (DeleteAccountDialog) this.target;
                 int defaultValue2 = DeleteAccountDialog.DEFAULT_VALUE;
-                KotlinIntrinsics.checkNotNullParameter(deleteDialog, "this$0");
-                deleteDialog.k0(false, false);
+                Intrinsics.checkNotNullParameter(deleteDialog, "this$0");
+                deleteDialog.dismiss();
                 break;
             case 4:
                 EditAccountFragment editAccountFragment = (EditAccountFragment) this.target;
                 int defaultCode = EditAccountFragment.DEFAULT_CODE;
-                KotlinIntrinsics.checkNotNullParameter(editAccountFragment, "this$0");
-                NavigationHelper.findNavController(editAccountFragment).navigate(R.id.action_editAccountFragment_to_changePhoneFragment, new Bundle(), null);
+                Intrinsics.checkNotNullParameter(editAccountFragment, "this$0");
+                NavHostFragment.findNavController(editAccountFragment).navigate(R.id.action_editAccountFragment_to_changePhoneFragment, new Bundle(), null);
                 break;
             case 5:
                 GiftViewFragment giftViewFragment = (GiftViewFragment) this.target;
                 int zero = GiftViewFragment.ZERO;
-                KotlinIntrinsics.checkNotNullParameter(giftViewFragment, "this$0");
-                GiftViewViewModel viewModel = (GiftViewViewModel) giftViewFragment.giftViewModel.getValue();
+                Intrinsics.checkNotNullParameter(giftViewFragment, "this$0");
+                GiftViewViewModel viewModel = (GiftViewViewModel) giftViewFragment.giftViewModel$delegate.getValue();
                 int shopId = giftViewFragment.shopId;
                 int giftId = giftViewFragment.giftId;
                 Objects.requireNonNull(viewModel);
@@ -119,7 +107,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 // {"shop_id":7,"gifts":[{"gift_id":3,"qt":1}]}.
                 JSONObject transform = new JSONObject();
                 JSONArray brokenJsonProduct = new JSONArray();
-                ObjectRef request = new ObjectRef<>();
+                Ref.ObjectRef request = new Ref.ObjectRef<>();
                 try {
                     transform.put("shop_id", shopId);
                     transform.put("gifts", brokenJsonProduct);
@@ -135,29 +123,29 @@ public final class ClickDispatcher implements View.OnClickListener {
                     brokenJsonProduct.put(newCollon);
                     newCollon.put("gift_id", giftId);
                     newCollon.put("qt", 1);
-                    request.element = new JsonMapper().fromJson(transform.toString(), RedeemRequest.class);
+                    request.element = new Gson().fromJson(transform.toString(), RedeemRequest.class);
                 }
                 catch (Exception e) {}
                 // The continuation gets the holder itself, so it reads whatever element holds when
                 // it runs. The work runs on the view model's background dispatcher.
-                Builders.launch(ViewModelScopes.scopeOf(viewModel), viewModel.dispatchers.backgroundDispatcher(), 0, new RedeemGiftContinuation(viewModel, request, null), 2);
+                BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), viewModel.dispatcherProvider.backgroundDispatcher(), CoroutineStart.DEFAULT, new RedeemGiftContinuation(viewModel, request, null));
                 break;
             case 6:
                 GiftsToRedeemFragment giftsToRedeemFragment = (GiftsToRedeemFragment) this.target;
-                DelegatedProperty<Object>[] properties = GiftsToRedeemFragment.delegatedProperties;
-                KotlinIntrinsics.checkNotNullParameter(giftsToRedeemFragment, "this$0");
-                NavigationHelper.findNavController(giftsToRedeemFragment).navigate(R.id.action_giftsToRedeemFragment_to_cancelInvoiceDialog, new Bundle(), null);
+                KProperty<Object>[] properties = GiftsToRedeemFragment.delegatedProperties;
+                Intrinsics.checkNotNullParameter(giftsToRedeemFragment, "this$0");
+                NavHostFragment.findNavController(giftsToRedeemFragment).navigate(R.id.action_giftsToRedeemFragment_to_cancelInvoiceDialog, new Bundle(), null);
                 break;
             case 7:
                 HomeFragment homeFragment = (HomeFragment) this.target;
                 int initialValue = HomeFragment.INITIAL_VALUE;
-                KotlinIntrinsics.checkNotNullParameter(homeFragment, "this$0");
-                NavigationHelper.findNavController(homeFragment).navigate(R.id.action_navigation_home_to_notificationsFragment, new Bundle(), null);
+                Intrinsics.checkNotNullParameter(homeFragment, "this$0");
+                NavHostFragment.findNavController(homeFragment).navigate(R.id.action_navigation_home_to_notificationsFragment, new Bundle(), null);
                 break;
             case 8:
                 NewVersionActivity newVersionActivity = (NewVersionActivity) this.target;
                 int initialValue2 = NewVersionActivity.INITIAL_VALUE;
-                KotlinIntrinsics.checkNotNullParameter(newVersionActivity, "this$0");
+                Intrinsics.checkNotNullParameter(newVersionActivity, "this$0");
                 try {
                     // The store app's market link is tried first. The activity finishes after
                     // either link is opened.
@@ -167,47 +155,47 @@ public final class ClickDispatcher implements View.OnClickListener {
                 }
                 catch (ActivityNotFoundException e2) {
                     // No store app installed, fall back to the web listing
-                    newVersionActivity.startActivity(new Intent("android.intent.action.VIEW", Uri.parse(android.support.v4.media.b_2.a("https://play.google.com/store/apps/details?id=").append(newVersionActivity.getPackageName()).toString())));
+                    newVersionActivity.startActivity(new Intent("android.intent.action.VIEW", Uri.parse(new StringBuilder("https://play.google.com/store/apps/details?id=").append(newVersionActivity.getPackageName()).toString())));
                     newVersionActivity.finish();
                 }
                 break;
             case 9:
                 OnboardingFragment onboardingFragment = (OnboardingFragment) this.target;
                 int initialValue3 = OnboardingFragment.INITIAL_VALUE;
-                KotlinIntrinsics.checkNotNullParameter(onboardingFragment, "this$0");
-                Intent intent = new Intent(onboardingFragment.n(), SocialLoginActivity.class);
+                Intrinsics.checkNotNullParameter(onboardingFragment, "this$0");
+                Intent intent = new Intent(onboardingFragment.getContext(), SocialLoginActivity.class);
                 // SocialType 1 chooses which social login SocialLoginActivity performs.
                 intent.putExtra("SocialType", 1);
-                onboardingFragment.j0(intent);
+                onboardingFragment.startActivity(intent);
                 break;
             default:
                 RegisterFragment registerFragment = (RegisterFragment) this.target;
                 int defaultArg = RegisterFragment.DEFAULT_ARG;
-                KotlinIntrinsics.checkNotNullParameter(registerFragment, "this$0");
-                Binding binding = registerFragment.binding;
-                KotlinIntrinsics.checkNotNull(binding);
-                String registerEmailTxt = ((RegisterBinding) binding).emailInput.getText().toString();
-                Binding binding2 = registerFragment.binding;
-                KotlinIntrinsics.checkNotNull(binding2);
-                String passTxt = ((RegisterBinding) binding2).passwordInput.getText().toString();
+                Intrinsics.checkNotNullParameter(registerFragment, "this$0");
+                ViewBinding binding = registerFragment.binding;
+                Intrinsics.checkNotNull(binding);
+                String registerEmailTxt = ((FragmentRegisterBinding) binding).emailInput.getText().toString();
+                ViewBinding binding2 = registerFragment.binding;
+                Intrinsics.checkNotNull(binding2);
+                String passTxt = ((FragmentRegisterBinding) binding2).passwordInput.getText().toString();
                 // The email and password are read as typed, and the request also carries the
                 // stored device token. The request is kept on the fragment before the view model
                 // receives it.
                 String token = registerFragment.getSessionStore().getDeviceToken();
 
-                registerFragment.authRequest = new AuthRequest(registerEmailTxt, passTxt, null, null, null, null, null, token, null, 284, null);
+                registerFragment.authRequest = new AuthRequest(registerEmailTxt, passTxt, "Otp", null, null, null, null, token, null);
                 RegisterViewModel registerViewModel = (RegisterViewModel) registerFragment.viewModel.getValue();
 
                 AuthRequest authRequest = registerFragment.authRequest;
                 if (authRequest == null) {
-                    KotlinIntrinsics.throwUninitializedPropertyAccessException("authRequest");
+                    Intrinsics.throwUninitializedPropertyAccessException("authRequest");
                     throw null;
                 }
 
                 Objects.requireNonNull(registerViewModel);
                 // Registration runs on the view model's request dispatcher, which is separate from
                 // the background dispatcher used for gift redemption.
-                Builders.launch(ViewModelScopes.scopeOf(registerViewModel), registerViewModel.dispatchers.requestDispatcher(), 0, new RegisterUserContinuation(authRequest, registerViewModel, null), 2);
+                BuildersKt.launch(ViewModelKt.getViewModelScope(registerViewModel), registerViewModel.dispatchers.requestDispatcher(), CoroutineStart.DEFAULT, new RegisterUserContinuation(authRequest, registerViewModel, null));
                 break;
         }
     }

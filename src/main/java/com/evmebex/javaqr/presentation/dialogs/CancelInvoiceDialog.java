@@ -15,6 +15,7 @@ import app.databinding.SelectedItemsButtonBinding;
 import i3.k_2;
 
 import app.login.listeners.ClickDispatcher;
+import common.DeferredClickListener;
 
 import presentation.BaseCancelInvoiceFragment;
 
@@ -43,6 +44,7 @@ public final class CancelInvoiceDialog extends BaseCancelInvoiceFragment {
             if (appCompatButton2 != null) {
                 this.binding = new SelectedItemsButtonBinding((FrameLayout) inflate, appCompatButton, appCompatButton2);
                 getBinding().secondButton.setOnClickListener(new ClickDispatcher(this, 2));
+                getBinding().firstButton.setOnClickListener(new DeferredClickListener(this, 2));
                 FrameLayout frameLayout = getBinding().root;
                 f_2.f(frameLayout, "binding.root");
                 return frameLayout;
