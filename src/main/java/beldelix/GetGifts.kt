@@ -8,7 +8,7 @@ class GetGifts(private val viewModel: GiftsToRedeemViewModel, val page:Int) {
     suspend operator fun invoke(coroutineScope: CoroutineScope) {
         // Loading is emitted before the request. The repository's own Loading states are dropped
         // below.
-        viewModel.eventsChannel.emit(GiftsToRedeemViewModel.GiftsState.Loading)
+        viewModel.eventsChannel.emit(GiftsToRedeemViewModel.GiftsState.Loading.INSTANCE)
         viewModel.repository.redeemGifts(page).collect {
             when (it) {
                 is Resource.Error -> {

@@ -7,7 +7,7 @@ import com.evmebex.javaqr.domian.util.Resource
 class RedeemGifts(private val viewModel: GiftsToRedeemViewModel, val index:Int) {
     suspend operator fun invoke(coroutineScope: CoroutineScope) {
         // Idle goes out before the claim starts. The accept listener does nothing on Idle.
-        viewModel.resultsChannel.emit(GiftsToRedeemViewModel.GiftsActionState.Idle)
+        viewModel.resultsChannel.emit(GiftsToRedeemViewModel.GiftsActionState.Idle.INSTANCE)
         viewModel.preferences.claimGifts(index).collect {
             when (it) {
                 is Resource.Error -> {

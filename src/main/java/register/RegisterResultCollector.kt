@@ -12,11 +12,11 @@ class RegisterResultCollector(
         is Resource.Error -> {
             // A null error becomes a bare Exception, so the event always carries one.
             viewModel.eventChannel.emit(
-                RegisterViewModel.Event.RegisteredEEventError(value.error ?: Exception())
+                RegisterViewModel.Event.RegisteredEventError(value.exception ?: Exception())
             )
         }
         is Resource.Loading -> {
-            viewModel.eventChannel.emit(RegisterViewModel.Event.Idle)
+            viewModel.eventChannel.emit(RegisterViewModel.Event.Idle.INSTANCE)
         }
         is Resource.Success -> {
             // Success expects non-null data. Null throws here instead of emitting.

@@ -15,15 +15,15 @@ class RegisterUserContinuation(
         // name is not blank here, so it reaches the update.
         when {
             request.firstName.isValidName() -> viewModel.eventChannel.emit(
-                RegisterViewModel.Event.Loading
+                RegisterViewModel.Event.Loading.INSTANCE
             )
             request.lastName.isValidName() -> viewModel.eventChannel.emit(
-                RegisterViewModel.Event.Dismissed
+                RegisterViewModel.Event.Dismissed.INSTANCE
             )
             else -> {
                 val editRequest = EditProfileRequest().copy(request.firstName, request.lastName)
                 // Progress and the result are turned into events by RegisterResultCollector.
-                flow(UpdateProfileInvokeCoroutine(viewModel.repository, editRequest)).collect(
+                UpdateProfileInvokeCoroutine(viewModel.repository, editRequest)().collect(
                     RegisterResultCollector(viewModel)
                 )
             }

@@ -1,7 +1,6 @@
 package app.inject;
 
 import androidx.lifecycle.ViewModel;
-import androidx.lifecycle.x;
 
 import com.evmebex.javaqr.presentation.MainViewModel;
 import com.evmebex.javaqr.presentation.SocialLoginViewModel;
@@ -26,34 +25,34 @@ import com.evmebex.javaqr.presentation.search.SearchViewModel;
 import com.evmebex.javaqr.presentation.select_lang.SelectLanguageViewModel;
 import com.evmebex.javaqr.presentation.shop_view.ShopViewViewModel;
 
-import account.AccountRepositoryImpl;
-import deleteaccount.DeleteAccountRepositoryImpl;
-import deleteaccount.PointsRepositoryImpl;
+import settings.UserPreferences;
+import repository.AccountRepository;
+import settings.PreferencesSource;
 import com.evmebex.javaqr.domian.use_case.faq_use_case.FaqUseCase;
 import com.evmebex.javaqr.domian.use_case.general_pages_use_case.GeneralPagesUseCase;
 import redeem.GiftRepository;
-import history.HistoryRepositoryImp;
-import invoice.InvoiceRepositoryImpl;
-import language.LanguageRepositoryImpl;
-import main.MainRepositoryImpl;
+import repository.HistoryRepository;
+import invoicedata.InvoiceRepository;
+import data.Repository;
+import repository.UserRepository;
 import welvelin.MatrixHolder;
-import notifications.NotificationRepositoryImpl;
+import notificationdata.NotificationRepository;
 import app.paging.PointsHistoryPagingSource;
 import app.paging.ShopGiftsPagingSource;
-import preferences.PreferencesSourceImpl;
+import repository.HomeRepository;
 import app.profile.UpdateImageUseCase;
 import app.profile.UpdateProfileUseCase;
 import app.profile.UpdateUserPhone;
 import javax.inject.Provider;
-import redeem.HistoryPreviousPageRepository;
-import scan.ScanQRRepositoryImpl;
+import gifts.GiftsRepository;
+import data.ScanRepository;
 import app.shops.ListShopsUseCase;
-import settings.SettingsRepository;
+import app.otp.OtpRepository;
 import login.LoginUseCase;
-import tracker.TrackerRepositoryImp;
-import user.UserRepository;
+import analytics.AnalyticsTracker;
+import dagger.internal.MapBuilder;
+import logout.LogoutUseCase;
 
-import java.util.Collections;
 import java.util.Map;
 
 /**
@@ -146,16 +145,16 @@ public final class ViewModelFactory extends ViewModelFactoriesBase {
    * createUserRepository serves ids 0 and 10, createTokenRepository 3 and 16,
    * createSettingsRepository 14 and 15, and createPreferencesSource 15 and 21.
    */
-  public static UserRepository createUserRepository(ViewModelFactory viewModelFactory) {
-    return new UserRepository(viewModelFactory.singletonCImpl.remoteApiProvider.get(), viewModelFactory.singletonCImpl.preferencesProvider.get());
+  public static LogoutUseCase createUserRepository(ViewModelFactory viewModelFactory) {
+    return new LogoutUseCase(viewModelFactory.singletonCImpl.remoteApiProvider.get(), viewModelFactory.singletonCImpl.preferencesProvider.get());
   }
 
   public static UpdateProfileUseCase createTokenRepository(ViewModelFactory viewModelFactory) {
     return new UpdateProfileUseCase(viewModelFactory.singletonCImpl.remoteApiProvider.get(), viewModelFactory.singletonCImpl.preferencesProvider.get());
   }
 
-  public static SettingsRepository createSettingsRepository(ViewModelFactory viewModelFactory) {
-    return new SettingsRepository(viewModelFactory.singletonCImpl.remoteApiProvider.get(), viewModelFactory.singletonCImpl.preferencesProvider.get());
+  public static OtpRepository createSettingsRepository(ViewModelFactory viewModelFactory) {
+    return new OtpRepository(viewModelFactory.singletonCImpl.remoteApiProvider.get(), viewModelFactory.singletonCImpl.preferencesProvider.get());
   }
 
   public static LoginUseCase createPreferencesSource(ViewModelFactory viewModelFactory) {
@@ -170,31 +169,31 @@ public final class ViewModelFactory extends ViewModelFactoriesBase {
   @Override
   public final Map<String, Provider<ViewModel>> getHiltViewModelMap() {
     // The 22 passed here matches the 22 entries put below, one per provider.
-    x mapBuilder = new x(22);
-    mapBuilder.a.put("com.evmebex.javaqr.presentation.account.AccountViewModel", accountViewModelProvider);
-    mapBuilder.a.put("com.evmebex.javaqr.presentation.change_phone_number.ChangePhoneViewModel", changePhoneViewModelProvider);
-    mapBuilder.a.put("com.evmebex.javaqr.presentation.delete_account.DeleteAccountViewModel", deleteAccountViewModelProvider);
-    mapBuilder.a.put("com.evmebex.javaqr.presentation.edit_account.EditAccountViewModel", editAccountViewModelProvider);
-    mapBuilder.a.put("com.evmebex.javaqr.presentation.faqs.FAQsViewModel", faQsViewModelProvider);
-    mapBuilder.a.put("com.evmebex.javaqr.presentation.general.GeneralPageViewModel", generalPageViewModelProvider);
-    mapBuilder.a.put("com.evmebex.javaqr.presentation.gift_view.GiftViewViewModel", giftViewViewModelProvider);
-    mapBuilder.a.put("com.evmebex.javaqr.presentation.gifts_to_redeem.GiftsToRedeemViewModel", giftsToRedeemViewModelProvider);
-    mapBuilder.a.put("com.evmebex.javaqr.presentation.home.HomeViewModel", homeViewModelProvider);
-    mapBuilder.a.put("com.evmebex.javaqr.presentation.login.LoginViewModel", loginViewModelProvider);
-    mapBuilder.a.put("com.evmebex.javaqr.presentation.dialogs.LogoutViewModel", logoutViewModelProvider);
-    mapBuilder.a.put("com.evmebex.javaqr.presentation.MainViewModel", mainViewModelProvider);
-    mapBuilder.a.put("com.evmebex.javaqr.presentation.my_history.MyHistoryViewModel", myHistoryViewModelProvider);
-    mapBuilder.a.put("com.evmebex.javaqr.presentation.notifications.NotificationsViewModel", notificationsViewModelProvider);
-    mapBuilder.a.put("com.evmebex.javaqr.presentation.onboarding.OnboardingViewModel", onboardingViewModelProvider);
-    mapBuilder.a.put("com.evmebex.javaqr.presentation.phone_verfication.PhoneVerificationViewModel", phoneVerificationViewModelProvider);
-    mapBuilder.a.put("com.evmebex.javaqr.presentation.register.RegisterViewModel", registerViewModelProvider);
-    mapBuilder.a.put("com.evmebex.javaqr.presentation.scan_qr.ScanQRViewModel", scanQRViewModelProvider);
-    mapBuilder.a.put("com.evmebex.javaqr.presentation.search.SearchViewModel", searchViewModelProvider);
-    mapBuilder.a.put("com.evmebex.javaqr.presentation.select_lang.SelectLanguageViewModel", selectLanguageViewModelProvider);
-    mapBuilder.a.put("com.evmebex.javaqr.presentation.shop_view.ShopViewViewModel", shopViewViewModelProvider);
-    mapBuilder.a.put("com.evmebex.javaqr.presentation.SocialLoginViewModel", socialLoginViewModelProvider);
-    // The returned map is read-only on both branches, so callers cannot add or replace providers.
-    return mapBuilder.a.isEmpty() ? Collections.emptyMap() : Collections.unmodifiableMap(mapBuilder.a);
+    MapBuilder<String, Provider<ViewModel>> mapBuilder = MapBuilder.newMapBuilder(22);
+    mapBuilder.put("com.evmebex.javaqr.presentation.account.AccountViewModel", accountViewModelProvider);
+    mapBuilder.put("com.evmebex.javaqr.presentation.change_phone_number.ChangePhoneViewModel", changePhoneViewModelProvider);
+    mapBuilder.put("com.evmebex.javaqr.presentation.delete_account.DeleteAccountViewModel", deleteAccountViewModelProvider);
+    mapBuilder.put("com.evmebex.javaqr.presentation.edit_account.EditAccountViewModel", editAccountViewModelProvider);
+    mapBuilder.put("com.evmebex.javaqr.presentation.faqs.FAQsViewModel", faQsViewModelProvider);
+    mapBuilder.put("com.evmebex.javaqr.presentation.general.GeneralPageViewModel", generalPageViewModelProvider);
+    mapBuilder.put("com.evmebex.javaqr.presentation.gift_view.GiftViewViewModel", giftViewViewModelProvider);
+    mapBuilder.put("com.evmebex.javaqr.presentation.gifts_to_redeem.GiftsToRedeemViewModel", giftsToRedeemViewModelProvider);
+    mapBuilder.put("com.evmebex.javaqr.presentation.home.HomeViewModel", homeViewModelProvider);
+    mapBuilder.put("com.evmebex.javaqr.presentation.login.LoginViewModel", loginViewModelProvider);
+    mapBuilder.put("com.evmebex.javaqr.presentation.dialogs.LogoutViewModel", logoutViewModelProvider);
+    mapBuilder.put("com.evmebex.javaqr.presentation.MainViewModel", mainViewModelProvider);
+    mapBuilder.put("com.evmebex.javaqr.presentation.my_history.MyHistoryViewModel", myHistoryViewModelProvider);
+    mapBuilder.put("com.evmebex.javaqr.presentation.notifications.NotificationsViewModel", notificationsViewModelProvider);
+    mapBuilder.put("com.evmebex.javaqr.presentation.onboarding.OnboardingViewModel", onboardingViewModelProvider);
+    mapBuilder.put("com.evmebex.javaqr.presentation.phone_verfication.PhoneVerificationViewModel", phoneVerificationViewModelProvider);
+    mapBuilder.put("com.evmebex.javaqr.presentation.register.RegisterViewModel", registerViewModelProvider);
+    mapBuilder.put("com.evmebex.javaqr.presentation.scan_qr.ScanQRViewModel", scanQRViewModelProvider);
+    mapBuilder.put("com.evmebex.javaqr.presentation.search.SearchViewModel", searchViewModelProvider);
+    mapBuilder.put("com.evmebex.javaqr.presentation.select_lang.SelectLanguageViewModel", selectLanguageViewModelProvider);
+    mapBuilder.put("com.evmebex.javaqr.presentation.shop_view.ShopViewViewModel", shopViewViewModelProvider);
+    mapBuilder.put("com.evmebex.javaqr.presentation.SocialLoginViewModel", socialLoginViewModelProvider);
+    // The returned map is read-only, so callers cannot add or replace providers.
+    return mapBuilder.build();
   }
 
   /**
@@ -228,7 +227,7 @@ public final class ViewModelFactory extends ViewModelFactoriesBase {
         return (T) new ChangePhoneViewModel(singletonCImpl.sessionProvider.get());
 
         case 2: // com.evmebex.javaqr.presentation.delete_account.DeleteAccountViewModel
-        return (T) new DeleteAccountViewModel(new DeleteAccountRepositoryImpl(viewModelFactory.singletonCImpl.remoteApiProvider.get(), viewModelFactory.singletonCImpl.preferencesProvider.get()), singletonCImpl.sessionProvider.get());
+        return (T) new DeleteAccountViewModel(new AccountRepository(viewModelFactory.singletonCImpl.remoteApiProvider.get(), viewModelFactory.singletonCImpl.preferencesProvider.get()), singletonCImpl.sessionProvider.get());
 
         case 3: // com.evmebex.javaqr.presentation.edit_account.EditAccountViewModel
         return (T) new EditAccountViewModel(ViewModelFactory.createTokenRepository(viewModelFactory), new UpdateImageUseCase(viewModelFactory.singletonCImpl.remoteApiProvider.get(), viewModelFactory.singletonCImpl.preferencesProvider.get()), singletonCImpl.sessionProvider.get());
@@ -245,12 +244,12 @@ public final class ViewModelFactory extends ViewModelFactoriesBase {
         return (T) new GiftViewViewModel(singletonCImpl.sessionProvider.get(), new GiftRepository(viewModelFactory.singletonCImpl.remoteApiProvider.get()));
 
         case 7: // com.evmebex.javaqr.presentation.gifts_to_redeem.GiftsToRedeemViewModel
-        return (T) new GiftsToRedeemViewModel(singletonCImpl.sessionProvider.get(), new HistoryPreviousPageRepository(viewModelFactory.singletonCImpl.remoteApiProvider.get()), new AccountRepositoryImpl(viewModelFactory.singletonCImpl.remoteApiProvider.get()));
+        return (T) new GiftsToRedeemViewModel(singletonCImpl.sessionProvider.get(), new GiftsRepository(viewModelFactory.singletonCImpl.remoteApiProvider.get()), new UserPreferences(viewModelFactory.singletonCImpl.remoteApiProvider.get()));
 
         case 8: // com.evmebex.javaqr.presentation.home.HomeViewModel
         // Every source and repository here makes its own remoteApiProvider.get() call.
         // ShopGiftsPagingSource is reachable only through MatrixHolder.
-        return (T) new HomeViewModel(new MatrixHolder(new ShopGiftsPagingSource(viewModelFactory.singletonCImpl.remoteApiProvider.get())), new PreferencesSourceImpl(viewModelFactory.singletonCImpl.remoteApiProvider.get()), new PointsRepositoryImpl(viewModelFactory.singletonCImpl.remoteApiProvider.get()), singletonCImpl.sessionProvider.get(), singletonCImpl.preferencesProvider.get());
+        return (T) new HomeViewModel(new MatrixHolder(new ShopGiftsPagingSource(viewModelFactory.singletonCImpl.remoteApiProvider.get())), new HomeRepository(viewModelFactory.singletonCImpl.remoteApiProvider.get()), new PreferencesSource(viewModelFactory.singletonCImpl.remoteApiProvider.get()), singletonCImpl.sessionProvider.get(), singletonCImpl.preferencesProvider.get());
 
         case 9: // com.evmebex.javaqr.presentation.login.LoginViewModel
         return (T) new LoginViewModel(singletonCImpl.sessionProvider.get());
@@ -259,14 +258,14 @@ public final class ViewModelFactory extends ViewModelFactoriesBase {
         return (T) new LogoutViewModel(ViewModelFactory.createUserRepository(viewModelFactory), singletonCImpl.sessionProvider.get());
 
         case 11: // com.evmebex.javaqr.presentation.MainViewModel
-        return (T) new MainViewModel(singletonCImpl.preferencesProvider.get(), new MainRepositoryImpl(viewModelFactory.singletonCImpl.remoteApiProvider.get(), viewModelFactory.singletonCImpl.preferencesProvider.get()), singletonCImpl.sessionProvider.get());
+        return (T) new MainViewModel(singletonCImpl.preferencesProvider.get(), new UserRepository(viewModelFactory.singletonCImpl.remoteApiProvider.get(), viewModelFactory.singletonCImpl.preferencesProvider.get()), singletonCImpl.sessionProvider.get());
 
         case 12: // com.evmebex.javaqr.presentation.my_history.MyHistoryViewModel
         // Ids 12 and 19 are the only view models built without the session.
-        return (T) new MyHistoryViewModel(new HistoryRepositoryImp(new PointsHistoryPagingSource(viewModelFactory.singletonCImpl.remoteApiProvider.get())));
+        return (T) new MyHistoryViewModel(new HistoryRepository(new PointsHistoryPagingSource(viewModelFactory.singletonCImpl.remoteApiProvider.get())));
 
         case 13: // com.evmebex.javaqr.presentation.notifications.NotificationsViewModel
-        return (T) new NotificationsViewModel(new NotificationRepositoryImpl(viewModelFactory.singletonCImpl.remoteApiProvider.get()), singletonCImpl.sessionProvider.get(), singletonCImpl.preferencesProvider.get());
+        return (T) new NotificationsViewModel(new NotificationRepository(viewModelFactory.singletonCImpl.remoteApiProvider.get()), singletonCImpl.sessionProvider.get(), singletonCImpl.preferencesProvider.get());
 
         case 14: // com.evmebex.javaqr.presentation.onboarding.OnboardingViewModel
         return (T) new OnboardingViewModel(ViewModelFactory.createSettingsRepository(viewModelFactory), singletonCImpl.sessionProvider.get(), singletonCImpl.preferencesProvider.get());
@@ -281,16 +280,16 @@ public final class ViewModelFactory extends ViewModelFactoriesBase {
         return (T) new RegisterViewModel(singletonCImpl.sessionProvider.get(), ViewModelFactory.createTokenRepository(viewModelFactory));
 
         case 17: // com.evmebex.javaqr.presentation.scan_qr.ScanQRViewModel
-        return (T) new ScanQRViewModel(new ScanQRRepositoryImpl(viewModelFactory.singletonCImpl.remoteApiProvider.get()), singletonCImpl.sessionProvider.get(), new TrackerRepositoryImp(viewModelFactory.singletonCImpl.remoteApiProvider.get()));
+        return (T) new ScanQRViewModel(new ScanRepository(viewModelFactory.singletonCImpl.remoteApiProvider.get()), singletonCImpl.sessionProvider.get(), new AnalyticsTracker(viewModelFactory.singletonCImpl.remoteApiProvider.get()));
 
         case 18: // com.evmebex.javaqr.presentation.search.SearchViewModel
         return (T) new SearchViewModel(singletonCImpl.sessionProvider.get(), new ListShopsUseCase(viewModelFactory.singletonCImpl.remoteApiProvider.get()));
 
         case 19: // com.evmebex.javaqr.presentation.select_lang.SelectLanguageViewModel
-        return (T) new SelectLanguageViewModel(singletonCImpl.preferencesProvider.get(), new LanguageRepositoryImpl(viewModelFactory.singletonCImpl.remoteApiProvider.get()));
+        return (T) new SelectLanguageViewModel(singletonCImpl.preferencesProvider.get(), new Repository(viewModelFactory.singletonCImpl.remoteApiProvider.get()));
 
         case 20: // com.evmebex.javaqr.presentation.shop_view.ShopViewViewModel
-        return (T) new ShopViewViewModel(singletonCImpl.sessionProvider.get(), new GiftRepository(viewModelFactory.singletonCImpl.remoteApiProvider.get()), new InvoiceRepositoryImpl(viewModelFactory.singletonCImpl.remoteApiProvider.get()));
+        return (T) new ShopViewViewModel(singletonCImpl.sessionProvider.get(), new GiftRepository(viewModelFactory.singletonCImpl.remoteApiProvider.get()), new InvoiceRepository(viewModelFactory.singletonCImpl.remoteApiProvider.get()));
 
         case 21: // com.evmebex.javaqr.presentation.SocialLoginViewModel
         return (T) new SocialLoginViewModel(singletonCImpl.sessionProvider.get(), ViewModelFactory.createPreferencesSource(viewModelFactory), singletonCImpl.preferencesProvider.get());

@@ -1,8 +1,8 @@
 package app.logout
 
-import app.auth.LoginManager
+import com.facebook.login.LoginManager
 import com.evmebex.javaqr.domian.util.Resource
-import com.evmebex.javaqr.domian.use_case.logout_use_case.LogoutUseCase
+import logout.LogoutUseCase
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
 
@@ -15,7 +15,7 @@ class LogoutUseCaseInvoke(
             // Any exception from here on skips the remaining steps, leaving stored session data in
             // place, and is emitted as Error.
             useCase.apiService.logout()
-            LoginManager.instance().logout()
+            LoginManager.getInstance().logOut()
 
             useCase.sessionStore.clearToken()
             useCase.sessionStore.clearUserData()

@@ -32,8 +32,9 @@ class MainViewModel(private val sharedPreferences: PreferenceStore,
     val state: SharedFlow<State> = mutableState
 
     private val mutableUser = MutableLiveData<User>()
-    val user: LiveData<User>
-        get() = mutableUser
+    @JvmField
+    val user: LiveData<User> = mutableUser
+
     private class UserCollector(private val model: MainViewModel) : FlowCollector<Resource<User>> {
         override suspend fun emit(value: Resource<User>) {
             when (value) {
@@ -63,6 +64,8 @@ class MainViewModel(private val sharedPreferences: PreferenceStore,
     fun loadStoredUser() {
         mutableUser.value = sharedPreferences.getUser()
     }
+
+    fun refreshUser() = loadStoredUser()
 
     fun updateUserData() {
         viewModelScope.launch(dispatcherProvider.io) {

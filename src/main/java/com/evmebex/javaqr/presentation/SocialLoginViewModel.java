@@ -2,16 +2,17 @@ package com.evmebex.javaqr.presentation;
 
 import androidx.lifecycle.ViewModel;
 
-import callbacks.CallbackRegistry;
+import com.facebook.CallbackManager;
 
-import checks.KotlinIntrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.evmebex.javaqr.domian.model.User;
 
 import network.DefaultSession;
 
-import flow.EventFlow;
-import flow.EventFlows;
+import kotlinx.coroutines.channels.BufferOverflow;
+import kotlinx.coroutines.flow.MutableSharedFlow;
+import kotlinx.coroutines.flow.SharedFlowKt;
 
 import login.LoginUseCase;
 
@@ -27,9 +28,9 @@ public final class SocialLoginViewModel
     public final DefaultSession dispatcherProvider;
     public final LoginUseCase repository;
     public final PreferenceStore sharedPreferences;
-    public CallbackRegistry callbackManager;
-    public final EventFlow mutableEvents;
-    public final EventFlow events;
+    public CallbackManager callbackManager;
+    public final MutableSharedFlow mutableEvents;
+    public final MutableSharedFlow events;
 
     /**
      * This is a closed set of outcomes, because the private constructor lets only the nested
@@ -59,7 +60,7 @@ public final class SocialLoginViewModel
             }
 
             public java.lang.String toString() {
-                return android.support.v4.media.b_2.a(
+                return new StringBuilder(
                         "RegisteredEvent(user=").append(this.user).append(')').toString();
             }
 
@@ -80,7 +81,7 @@ public final class SocialLoginViewModel
                         return false;
                     }
 
-                    if (!KotlinIntrinsics.areEqual(this.user, ((Registered) obj).user)) {
+                    if (!Intrinsics.areEqual(this.user, ((Registered) obj).user)) {
                         return false;
                     }
                 }
@@ -103,7 +104,7 @@ public final class SocialLoginViewModel
             }
 
             public java.lang.String toString() {
-                return android.support.v4.media.b_2.a(
+                return new StringBuilder(
                         "RegisteredEventError(error=").append(this.error).append(')').toString();
             }
 
@@ -118,7 +119,7 @@ public final class SocialLoginViewModel
                         return false;
                     }
 
-                    if (!KotlinIntrinsics.areEqual(this.error, ((RegisteredError) obj).error)) {
+                    if (!Intrinsics.areEqual(this.error, ((RegisteredError) obj).error)) {
                         return false;
                     }
                 }
@@ -138,8 +139,8 @@ public final class SocialLoginViewModel
         this.dispatcherProvider = dispatcherProvider;
         this.repository = repository;
         this.sharedPreferences = sharedPreferences;
-        this.callbackManager = new CallbackRegistry();
-        this.mutableEvents = (EventFlow) EventFlows.create(0, null, 7);
+        this.callbackManager = CallbackManager.Factory.create();
+        this.mutableEvents = SharedFlowKt.MutableSharedFlow(0, 0, BufferOverflow.SUSPEND);
         // events is the same object as mutableEvents, not a separate read-only copy.
         this.events = this.mutableEvents;
     }

@@ -2,14 +2,15 @@ package com.evmebex.javaqr.presentation.account;
 
 import androidx.lifecycle.ViewModel;
 
-import checks.KotlinIntrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.evmebex.javaqr.domian.model.User;
 
 import network.DefaultSession;
 
-import flow.EventFlow;
-import flow.EventFlows;
+import kotlinx.coroutines.channels.BufferOverflow;
+import kotlinx.coroutines.flow.MutableSharedFlow;
+import kotlinx.coroutines.flow.SharedFlowKt;
 
 import logout.LogoutUseCase;
 
@@ -22,8 +23,8 @@ public final class AccountViewModel extends ViewModel {
 
     public final LogoutUseCase repository;
     public final DefaultSession dispatcherProvider;
-    public final EventFlow mutableEvents;
-    public final EventFlow events;
+    public final MutableSharedFlow mutableEvents;
+    public final MutableSharedFlow events;
 
     public abstract static class AccountEvent {
 
@@ -58,7 +59,7 @@ public final class AccountViewModel extends ViewModel {
                 } else if (!(obj instanceof LogoutError)) {
                     return false;
                 } else {
-                    return KotlinIntrinsics.areEqual(this.error, ((LogoutError) obj).error);
+                    return Intrinsics.areEqual(this.error, ((LogoutError) obj).error);
                 }
             }
 
@@ -95,7 +96,7 @@ public final class AccountViewModel extends ViewModel {
         User user = preferences.getUser();
         String userId = user != null ? user.getId() : null;
         System.out.println("SSSSS " + userId);
-        this.mutableEvents = (EventFlow) EventFlows.create(0, null, 7);
+        this.mutableEvents = SharedFlowKt.MutableSharedFlow(0, 0, BufferOverflow.SUSPEND);
         // events and mutableEvents refer to the same object.
         this.events = this.mutableEvents;
     }

@@ -4,14 +4,15 @@ import androidx.lifecycle.ViewModel;
 
 import network.DefaultSession;
 
-import flow.EventFlow;
-import flow.EventFlows;
+import kotlinx.coroutines.channels.BufferOverflow;
+import kotlinx.coroutines.flow.MutableSharedFlow;
+import kotlinx.coroutines.flow.SharedFlowKt;
 
 public final class ChangePhoneViewModel extends ViewModel {
 
     public final DefaultSession dispatcherProvider;
-    public final EventFlow mutableEvents;
-    public final EventFlow events;
+    public final MutableSharedFlow mutableEvents;
+    public final MutableSharedFlow events;
 
     /**
      * This is a closed set of change-phone outcomes, because the private constructor lets only the
@@ -47,7 +48,7 @@ public final class ChangePhoneViewModel extends ViewModel {
             DefaultSession dispatcherProvider) {
         super();
         this.dispatcherProvider = dispatcherProvider;
-        this.mutableEvents = (EventFlow) EventFlows.create(0, null, 7);
+        this.mutableEvents = SharedFlowKt.MutableSharedFlow(0, 0, BufferOverflow.SUSPEND);
         // events is the same object as mutableEvents.
         this.events = this.mutableEvents;
     }

@@ -4,19 +4,20 @@ import androidx.lifecycle.ViewModel;
 
 import network.DefaultSession;
 
-import app.flow.e0_2;
-import app.flow.f0_2;
+import kotlinx.coroutines.channels.BufferOverflow;
+import kotlinx.coroutines.flow.MutableSharedFlow;
+import kotlinx.coroutines.flow.SharedFlowKt;
 
 import repository.AccountRepository;
 
-import w.f_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds the repository, the dispatcher provider and the event stream for account deletion.
  */
 public final class DeleteAccountViewModel extends ViewModel {
-    public final e0_2 events;
-    public final e0_2 sharedEvents;
+    public final MutableSharedFlow events;
+    public final MutableSharedFlow sharedEvents;
     public final DefaultSession provider;
     public final AccountRepository repository;
 
@@ -57,7 +58,7 @@ public final class DeleteAccountViewModel extends ViewModel {
                     return false;
                 }
                 ErrorEvent errorEvent = (ErrorEvent) obj;
-                return f_2.a(this.error, errorEvent.error);
+                return Intrinsics.areEqual(this.error, errorEvent.error);
             }
 
             @Override
@@ -68,10 +69,10 @@ public final class DeleteAccountViewModel extends ViewModel {
     }
 
     public DeleteAccountViewModel(AccountRepository accountRepository, DefaultSession coroutineDispatchers) {
-        f_2.g(coroutineDispatchers, "provider");
+        Intrinsics.checkNotNullParameter(coroutineDispatchers, "provider");
         this.repository = accountRepository;
         this.provider = coroutineDispatchers;
-        this.events = (e0_2) f0_2.b(0, null, 7);
+        this.events = SharedFlowKt.MutableSharedFlow(0, 0, BufferOverflow.SUSPEND);
         // sharedEvents always holds the same object as events, not a copy.
         this.sharedEvents = this.events;
     }

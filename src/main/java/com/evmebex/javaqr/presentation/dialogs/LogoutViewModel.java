@@ -4,12 +4,13 @@ import androidx.lifecycle.ViewModel;
 
 import logout.LogoutUseCase;
 
-import flows.EventFlows;
-import flows.MutableEventFlow;
+import kotlinx.coroutines.channels.BufferOverflow;
+import kotlinx.coroutines.flow.MutableSharedFlow;
+import kotlinx.coroutines.flow.SharedFlowKt;
 
 import network.DefaultSession;
 
-import checks.KotlinIntrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds a dispatcher provider and one event flow.
@@ -18,14 +19,14 @@ public final class LogoutViewModel extends ViewModel {
 
     public final DefaultSession dispatcherProvider;
 
-    public final MutableEventFlow eventsFlow;
+    public final MutableSharedFlow eventsFlow;
 
-    public final MutableEventFlow events;
+    public final MutableSharedFlow events;
 
     public LogoutViewModel(final LogoutUseCase logoutUseCase, final DefaultSession dispatcherProvider) {
-        KotlinIntrinsics.checkParameter(dispatcherProvider, "dispatcherProvider");
+        Intrinsics.checkNotNullParameter(dispatcherProvider, "dispatcherProvider");
         this.dispatcherProvider = dispatcherProvider;
-        eventsFlow = (MutableEventFlow) EventFlows.createEventFlow(0, null, 7);
+        eventsFlow = SharedFlowKt.MutableSharedFlow(0, 0, BufferOverflow.SUSPEND);
         // events and eventsFlow refer to the same flow instance.
         events = eventsFlow;
     }

@@ -6,21 +6,21 @@ import network.DefaultSession
 import com.evmebex.javaqr.domian.util.Resource
 import app.profile.UpdateImageUseCase
 import app.profile.UpdateProfileUseCase
-import qd.u_2
+import okhttp3.MultipartBody
 import com.evmebex.javaqr.domian.model.User
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.launch
 
 class EditAccountViewModel(
-    private val userRepository: UpdateProfileUseCase,
+    val userRepository: UpdateProfileUseCase,
     private val updateImageUseCase: UpdateImageUseCase,
-    private val dispatcherProvider: DefaultSession
+    val dispatcherProvider: DefaultSession
 ) : ViewModel() {
 
     sealed class RegistrationEvent {
         object Loading : RegistrationEvent()
-        data class RegisteredEvent(val user: User) : RegistrationEvent()
-        data class RegisteredEventError(val error: Exception) : RegistrationEvent()
+        data class Registered(val user: User) : RegistrationEvent()
+        data class RegisteredError(val error: Exception) : RegistrationEvent()
         object Idle : RegistrationEvent()
         object Reset : RegistrationEvent()
     }
@@ -29,7 +29,7 @@ class EditAccountViewModel(
      * With no replay, events emitted while nothing collects are dropped, and emit waits until
      * every active collector has taken the value.
      */
-    private val eventChannel = MutableSharedFlow<RegistrationEvent>()
+    val eventChannel = MutableSharedFlow<RegistrationEvent>()
     val eventFlow = eventChannel
 
     sealed class ImageUpdateResult {
@@ -45,7 +45,7 @@ class EditAccountViewModel(
      * Each call starts its own collection on the io dispatcher; later calls don't cancel earlier
      * ones, so overlapping uploads can interleave results.
      */
-    fun updateImage(profileImage: u_2.c_2) {
+    fun updateImage(profileImage: MultipartBody.Part) {
         viewModelScope.launch(dispatcherProvider.io) {
             // A Success must carry a user, since null data throws. A missing error becomes a bare
             // Exception so collectors always receive one.
@@ -58,10 +58,10 @@ class EditAccountViewModel(
                     )
                     is Resource.Loading -> resultChannel.emit(ImageUpdateResult.UpdateStarted)
                     is Resource.Error -> {
-                        result.error.toString()
+                        result.exception.toString()
                         resultChannel.emit(
                             ImageUpdateResult.RegisteredEventError(
-                                result.error ?: Exception()
+                                result.exception ?: Exception()
                             )
                         )
                     }

@@ -1,7 +1,5 @@
 package com.evmebex.javaqr.presentation.faqs;
 
-import android.support.v4.media.b_2;
-
 import androidx.lifecycle.ViewModel;
 
 import com.evmebex.javaqr.domian.model.Faq;
@@ -10,20 +8,19 @@ import network.DefaultSession;
 
 import com.evmebex.javaqr.domian.use_case.faq_use_case.FaqUseCase;
 
-import flow.FlowChannel;
-import flow.FlowChannels;
+import kotlinx.coroutines.channels.BufferOverflow;
+import kotlinx.coroutines.flow.MutableSharedFlow;
+import kotlinx.coroutines.flow.SharedFlowKt;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
-
-import outline.StringOutlines;
 
 public final class FAQsViewModel extends ViewModel {
     public final DefaultSession dispatchers;
     public final FaqUseCase faqRepository;
-    public final FlowChannel faqsChannel;
-    public final FlowChannel faqs;
+    public final MutableSharedFlow faqsChannel;
+    public final MutableSharedFlow faqs;
     /**
      * Only dispatchers is null-checked. faqRepository is stored as given.
      */
@@ -32,7 +29,7 @@ public final class FAQsViewModel extends ViewModel {
         Intrinsics.checkNotNullParameter(dispatchers, "dispatchers");
         this.dispatchers = dispatchers;
         this.faqRepository = faqRepository;
-        this.faqsChannel = (FlowChannel) FlowChannels.create$default(0, null, 7);
+        this.faqsChannel = SharedFlowKt.MutableSharedFlow(0, 0, BufferOverflow.SUSPEND);
         // faqs and faqsChannel are the same object, so anything sent through faqsChannel is what
         // collectors of faqs receive.
         this.faqs = faqsChannel;
@@ -59,7 +56,7 @@ public final class FAQsViewModel extends ViewModel {
             @Override
             public final String toString() {
                 // For example, Success(faqs=[q1, q2]), using the list's own toString.
-                return StringOutlines.appendAndToString(b_2.a("Success(faqs="), faqs, ')');
+                return new StringBuilder("Success(faqs=").append(faqs).append(')').toString();
             }
             @Override
             public final boolean equals(Object other) {

@@ -6,18 +6,19 @@ import com.evmebex.javaqr.domian.model.GeneralPage;
 
 import network.DefaultSession;
 
-import flow.FlowChannel;
-import flow.FlowChannels;
+import kotlinx.coroutines.channels.BufferOverflow;
+import kotlinx.coroutines.flow.MutableSharedFlow;
+import kotlinx.coroutines.flow.SharedFlowKt;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.evmebex.javaqr.domian.use_case.general_pages_use_case.GeneralPagesUseCase;
 
 public final class GeneralPageViewModel extends ViewModel {
     public final GeneralPagesUseCase pageRepository;
     public final DefaultSession dispatchers;
-    public final FlowChannel pageChannel;
-    public final FlowChannel page;
+    public final MutableSharedFlow pageChannel;
+    public final MutableSharedFlow page;
     /**
      * Only dispatchers is null-checked. The use case is stored as given in pageRepository.
      */
@@ -26,7 +27,7 @@ public final class GeneralPageViewModel extends ViewModel {
         Intrinsics.checkNotNullParameter(dispatchers, "dispatchers");
         this.pageRepository= pagemutation;
         this.dispatchers= dispatchers;
-        this.pageChannel= (FlowChannel) FlowChannels.create$default(0, null, 7);
+        this.pageChannel= SharedFlowKt.MutableSharedFlow(0, 0, BufferOverflow.SUSPEND);
         // page and pageChannel are the same object, so anything sent through pageChannel reaches
         // collectors of page.
         this.page= pageChannel;
@@ -49,7 +50,7 @@ public final class GeneralPageViewModel extends ViewModel {
             @Override
             public final String toString() {
                 // For example, Success(page=...), using GeneralPage's own toString.
-                return android.support.v4.media.b_2.a("Success(page=").append(page).append(')').toString();
+                return new StringBuilder("Success(page=").append(page).append(')').toString();
             }
             @Override
             public final boolean equals(Object p0) {
@@ -78,7 +79,7 @@ public final class GeneralPageViewModel extends ViewModel {
             @Override
             public final String toString() {
                 // For example, Error(error=java.io.IOException: timeout).
-                return android.support.v4.media.b_2.a("Error(error=").append(error).append(')').toString();
+                return new StringBuilder("Error(error=").append(error).append(')').toString();
             }
             @Override
             public final boolean equals(Object p0) {

@@ -4,10 +4,11 @@ import androidx.lifecycle.ViewModel;
 
 import network.DefaultSession;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import app.flow.e0_2;
-import app.flow.f0_2;
+import kotlinx.coroutines.channels.BufferOverflow;
+import kotlinx.coroutines.flow.MutableSharedFlow;
+import kotlinx.coroutines.flow.SharedFlowKt;
 
 import redeem.GiftRepository;
 
@@ -17,15 +18,15 @@ import redeem.GiftRepository;
 public final class GiftViewViewModel extends ViewModel {
     public final DefaultSession dispatcherProvider;
     public final GiftRepository repository;
-    public final e0_2 mutableEvents;
-    public final e0_2 events;
+    public final MutableSharedFlow mutableEvents;
+    public final MutableSharedFlow events;
 
     public GiftViewViewModel(DefaultSession dispatcherProvider, GiftRepository repository) {
         super();
         Intrinsics.checkNotNullParameter(dispatcherProvider, "dispatcherProvider");
         this.dispatcherProvider = dispatcherProvider;
         this.repository = repository;
-        this.mutableEvents = (e0_2) f0_2.b(0, null, 7);
+        this.mutableEvents = SharedFlowKt.MutableSharedFlow(0, 0, BufferOverflow.SUSPEND);
         // events and mutableEvents are the same instance. No separate read-only view is created.
         this.events = this.mutableEvents;
     }

@@ -8,16 +8,15 @@ import network.DefaultSession;
 
 import gifts.GiftsRepository;
 
-import i1.c2_2;
-
 import java.util.List;
 
-import app.flow.e0_2;
-import app.flow.f0_2;
+import kotlinx.coroutines.channels.BufferOverflow;
+import kotlinx.coroutines.flow.MutableSharedFlow;
+import kotlinx.coroutines.flow.SharedFlowKt;
 
 import settings.UserPreferences;
 
-import w.f_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * View model for the gifts-to-redeem screen. It holds its dependencies and exposes two streams
@@ -27,14 +26,14 @@ public final class GiftsToRedeemViewModel extends ViewModel {
    public final DefaultSession dispatchers;
    public final GiftsRepository repository;
    public final UserPreferences preferences;
-   public final e0_2 eventsChannel;
+   public final MutableSharedFlow eventsChannel;
    /**
     * events and results are the same objects as eventsChannel and resultsChannel, not copies.
     * Anything sent on a channel field reaches collectors of its public alias.
     */
-   public final e0_2 events;
-   public final e0_2 resultsChannel;
-   public final e0_2 results;
+   public final MutableSharedFlow events;
+   public final MutableSharedFlow resultsChannel;
+   public final MutableSharedFlow results;
 
    public GiftsToRedeemViewModel(DefaultSession dispatcherProvider, GiftsRepository repository, UserPreferences preferences) {
       super();
@@ -43,9 +42,9 @@ public final class GiftsToRedeemViewModel extends ViewModel {
       this.preferences = preferences;
       // Both streams are created by the same call with the same arguments (0, null, 7), so they
       // are configured alike.
-      this.eventsChannel = (e0_2) f0_2.b(0, null, 7);
+      this.eventsChannel = SharedFlowKt.MutableSharedFlow(0, 0, BufferOverflow.SUSPEND);
       this.events = this.eventsChannel;
-      this.resultsChannel = (e0_2) f0_2.b(0, null, 7);
+      this.resultsChannel = SharedFlowKt.MutableSharedFlow(0, 0, BufferOverflow.SUSPEND);
       this.results = this.resultsChannel;
    }
 
@@ -71,7 +70,7 @@ public final class GiftsToRedeemViewModel extends ViewModel {
 
          @Override
          public final String toString() {
-            return c2_2.a(android.support.v4.media.b_2.a("Success(gifts="), gifts, ')');
+            return new StringBuilder("Success(gifts=").append(gifts).append(')').toString();
          }
 
          @Override
@@ -83,7 +82,7 @@ public final class GiftsToRedeemViewModel extends ViewModel {
                return false;
             }
             GiftsState.Success other = (GiftsState.Success) o;
-            if (!f_2.a(gifts, other.gifts)) {
+            if (!Intrinsics.areEqual(gifts, other.gifts)) {
                return false;
             }
             return true;
@@ -106,7 +105,7 @@ public final class GiftsToRedeemViewModel extends ViewModel {
 
          @Override
          public final String toString() {
-            return android.support.v4.media.b_2.a("Error(error=").append(error).append(')').toString();
+            return new StringBuilder("Error(error=").append(error).append(')').toString();
          }
 
          @Override
@@ -118,7 +117,7 @@ public final class GiftsToRedeemViewModel extends ViewModel {
                return false;
             }
             GiftsState.Error other = (GiftsState.Error) o;
-            if (!f_2.a(error, other.error)) {
+            if (!Intrinsics.areEqual(error, other.error)) {
                return false;
             }
             return true;
@@ -128,6 +127,26 @@ public final class GiftsToRedeemViewModel extends ViewModel {
          public final int hashCode() {
             // A null error makes hashCode throw NullPointerException.
             return error.hashCode();
+         }
+      }
+   }
+
+   /**
+    * Claim outcome: Idle while the claim runs, then Completed or Failed with the error.
+    */
+   public abstract static class GiftsActionState {
+      public static final class Idle extends GiftsActionState {
+         public static final GiftsActionState.Idle INSTANCE = new GiftsActionState.Idle();
+      }
+
+      public static final class Completed extends GiftsActionState {
+      }
+
+      public static final class Failed extends GiftsActionState {
+         public final Exception error;
+
+         public Failed(Exception error) {
+            this.error = error;
          }
       }
    }
@@ -149,7 +168,7 @@ public final class GiftsToRedeemViewModel extends ViewModel {
 
          @Override
          public final String toString() {
-            return android.support.v4.media.b_2.a("Success(success=").append(success).append(')').toString();
+            return new StringBuilder("Success(success=").append(success).append(')').toString();
          }
 
          @Override
@@ -182,7 +201,7 @@ public final class GiftsToRedeemViewModel extends ViewModel {
 
          @Override
          public final String toString() {
-            return android.support.v4.media.b_2.a("Error(error=").append(error).append(')').toString();
+            return new StringBuilder("Error(error=").append(error).append(')').toString();
          }
 
          @Override
@@ -194,7 +213,7 @@ public final class GiftsToRedeemViewModel extends ViewModel {
                return false;
             }
             RedeemResult.Error other = (RedeemResult.Error) o;
-            if (!f_2.a(error, other.error)) {
+            if (!Intrinsics.areEqual(error, other.error)) {
                return false;
             }
             return true;

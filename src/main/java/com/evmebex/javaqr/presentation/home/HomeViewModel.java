@@ -2,24 +2,26 @@ package com.evmebex.javaqr.presentation.home;
 
 import androidx.lifecycle.ViewModel;
 
+import com.evmebex.javaqr.domian.model.Gift;
 import com.evmebex.javaqr.domian.model.PointHistory;
 import com.evmebex.javaqr.domian.model.Shop;
 
 import network.DefaultSession;
 
-import i1.b2_2;
-import i1.c2_2;
-import i1.i1_2;
-import i1.i_2;
-import i1.j1_2;
-import i1.k1_2;
-import i1.p0_2;
+import androidx.lifecycle.ViewModelKt;
+import androidx.paging.CachedPagingDataKt;
+import androidx.paging.Pager;
+import androidx.paging.PagingConfig;
+import androidx.paging.PagingData;
 
 import java.util.List;
 
-import app.flow.a0_2;
-import app.flow.e0_2;
-import app.flow.f0_2;
+import com.evmebex.javaqr.domian.util.Resource;
+
+import kotlinx.coroutines.channels.BufferOverflow;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.MutableSharedFlow;
+import kotlinx.coroutines.flow.SharedFlowKt;
 
 import welvelin.MatrixHolder;
 import welvelin.MatrixSource;
@@ -30,7 +32,7 @@ import settings.PreferencesSource;
 
 import com.evmebex.javaqr.data.local.PreferenceStore;
 
-import w.f_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Home screen view model. It exposes shop and point-history streams plus a points state built from
@@ -41,11 +43,11 @@ public final class HomeViewModel extends ViewModel {
    public final PreferencesSource preferencesSource;
    public final DefaultSession dispatchers;
    public final PreferenceStore sharedPreferences;
-   public final a0_2 pointsState;
-   public final e0_2 shopsChannel;
-   public final e0_2 shops;
-   public final e0_2 pointsChannel;
-   public final e0_2 points;
+   public final Flow<PagingData<Gift>> pointsState;
+   public final MutableSharedFlow shopsChannel;
+   public final MutableSharedFlow shops;
+   public final MutableSharedFlow pointsChannel;
+   public final MutableSharedFlow points;
 
    /**
     * matrixSource is not stored; it is only used to build pointsState.
@@ -56,16 +58,21 @@ public final class HomeViewModel extends ViewModel {
       this.preferencesSource = preferencesSource;
       this.dispatchers = dispatchers;
       this.sharedPreferences = sharedPreferences;
-      k1_2 config = new k1_2();
+      PagingConfig config = new PagingConfig(10);
       MatrixSource source = new MatrixSource(matrixSource);
-      // The (Object) cast lets the instanceof test compile whatever MatrixSource's declared type.
-      // A b2_2 source takes the i1_2 path and any other takes j1_2.
-      this.pointsState = (a0_2) i_2.a(new p0_2<>((Object) source instanceof b2_2 ? new i1_2(source) : new j1_2(source, null), null, config).f, m5.a_2.f(this));
-      this.shopsChannel = (e0_2) f0_2.b(0, null, 7);
+      this.pointsState = CachedPagingDataKt.cachedIn(new Pager<Integer, Gift>(config, null, source).getFlow(), ViewModelKt.getViewModelScope(this));
+      this.shopsChannel = SharedFlowKt.MutableSharedFlow(0, 0, BufferOverflow.SUSPEND);
       // shops and points are the same objects as their channel fields, not copies.
       this.shops = this.shopsChannel;
-      this.pointsChannel = (e0_2) f0_2.b(0, null, 7);
+      this.pointsChannel = SharedFlowKt.MutableSharedFlow(0, 0, BufferOverflow.SUSPEND);
       this.points = this.pointsChannel;
+   }
+
+   /**
+    * The user's points per shop, from the points repository.
+    */
+   public final Flow<Resource<List<PointHistory>>> pointsUseCase() {
+      return preferencesSource.invoke();
    }
 
    /**
@@ -73,6 +80,10 @@ public final class HomeViewModel extends ViewModel {
     * against INSTANCE. Empty never equals a Success holding an empty list.
     */
    public abstract static class ShopsState {
+      public static final class Idle extends ShopsState {
+         public static final ShopsState.Idle INSTANCE = new ShopsState.Idle();
+      }
+
       public static final class Loading extends ShopsState {
          public static final ShopsState.Loading INSTANCE = new ShopsState.Loading();
       }
@@ -91,7 +102,7 @@ public final class HomeViewModel extends ViewModel {
 
          @Override
          public final String toString() {
-            return c2_2.a(android.support.v4.media.b_2.a("Success(shops="), shops, ')');
+            return new StringBuilder("Success(shops=").append(shops).append(')').toString();
          }
 
          @Override
@@ -103,7 +114,7 @@ public final class HomeViewModel extends ViewModel {
                return false;
             }
             ShopsState.Success other = (ShopsState.Success) o;
-            if (!f_2.a(shops, other.shops)) {
+            if (!Intrinsics.areEqual(shops, other.shops)) {
                return false;
             }
             return true;
@@ -125,6 +136,10 @@ public final class HomeViewModel extends ViewModel {
     * Same layout as ShopsState, but for PointHistory entries.
     */
    public abstract static class PointsState {
+      public static final class Idle extends PointsState {
+         public static final PointsState.Idle INSTANCE = new PointsState.Idle();
+      }
+
       public static final class Loading extends PointsState {
          public static final PointsState.Loading INSTANCE = new PointsState.Loading();
       }
@@ -143,7 +158,7 @@ public final class HomeViewModel extends ViewModel {
 
          @Override
          public final String toString() {
-            return c2_2.a(android.support.v4.media.b_2.a("Success(points="), points, ')');
+            return new StringBuilder("Success(points=").append(points).append(')').toString();
          }
 
          @Override
@@ -155,7 +170,7 @@ public final class HomeViewModel extends ViewModel {
                return false;
             }
             PointsState.Success other = (PointsState.Success) o;
-            if (!f_2.a(points, other.points)) {
+            if (!Intrinsics.areEqual(points, other.points)) {
                return false;
             }
             return true;

@@ -4,14 +4,15 @@ import androidx.lifecycle.ViewModel;
 
 import network.DefaultSession;
 
-import app.flow.e0_2;
-import app.flow.f0_2;
+import kotlinx.coroutines.channels.BufferOverflow;
+import kotlinx.coroutines.flow.MutableSharedFlow;
+import kotlinx.coroutines.flow.SharedFlowKt;
 
 public final class LoginViewModel extends ViewModel {
     public final DefaultSession dispatchers;
-    public final e0_2 eventChannel;
+    public final MutableSharedFlow eventChannel;
     // The same flow, exposed for observers.
-    public final e0_2 events;
+    public final MutableSharedFlow events;
 
     /**
      * Only two outcomes exist, each a single shared instance, so events can be compared by
@@ -28,11 +29,24 @@ public final class LoginViewModel extends ViewModel {
     }
 
     /**
+     * What a login request leads to: a blank mobile, or the request going on to verification.
+     */
+    public static abstract class LoginEvent {
+        public static final class MobileRequired extends LoginEvent {
+            public static final LoginEvent.MobileRequired INSTANCE = new LoginEvent.MobileRequired();
+        }
+
+        public static final class Submit extends LoginEvent {
+            public static final LoginEvent.Submit INSTANCE = new LoginEvent.Submit();
+        }
+    }
+
+    /**
      * The dispatchers are only stored; the constructor starts no work.
      */
     public LoginViewModel(DefaultSession dispatchers) {
         this.dispatchers = dispatchers;
-        e0_2 eventChannel = (e0_2) f0_2.b(0, null, 7);
+        MutableSharedFlow eventChannel = SharedFlowKt.MutableSharedFlow(0, 0, BufferOverflow.SUSPEND);
         this.eventChannel = eventChannel;
         this.events = eventChannel;
     }

@@ -4,14 +4,13 @@ import androidx.lifecycle.ViewModel;
 
 import com.evmebex.javaqr.domian.model.Notification;
 
-import text.StringBuilders;
-
 import java.util.List;
 
-import flows.MutableEventFlow;
-import flows.EventFlows;
+import kotlinx.coroutines.channels.BufferOverflow;
+import kotlinx.coroutines.flow.MutableSharedFlow;
+import kotlinx.coroutines.flow.SharedFlowKt;
 
-import checks.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import notificationdata.NotificationRepository;
 
@@ -26,18 +25,18 @@ public final class NotificationsViewModel extends ViewModel {
     public final NotificationRepository repository;
     public final DefaultSession dispatcherProvider;
     public final PreferenceStore sharedPreferences;
-    public final MutableEventFlow mutableState;
-    public final MutableEventFlow state;
+    public final MutableSharedFlow mutableState;
+    public final MutableSharedFlow state;
 
     public NotificationsViewModel(NotificationRepository repository, DefaultSession dispatcherProvider, PreferenceStore sharedPreferences) {
-        Checks.checkNotNullParameter(dispatcherProvider, "dispatcherProvider");
-        Checks.checkNotNullParameter(sharedPreferences, "sharedPreferences");
+        Intrinsics.checkNotNullParameter(dispatcherProvider, "dispatcherProvider");
+        Intrinsics.checkNotNullParameter(sharedPreferences, "sharedPreferences");
         this.repository = repository;
         this.dispatcherProvider = dispatcherProvider;
         this.sharedPreferences = sharedPreferences;
         // state and mutableState refer to the same flow, so anything emitted through mutableState
         // reaches collectors of state.
-        mutableState = (MutableEventFlow) EventFlows.create(0, null, 7);
+        mutableState = SharedFlowKt.MutableSharedFlow(0, 0, BufferOverflow.SUSPEND);
         state = mutableState;
     }
 
@@ -79,7 +78,7 @@ public final class NotificationsViewModel extends ViewModel {
 
             @Override
             public final String toString() {
-                return StringBuilders.appendAndClose(android.support.v4.media.b_2.a("Success(faqs="), this.faqs, ')');
+                return new StringBuilder("Success(faqs=").append(this.faqs).append(')').toString();
             }
 
             /**
@@ -90,7 +89,7 @@ public final class NotificationsViewModel extends ViewModel {
                 if (this == object) return true;
                 if (!(object instanceof Success)) return false;
                 Success s = (Success) object;
-                return Checks.areEqual(this.faqs, s.faqs);
+                return Intrinsics.areEqual(this.faqs, s.faqs);
             }
 
             @Override

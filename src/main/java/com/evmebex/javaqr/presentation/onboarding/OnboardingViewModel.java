@@ -2,18 +2,17 @@ package com.evmebex.javaqr.presentation.onboarding;
 
 import androidx.lifecycle.ViewModel;
 
-import flows.MutableEventFlow;
-import flows.EventFlows;
+import kotlinx.coroutines.channels.BufferOverflow;
+import kotlinx.coroutines.flow.MutableSharedFlow;
+import kotlinx.coroutines.flow.SharedFlowKt;
 
-import onboardingdata.OnboardingRepository;
-
-import setup.Initializer;
+import app.otp.OtpRepository;
 
 import network.DefaultSession;
 
 import com.evmebex.javaqr.data.local.PreferenceStore;
 
-import checks.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Keeps only the dispatchers and an event flow. sharedPreferences must still be non-null, although
@@ -21,17 +20,16 @@ import checks.Checks;
  */
 public final class OnboardingViewModel extends ViewModel {
     public final DefaultSession dispatcherProvider;
-    public final MutableEventFlow mutableState;
-    public final MutableEventFlow state;
+    public final MutableSharedFlow mutableState;
+    public final MutableSharedFlow state;
 
 
-    public OnboardingViewModel(OnboardingRepository repository, DefaultSession dispatcherProvider, PreferenceStore sharedPreferences) {
-        Checks.checkNotNullParameter(dispatcherProvider, "dispatcherProvider");
-        Checks.checkNotNullParameter(sharedPreferences, "sharedPreferences");
+    public OnboardingViewModel(OtpRepository repository, DefaultSession dispatcherProvider, PreferenceStore sharedPreferences) {
+        Intrinsics.checkNotNullParameter(dispatcherProvider, "dispatcherProvider");
+        Intrinsics.checkNotNullParameter(sharedPreferences, "sharedPreferences");
         this.dispatcherProvider = dispatcherProvider;
-        new Initializer();
         // state and mutableState refer to the same flow, so emissions reach collectors of state.
-        mutableState = (MutableEventFlow) EventFlows.create(0, null, 7);
+        mutableState = SharedFlowKt.MutableSharedFlow(0, 0, BufferOverflow.SUSPEND);
         state = mutableState;
     }
 

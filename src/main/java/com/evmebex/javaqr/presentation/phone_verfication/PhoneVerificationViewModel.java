@@ -8,13 +8,14 @@ import com.google.firebase.auth.FirebaseAuth;
 import com.evmebex.javaqr.domian.model.User;
 
 import network.DefaultSession;
-import app.flow.EventFlows;
-import app.flow.MutableEventFlow;
 import app.otp.OtpRepository;
 import com.evmebex.javaqr.data.local.PreferenceStore;
 import app.profile.UpdateUserPhone;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.channels.BufferOverflow;
+import kotlinx.coroutines.flow.MutableSharedFlow;
+import kotlinx.coroutines.flow.SharedFlowKt;
 
 import login.LoginUseCase;
 
@@ -34,11 +35,11 @@ public final class PhoneVerificationViewModel extends ViewModel {
      */
     public long timeoutMillis;
 
-    public final MutableEventFlow eventChannel;
-    public final MutableEventFlow eventFlow;
+    public final MutableSharedFlow eventChannel;
+    public final MutableSharedFlow eventFlow;
 
-    public final MutableEventFlow timerState;
-    public final MutableEventFlow timerStateFlow;
+    public final MutableSharedFlow timerState;
+    public final MutableSharedFlow timerStateFlow;
 
     /**
      * Assigned by the fragment in onViewCreated and null until then.
@@ -69,9 +70,9 @@ public final class PhoneVerificationViewModel extends ViewModel {
         this.timeoutMillis = 60000L;
         // timerStateFlow and timerState are the same object under two names, as are eventFlow and
         // eventChannel.
-        this.timerState = (MutableEventFlow) EventFlows.mutableEventFlow(0, null, 7);
+        this.timerState = SharedFlowKt.MutableSharedFlow(0, 0, BufferOverflow.SUSPEND);
         this.timerStateFlow = this.timerState;
-        this.eventChannel = (MutableEventFlow) EventFlows.mutableEventFlow(0, null, 7);
+        this.eventChannel = SharedFlowKt.MutableSharedFlow(0, 0, BufferOverflow.SUSPEND);
         this.eventFlow = this.eventChannel;
     }
 
@@ -176,6 +177,18 @@ public final class PhoneVerificationViewModel extends ViewModel {
                 PhoneVerificationViewModel.UiEvent.Verified instance = new PhoneVerificationViewModel.UiEvent.Verified();
                 INSTANCE = instance;
             }
+        }
+
+        /**
+         * Loading is sent while the phone number is being changed, and ResendRequested while
+         * logging in or registering.
+         */
+        public static final class Loading extends PhoneVerificationViewModel.UiEvent {
+            public static final PhoneVerificationViewModel.UiEvent.Loading INSTANCE = new PhoneVerificationViewModel.UiEvent.Loading();
+        }
+
+        public static final class ResendRequested extends PhoneVerificationViewModel.UiEvent {
+            public static final PhoneVerificationViewModel.UiEvent.ResendRequested INSTANCE = new PhoneVerificationViewModel.UiEvent.ResendRequested();
         }
 
         public static final class Verifying extends PhoneVerificationViewModel.UiEvent {

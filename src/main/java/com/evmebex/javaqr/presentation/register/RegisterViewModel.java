@@ -1,25 +1,25 @@
 package com.evmebex.javaqr.presentation.register;
 
-import android.support.v4.media.b_2;
-
 import androidx.lifecycle.ViewModel;
 
-import flow.EventStream;
-import flow.EventStreams;
+import kotlinx.coroutines.channels.BufferOverflow;
+import kotlinx.coroutines.flow.MutableSharedFlow;
+import kotlinx.coroutines.flow.SharedFlowKt;
+
 import app.profile.UpdateProfileUseCase;
 
 import com.evmebex.javaqr.domian.model.User;
 
 import network.DefaultSession;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Publishes register screen events through _events.
+ * Publishes register screen events through eventChannel.
  */
 public final class RegisterViewModel extends ViewModel {
-    public final EventStream _eventFlow;
-    public final EventStream _events;
+    public final MutableSharedFlow eventFlow;
+    public final MutableSharedFlow eventChannel;
     public final DefaultSession dispatchers;
     public final UpdateProfileUseCase repository;
 
@@ -29,10 +29,10 @@ public final class RegisterViewModel extends ViewModel {
         // repository is not null-checked, unlike dispatchers, so a null repository is accepted at
         // construction.
         this.repository = repository;
-        this._events = (EventStream) EventStreams.create(0, null, 7);
-        // _eventFlow is the same object as _events, not a copy. Anything emitted on one is seen by
+        this.eventChannel = SharedFlowKt.MutableSharedFlow(0, 0, BufferOverflow.SUSPEND);
+        // eventFlow is the same object as eventChannel, not a copy. Anything emitted on one is seen by
         // collectors of the other.
-        this._eventFlow = this._events;
+        this.eventFlow = this.eventChannel;
     }
 
     /**
@@ -77,7 +77,7 @@ public final class RegisterViewModel extends ViewModel {
 
             @Override
             public final String toString() {
-                return b_2.a("RegisteredEvent(user=").append(this.user).append(')').toString();
+                return new StringBuilder("RegisteredEvent(user=").append(this.user).append(')').toString();
             }
 
             public RegisteredEvent(User user) {
@@ -110,7 +110,7 @@ public final class RegisterViewModel extends ViewModel {
 
             @Override
             public final String toString() {
-                return b_2.a("RegisteredEventError(error=").append(this.error).append(')').toString();
+                return new StringBuilder("RegisteredEventError(error=").append(this.error).append(')').toString();
             }
 
             public RegisteredEventError(Exception error) {

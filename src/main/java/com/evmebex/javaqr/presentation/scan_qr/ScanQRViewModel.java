@@ -11,8 +11,9 @@ import data.ScanRepository;
 
 import network.DefaultSession;
 
-import flow.EventFlow;
-import flow.StateFlowFactory;
+import kotlinx.coroutines.channels.BufferOverflow;
+import kotlinx.coroutines.flow.MutableSharedFlow;
+import kotlinx.coroutines.flow.SharedFlowKt;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -24,10 +25,10 @@ public final class ScanQRViewModel extends ViewModel {
     public final ScanRepository repository;
     public final DefaultSession dispatchers;
     public final AnalyticsTracker tracker;
-    public final EventFlow mutableScanResult;
-    public final EventFlow scanResult;
-    public final EventFlow mutableShop;
-    public final EventFlow shop;
+    public final MutableSharedFlow mutableScanResult;
+    public final MutableSharedFlow scanResult;
+    public final MutableSharedFlow mutableShop;
+    public final MutableSharedFlow shop;
 
     public ScanQRViewModel(ScanRepository repository, DefaultSession dispatchers, AnalyticsTracker tracker) {
         super();
@@ -35,11 +36,11 @@ public final class ScanQRViewModel extends ViewModel {
         this.dispatchers = dispatchers;
         this.tracker = tracker;
         // Both flows are created with identical arguments.
-        this.mutableScanResult = (EventFlow) StateFlowFactory.create(0, null, 7);
+        this.mutableScanResult = SharedFlowKt.MutableSharedFlow(0, 0, BufferOverflow.SUSPEND);
         // scanResult is the same object as mutableScanResult, not a separate read-only copy. The
         // same holds for shop and mutableShop.
         this.scanResult = this.mutableScanResult;
-        this.mutableShop = (EventFlow) StateFlowFactory.create(0, null, 7);
+        this.mutableShop = SharedFlowKt.MutableSharedFlow(0, 0, BufferOverflow.SUSPEND);
         this.shop = this.mutableShop;
     }
 
@@ -74,7 +75,7 @@ public final class ScanQRViewModel extends ViewModel {
 
             @Override
             public String toString() {
-                StringBuilder builder = android.support.v4.media.b_2.a("Success(shop=");
+                StringBuilder builder = new StringBuilder("Success(shop=");
                 builder.append(this.shop);
                 builder.append(')');
                 return builder.toString();
@@ -131,7 +132,7 @@ public final class ScanQRViewModel extends ViewModel {
 
             @Override
             public String toString() {
-                StringBuilder builder = android.support.v4.media.b_2.a("Success(point=");
+                StringBuilder builder = new StringBuilder("Success(point=");
                 builder.append(this.point);
                 builder.append(')');
                 return builder.toString();

@@ -18,22 +18,23 @@ import java.util.List;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import app.flow.e0_2;
-import app.flow.f0_2;
+import kotlinx.coroutines.channels.BufferOverflow;
+import kotlinx.coroutines.flow.MutableSharedFlow;
+import kotlinx.coroutines.flow.SharedFlowKt;
 
 /**
  * Holds the shop screen's loading flag, points totals, selected gifts and the invoice and error
  * streams.
  */
 public final class ShopViewViewModel extends ViewModel {
-    public final e0_2 invoiceChannel;
-    public final e0_2 invoiceFlow;
+    public final MutableSharedFlow invoiceChannel;
+    public final MutableSharedFlow invoiceFlow;
 
-    public final e0_2 errorChannel;
-    public final e0_2 errorFlow;
-    public final e0_2 pointsChannel;
+    public final MutableSharedFlow errorChannel;
+    public final MutableSharedFlow errorFlow;
+    public final MutableSharedFlow pointsChannel;
 
-    public final e0_2 pointsFlow;
+    public final MutableSharedFlow pointsFlow;
 
     public final MutableLiveData<Boolean> loading;
     public final MutableLiveData<PointsState> pointsState;
@@ -62,10 +63,10 @@ public final class ShopViewViewModel extends ViewModel {
         this.invoiceRepository = invoiceRepository;
         this.selectedGifts = new ArrayList<Gift>();
         MutableLiveData<Boolean> loadingData = new MutableLiveData<>();
-        loadingData.k(Boolean.TRUE);
+        loadingData.postValue(Boolean.TRUE);
         loading = loadingData;
 
-        pointsChannel = (e0_2) f0_2.b(0, null, 7);
+        pointsChannel = SharedFlowKt.MutableSharedFlow(0, 0, BufferOverflow.SUSPEND);
         // Each flow field is the same object as its channel field.
         pointsFlow = pointsChannel;
         MutableLiveData<PointsState> points = new MutableLiveData<>();
@@ -73,10 +74,10 @@ public final class ShopViewViewModel extends ViewModel {
         // pointsLiveData and pointsState are one object, and the fragment observes it through
         // pointsLiveData.
         pointsLiveData = points;
-        invoiceChannel = (e0_2) f0_2.b(0, null, 7);
+        invoiceChannel = SharedFlowKt.MutableSharedFlow(0, 0, BufferOverflow.SUSPEND);
         invoiceFlow = invoiceChannel;
 
-        errorChannel = (e0_2) f0_2.b(0, null, 7);
+        errorChannel = SharedFlowKt.MutableSharedFlow(0, 0, BufferOverflow.SUSPEND);
         errorFlow = errorChannel;
     }
 
@@ -100,7 +101,7 @@ public final class ShopViewViewModel extends ViewModel {
             totalPoints += (item.getNumberOfRequiredPoints() * count);
             totalItems += item.getSelectedCount();
 
-            pointsState.j(new PointsState.PointsSuccess(totalPoints, totalItems));
+            pointsState.setValue(new PointsState.PointsSuccess(totalPoints, totalItems));
         }
     }
 

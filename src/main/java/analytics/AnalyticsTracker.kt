@@ -1,0 +1,5 @@
+package analytics
+
+import app.data.ApiService
+
+class AnalyticsTracker(private val apiService: ApiService)

@@ -1,0 +1,5 @@
+package data
+
+import app.data.ApiService
+
+class Repository(private val apiService: ApiService)

@@ -1,0 +1,5 @@
+package data
+
+import app.data.ApiService
+
+class ScanRepository(private val apiService: ApiService)

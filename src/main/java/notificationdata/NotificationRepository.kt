@@ -1,0 +1,5 @@
+package notificationdata
+
+import app.data.ApiService
+
+class NotificationRepository(val apiService: ApiService)

@@ -1,0 +1,5 @@
+package repository
+
+import app.paging.PointsHistoryPagingSource
+
+class HistoryRepository(private val pagingSource: PointsHistoryPagingSource)

@@ -1,0 +1,5 @@
+package repository
+
+import app.data.ApiService
+
+class HomeRepository(private val apiService: ApiService)
