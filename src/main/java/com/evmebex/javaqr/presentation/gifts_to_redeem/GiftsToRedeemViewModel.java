@@ -40,7 +40,7 @@ public final class GiftsToRedeemViewModel extends ViewModel {
       this.dispatchers = dispatcherProvider;
       this.repository = repository;
       this.preferences = preferences;
-      // Both streams are created by the same call with the same arguments (0, null, 7), so they
+      // Both streams are created by the same call with the same arguments, so they
       // are configured alike.
       this.eventsChannel = SharedFlowKt.MutableSharedFlow(0, 0, BufferOverflow.SUSPEND);
       this.events = this.eventsChannel;
@@ -91,7 +91,7 @@ public final class GiftsToRedeemViewModel extends ViewModel {
          @Override
          public final int hashCode() {
             // gifts.hashCode() is called directly, so a Success holding a null list throws
-            // NullPointerException here, while equals hands the lists to f_2.a.
+            // NullPointerException here, while equals hands the lists to areEqual.
             return gifts.hashCode();
          }
       }
