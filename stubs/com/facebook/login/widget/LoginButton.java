@@ -1,0 +1,13 @@
+// Stand-in for the Facebook SDK's LoginButton widget (sign-in services are not rebuilt here): a plain button so
+// layouts that hold one inflate.
+package com.facebook.login.widget;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.widget.Button;
+
+public class LoginButton extends Button {
+    public LoginButton(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+}
