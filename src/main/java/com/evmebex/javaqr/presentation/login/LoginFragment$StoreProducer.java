@@ -1,10 +1,10 @@
 package com.evmebex.javaqr.presentation.login;
 
+import androidx.lifecycle.ViewModelStoreOwner;
+
 import kotlin.Lazy;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
-
-import viewmodel.ViewModelOwners;
 
 /** Supplies the view model store of the lazily resolved owner. */
 public final class LoginFragment$StoreProducer extends Lambda implements Function0 {
@@ -20,6 +20,6 @@ public final class LoginFragment$StoreProducer extends Lambda implements Functio
      */
     @Override
     public final Object invoke() {
-        return ViewModelOwners.checkNotNullValue(this.$owner$delegate, "owner.viewModelStore");
+        return ((ViewModelStoreOwner) this.$owner$delegate.getValue()).getViewModelStore();
     }
 }

@@ -2,23 +2,22 @@ package com.evmebex.javaqr.presentation.login;
 
 import android.view.View;
 
-import androidx.fragment.app.t0_2;
+import androidx.fragment.app.FragmentViewModelLazyKt;
+import androidx.lifecycle.LifecycleOwnerKt;
 import androidx.lifecycle.ViewModelLazy;
 
 import app.activity.ClickDispatcher;
 
+import com.evmebex.javaqr.data.local.PreferenceStore;
 import com.evmebex.javaqr.data.remote.requests.AuthRequest;
 
 import base.BindingFragment;
 import app.login.events.LoginEventsCollector;
 
-import j7.c_2;
-
-import k3.j_2;
-
 import app.databinding.FragmentLoginBinding;
 
 import kotlin.Lazy;
+import kotlin.LazyKt;
 import kotlin.jvm.internal.Reflection;
 
 /**
@@ -33,8 +32,8 @@ public final class LoginFragment extends BindingFragment<FragmentLoginBinding> {
         LoginFragment$OwnerProducer ownerProducer = new LoginFragment$OwnerProducer(this);
         // All three producers share this one Lazy, so store, extras and factory come from the same
         // owner.
-        final Lazy lazyOwner = j_2.c(new LoginFragment$OwnerInitializer(ownerProducer));
-        this.viewModel = (ViewModelLazy) t0_2.c(this,
+        final Lazy lazyOwner = LazyKt.lazy(new LoginFragment$OwnerInitializer(ownerProducer));
+        this.viewModel = (ViewModelLazy) FragmentViewModelLazyKt.createViewModelLazy(this,
                 Reflection.getOrCreateKotlinClass(LoginViewModel.class),
                 new LoginFragment$StoreProducer(lazyOwner), new LoginFragment$ExtrasProducer(lazyOwner),
                 new LoginFragment$FactoryProducer(this, lazyOwner));
@@ -42,9 +41,13 @@ public final class LoginFragment extends BindingFragment<FragmentLoginBinding> {
 
     public AuthRequest authRequest;
 
+    public final PreferenceStore getSessionStore() {
+        return new PreferenceStore(requireContext());
+    }
+
     @Override
     public final void onViewCreated(View view) {
-        c_2.c(this).h(new LoginEventsCollector(this, null));
+        LifecycleOwnerKt.getLifecycleScope(this).launchWhenStarted((scope, continuation) -> new LoginEventsCollector(this).run(continuation));
         FragmentLoginBinding binding = this.binding;
         binding.buttonLogin.setOnClickListener(new ClickDispatcher(this, 9));
     }
