@@ -1,5 +1,6 @@
 // Stand-in for the Facebook SDK's LoginManager (Facebook can't be reached here): logging in issues an access token
-// for a user id made up once per run, and reports it on the main thread to the registered callback.
+// for a user id made up once per run, and reports it on the main thread to the registered callback; logging out
+// drops the callback.
 package com.facebook.login;
 
 import android.app.Activity;
@@ -34,5 +35,9 @@ public class LoginManager {
         FacebookCallback<LoginResult> callback = this.callback;
         AccessToken token = new AccessToken(UUID.randomUUID().toString(), userId);
         new Handler(Looper.getMainLooper()).post(() -> callback.onSuccess(new LoginResult(token)));
+    }
+
+    public void logOut() {
+        callback = null;
     }
 }
