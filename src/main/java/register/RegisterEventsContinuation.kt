@@ -1,6 +1,7 @@
 package register
 
 import com.evmebex.javaqr.presentation.register.RegisterFragment
+import com.evmebex.javaqr.presentation.register.RegisterViewModel
 
 class RegisterEventsContinuation(
     private val fragment: RegisterFragment
@@ -8,5 +9,5 @@ class RegisterEventsContinuation(
     /**
      * Suspends for as long as eventFlow keeps collecting.
      */
-    suspend operator fun invoke() = fragment.viewModel.eventFlow.collect(RegisterStateCollector(fragment))
+    suspend operator fun invoke(): Unit = (fragment.viewModel.value as RegisterViewModel).eventFlow.collect(RegisterStateCollector(fragment))
 }

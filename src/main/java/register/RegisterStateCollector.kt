@@ -17,18 +17,19 @@ class RegisterStateCollector(
     private val fragment: RegisterFragment
 ): FlowCollector<RegisterViewModel.Event>{
     override suspend fun emit(value: RegisterViewModel.Event) = when (value) {
-        is RegisterViewModel.Event.RegisteredEEventError -> {}
+        is RegisterViewModel.Event.RegisteredEventError -> LoadingDialog.dialog?.dismiss() ?: Unit
         is RegisterViewModel.Event.RegisteredEvent -> intentToHomeActivity()
         // RegisterResultCollector emits Idle for Resource.Loading, so Idle shows the loading
         // dialog.
-        RegisterViewModel.Event.Idle -> showDialogLoading()
+        RegisterViewModel.Event.Idle.INSTANCE -> showDialogLoading()
         // Loading signals a blank first name and Dismissed a blank last name.
-        RegisterViewModel.Event.Loading -> (fragment.binding!! as FragmentRegisterBinding).errorFirstName.setText(
+        RegisterViewModel.Event.Loading.INSTANCE -> (fragment.binding!! as FragmentRegisterBinding).errorFirstName.setText(
             fragment.getString(R.string.Required)
         )
-        RegisterViewModel.Event.Dismissed -> (fragment.binding!! as FragmentRegisterBinding).errorLastName.setText(
+        RegisterViewModel.Event.Dismissed.INSTANCE -> (fragment.binding!! as FragmentRegisterBinding).errorLastName.setText(
             fragment.getString(R.string.Required)
         )
+        else -> {}
     }
 
     private fun intentToHomeActivity(){

@@ -21,7 +21,7 @@ internal class FacebookLoginCollector(
 			}
 			is Resource.Loading -> {
 				viewModel.mutableEvents.emit(
-					SocialLoginViewModel.SocialLoginEvent.Idle
+					SocialLoginViewModel.SocialLoginEvent.Idle.INSTANCE
 				)
 			}
 			is Resource.Success -> {

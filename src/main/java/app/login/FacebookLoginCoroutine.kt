@@ -1,19 +1,19 @@
 package app.login
 
-import app.activity.l0_2
+import com.facebook.GraphResponse
 import com.evmebex.javaqr.data.remote.requests.AuthRequest
 import com.evmebex.javaqr.presentation.SocialLoginViewModel
 
 internal class FacebookLoginCoroutine(
-	private val facebookRequest: l0_2,
+	private val facebookRequest: GraphResponse,
 	private val viewModel: SocialLoginViewModel
 ) {
 	suspend fun run() {
 		// If d is null, all four profile fields are null and are sent that way.
-		val id = facebookRequest.d?.getString("id")
-		val firstName = facebookRequest.d?.getString("first_name")
-		val lastName = facebookRequest.d?.getString("last_name")
-		val email = facebookRequest.d?.getString("email")
+		val id = facebookRequest.jsonObject?.getString("id")
+		val firstName = facebookRequest.jsonObject?.getString("first_name")
+		val lastName = facebookRequest.jsonObject?.getString("last_name")
+		val email = facebookRequest.jsonObject?.getString("email")
 		val device = viewModel.sharedPreferences.getDeviceToken()
 
 		// This request differs from the Google one only in the "facebook" provider string.

@@ -18,9 +18,8 @@ internal class ListenToEventsCollector(private val activity: SocialLoginActivity
 
 		// Idle builds a new non-cancelable loading dialog and stores it in LoadingDialog.dialog,
 		// so a later event can dismiss it.
-		if (value == SocialLoginViewModel.SocialLoginEvent.Idle) {
-			val context = activity.applicationContext
-			LoadingDialog.dialog = Dialog(context!!)
+		if (value == SocialLoginViewModel.SocialLoginEvent.Idle.INSTANCE) {
+			LoadingDialog.dialog = Dialog(activity)
 			LoadingDialog.dialog?.requestWindowFeature(Window.FEATURE_NO_TITLE)
 			LoadingDialog.dialog!!.setContentView(R.layout.layout_loading_screen)
 			LoadingDialog.dialog?.window!!.setBackgroundDrawable(

@@ -2,13 +2,13 @@ package app.login;
 
 import com.evmebex.javaqr.presentation.SocialLoginActivity;
 
-import apiclient.ApiClient;
-import connection.ConnectionResult;
+import com.google.android.gms.common.ConnectionResult;
+import com.google.android.gms.common.api.GoogleApiClient;
 
 /**
  * Receives ApiClient connection failures for SocialLoginActivity.
  */
-public final class SocialLoginListener implements ApiClient.ConnectionFailedListener {
+public final class SocialLoginListener implements GoogleApiClient.OnConnectionFailedListener {
 
     public final SocialLoginActivity activity;
 

@@ -12,14 +12,14 @@ class OnboardingListenToEvents(
      */
     suspend operator fun invoke() {
         // Every state value is handed to a new OnboardingEventCollector for this fragment.
-        fragment.viewModel.state.collect(OnboardingEventCollector(fragment))
+        (fragment.viewModel.value as OnboardingViewModel).state.collect(OnboardingEventCollector(fragment))
     }
 
     class OnboardingEventCollector(fragment: OnboardingFragment) : FlowCollector<OnboardingViewModel.OnboardingState> {
         override suspend fun emit(value: OnboardingViewModel.OnboardingState) {
             // The state is only compared; no state triggers an action here.
             when (value) {
-                OnboardingViewModel.OnboardingState.Initial -> {
+                OnboardingViewModel.OnboardingState.Initial.INSTANCE -> {
                 }
                 else -> {
                 }

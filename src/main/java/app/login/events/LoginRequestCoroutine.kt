@@ -10,9 +10,9 @@ class LoginRequestCoroutine(
     suspend fun run() {
         // Only a blank non-null mobile is rejected. A null mobile compares false and emits Submit.
         if (request.mobile?.isBlank() == true) {
-            viewModel.eventChannel.emit(LoginViewModel.LoginEvent.MobileRequired)
+            viewModel.eventChannel.emit(LoginViewModel.LoginEvent.MobileRequired.INSTANCE)
         } else {
-            viewModel.eventChannel.emit(LoginViewModel.LoginEvent.Submit)
+            viewModel.eventChannel.emit(LoginViewModel.LoginEvent.Submit.INSTANCE)
         }
     }
 }

@@ -16,13 +16,13 @@ class AuthUpdateCollector(private val viewModel: PhoneVerificationViewModel) :
                     )
                 )
             }
-            is Resource.Loading -> viewModel.timerState.emit(PhoneVerificationViewModel.UiEvent.Loading)
+            is Resource.Loading -> viewModel.timerState.emit(PhoneVerificationViewModel.UiEvent.Loading.INSTANCE)
             is Resource.Success -> {
                 val oldUser = viewModel.sharedPreferences.getUser()
                 // With no stored user, null is saved; data or mobile being null throws here.
                 val user = oldUser?.copy(
                     mobile = value.data?.mobile!!,
-                    countryCode = value.data?.countryCode
+                    countryCode = value.data?.countryCode ?: oldUser.countryCode
                 )
                 // Preferences are updated before RegisteredEvent, so observers read the new phone
                 // number.

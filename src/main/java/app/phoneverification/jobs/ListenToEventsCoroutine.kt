@@ -6,7 +6,7 @@ import android.graphics.Color
 import android.graphics.drawable.ColorDrawable
 import android.os.Bundle
 import android.view.Window
-import androidx.navigation.fragment.findNavController
+import androidx.navigation.fragment.NavHostFragment
 import com.google.android.material.snackbar.Snackbar
 import com.evmebex.javaqr.R
 import com.evmebex.javaqr.presentation.HomeActivity
@@ -39,7 +39,7 @@ suspend fun PhoneVerificationFragment.listenToEvents(){
                 activity?.finish()
             }
 
-            PhoneVerificationViewModel.UiEvent.CodeSent -> {
+            PhoneVerificationViewModel.UiEvent.CodeSent.INSTANCE -> {
             }
             is PhoneVerificationViewModel.UiEvent.RegisteredEventError -> {
                 try {
@@ -65,12 +65,12 @@ suspend fun PhoneVerificationFragment.listenToEvents(){
 
 
 
-            PhoneVerificationViewModel.UiEvent.Verifying -> {
+            PhoneVerificationViewModel.UiEvent.Verifying.INSTANCE -> {
                 // Verifying is reported to the user as a wrong code.
                 Snackbar.make(binding!!.root, getString(R.string.wrong_code), Snackbar.LENGTH_LONG).show()
             }
 
-            PhoneVerificationViewModel.UiEvent.ResendRequested -> {
+            PhoneVerificationViewModel.UiEvent.ResendRequested.INSTANCE -> {
                 val dialog =
                     Dialog(requireContext())
                 // Stored in LoadingDialogHolder so later events can dismiss it. It is not
@@ -89,15 +89,15 @@ suspend fun PhoneVerificationFragment.listenToEvents(){
 
             }
 
-            PhoneVerificationViewModel.UiEvent.Verified -> {
+            PhoneVerificationViewModel.UiEvent.Verified.INSTANCE -> {
             }
 
-            PhoneVerificationViewModel.UiEvent.Failed -> {
+            PhoneVerificationViewModel.UiEvent.Failed.INSTANCE -> {
                 Snackbar.make(binding!!.root, getString(R.string.something_wrong), Snackbar.LENGTH_LONG).show()
 
             }
 
-            PhoneVerificationViewModel.UiEvent.Cancelled -> {
+            PhoneVerificationViewModel.UiEvent.Cancelled.INSTANCE -> {
                 try {
                     LoadingDialogHolder.dialog?.dismiss()
                 } catch (_: Exception) {
@@ -105,7 +105,7 @@ suspend fun PhoneVerificationFragment.listenToEvents(){
 
                 // The register screen receives an empty token.
                 val action = Bundle().apply { putString("token", "") }
-                this.findNavController().navigate(R.id.action_phoneVerificationFragment_to_registerFragment,action)
+                NavHostFragment.findNavController(this).navigate(R.id.action_phoneVerificationFragment_to_registerFragment,action)
             }
         }
     }

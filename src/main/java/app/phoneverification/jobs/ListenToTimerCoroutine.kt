@@ -9,13 +9,13 @@ suspend fun PhoneVerificationFragment.listenToTimerEvent(){
     // eventFlow carries TimerEvents, while listenToEvents collects UiEvents from timerStateFlow.
     viewModel.eventFlow.collect { event ->
         when (event) {
-            PhoneVerificationViewModel.TimerEvent.TimerFinished -> {
-                binding!!.resendButton.visibility = View.VISIBLE
+            PhoneVerificationViewModel.TimerEvent.TimerFinished.INSTANCE -> {
+                binding!!.textViewResendOtp.visibility = View.VISIBLE
                 // INVISIBLE, not GONE, keeps the label's space so the layout does not shift.
-                binding!!.timerLabel.visibility = View.INVISIBLE
+                binding!!.groupTimer.visibility = View.INVISIBLE
             }
             is PhoneVerificationViewModel.TimerEvent.TimerUpdate -> {
-                binding!!.timerValue.text = event.time
+                binding!!.chronometer.text = event.time
             }
         }
 

@@ -6,7 +6,7 @@ import com.evmebex.javaqr.presentation.phone_verfication.PhoneVerificationViewMo
 import kotlinx.coroutines.flow.collect
 
 suspend fun PhoneVerificationViewModel.login(request: AuthRequest){
-        tokenStorage.login(request = request).collect {
+        tokenStorage.login(authRequest = request).collect {
             when (it) {
                 is Resource.Error -> {
                     // A missing exception becomes a plain Exception. Its null message leads to the
@@ -17,13 +17,13 @@ suspend fun PhoneVerificationViewModel.login(request: AuthRequest){
                 is Resource.Loading -> {
                     // Loading is sent as ResendRequested, which makes the fragment open the
                     // loading dialog.
-                    timerState.emit(PhoneVerificationViewModel.UiEvent.ResendRequested)
+                    timerState.emit(PhoneVerificationViewModel.UiEvent.ResendRequested.INSTANCE)
                 }
 
                 is Resource.Success -> {
                     // A blank first name sends the user on to registration
                     if (it.data?.firstName?.isBlank() == true) {
-                        timerState.emit(PhoneVerificationViewModel.UiEvent.Cancelled)
+                        timerState.emit(PhoneVerificationViewModel.UiEvent.Cancelled.INSTANCE)
                         return@collect
                     }
                     // On success, data is assumed non-null and a non-blank first name.

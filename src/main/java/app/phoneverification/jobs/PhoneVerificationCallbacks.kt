@@ -20,13 +20,13 @@ class PhoneVerificationCallbacks(
         // emit suspends, so each callback launches in viewModelScope. Events stop once the view
         // model is cleared.
         viewModel.viewModelScope.launch {
-            viewModel.timerState.emit(PhoneVerificationViewModel.UiEvent.Verified)
+            viewModel.timerState.emit(PhoneVerificationViewModel.UiEvent.Verified.INSTANCE)
         }
     }
 
     override fun onVerificationFailed(exception: FirebaseException) {
         viewModel.viewModelScope.launch {
-            viewModel.timerState.emit(PhoneVerificationViewModel.UiEvent.Failed)
+            viewModel.timerState.emit(PhoneVerificationViewModel.UiEvent.Failed.INSTANCE)
         }
     }
 
@@ -35,7 +35,7 @@ class PhoneVerificationCallbacks(
         token: PhoneAuthProvider.ForceResendingToken
     ) {
         viewModel.viewModelScope.launch {
-            viewModel.timerState.emit(PhoneVerificationViewModel.UiEvent.CodeSent)
+            viewModel.timerState.emit(PhoneVerificationViewModel.UiEvent.CodeSent.INSTANCE)
         }
         // The verification ID is kept in pendingPhone. The resend token is not kept.
         viewModel.pendingPhone = verificationId

@@ -19,7 +19,7 @@ suspend fun PhoneVerificationViewModel.register(request: AuthRequest){
             }
 
             is Resource.Loading -> {
-                timerState.emit(PhoneVerificationViewModel.UiEvent.ResendRequested)
+                timerState.emit(PhoneVerificationViewModel.UiEvent.ResendRequested.INSTANCE)
             }
 
             is Resource.Success -> {

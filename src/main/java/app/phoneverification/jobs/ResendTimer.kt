@@ -34,7 +34,7 @@ class ResendTimer(private val viewModel: PhoneVerificationViewModel, millisInFut
      */
     override fun onFinish() {
         viewModel.viewModelScope.launch {
-            viewModel.eventChannel.emit(PhoneVerificationViewModel.TimerEvent.TimerFinished)
+            viewModel.eventChannel.emit(PhoneVerificationViewModel.TimerEvent.TimerFinished.INSTANCE)
         }
     }
 }

@@ -7,6 +7,6 @@ import com.evmebex.javaqr.presentation.phone_verfication.PhoneVerificationViewMo
  */
 suspend fun signInFinal(viewModel: PhoneVerificationViewModel) {
     viewModel.timerState.emit(
-        PhoneVerificationViewModel.UiEvent.Failed
+        PhoneVerificationViewModel.UiEvent.Failed.INSTANCE
     )
 }

@@ -6,5 +6,5 @@ import com.evmebex.javaqr.presentation.phone_verfication.PhoneVerificationViewMo
  * Only signals the verifying state on timerState; nothing is sent or checked here.
  */
 suspend fun signInStepOne(viewModel: PhoneVerificationViewModel) {
-    viewModel.timerState.emit(PhoneVerificationViewModel.UiEvent.Verifying)
+    viewModel.timerState.emit(PhoneVerificationViewModel.UiEvent.Verifying.INSTANCE)
 }

@@ -7,38 +7,38 @@ import android.view.View;
 import android.view.Window;
 
 import androidx.fragment.app.FragmentViewModelLazyKt;
+import androidx.lifecycle.LifecycleOwnerKt;
+import androidx.lifecycle.ViewModelKt;
 import androidx.lifecycle.ViewModelLazy;
 
 import com.evmebex.javaqr.R;
 
-import core.Lazy;
+import kotlin.Lazy;
 
-import coroutines.CoroutineBuilders;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
-import databinding.FragmentGeneralPageBinding;
+import app.databinding.GeneralPageBinding;
 
 import base.BindingFragment;
 import generalpage.GeneralPageArgs;
 import generalpage.PageCollector;
 import generalpage.PageLoadTask;
 
-import internal.Reflection;
+import kotlin.jvm.internal.Reflection;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Objects;
 
-import lazyinit.Lazies;
-
-import lifecyclescope.AppUpdateManagerHolder;
+import kotlin.LazyKt;
 
 import app.ui.LoadingDialog;
 
-import navigation.NavArgsLazy;
+import androidx.navigation.NavArgsLazy;
 
-import scopes.ViewModelScopes;
-
-public final class GeneralPageFragment extends BindingFragment<FragmentGeneralPageBinding> {
+public final class GeneralPageFragment extends BindingFragment<GeneralPageBinding> {
     /**
      * Arguments are read lazily from the fragment's bundle. The first access throws
      * IllegalStateException if no bundle was set.
@@ -50,7 +50,7 @@ public final class GeneralPageFragment extends BindingFragment<FragmentGeneralPa
         super(GeneralPageInflater.INSTANCE);
         this.navArgs = new NavArgsLazy(Reflection.getOrCreateKotlinClass(GeneralPageArgs.class), new NavArgsBundleProvider(this));
         FragmentOwnerProvider ownerProvider = new FragmentOwnerProvider(this);
-        Lazy owner = Lazies.lazy(new OwnerStoreProvider(ownerProvider));
+        Lazy owner = LazyKt.lazy(new OwnerStoreProvider(ownerProvider));
         // Nothing is built here. The view model is created or looked up in this fragment's own
         // store on the first getValue() call.
         this.viewModel = (ViewModelLazy) FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(GeneralPageViewModel.class), new ViewModelStoreProvider(owner), new DefaultViewModelCreationExtrasProvider(owner), new ViewModelFactoryProvider(this, owner));
@@ -60,7 +60,7 @@ public final class GeneralPageFragment extends BindingFragment<FragmentGeneralPa
     public final void onViewCreated(View view) {
         Intrinsics.checkNotNullParameter(view, "view");
         // Show a non-cancelable loading dialog
-        Context context = this.b0();
+        Context context = this.requireContext();
         (LoadingDialog.dialog = new Dialog(context)).requestWindowFeature(1);
         // The dialog lives in a static holder and every call replaces it. Each step re-reads the
         // holder, so it must stay non-null until show().
@@ -84,7 +84,7 @@ public final class GeneralPageFragment extends BindingFragment<FragmentGeneralPa
         } catch (Exception e) {}
         final PageCollector collector = new PageCollector(this, null);
         // The collector is launched before the page load is started.
-        AppUpdateManagerHolder.from(this).launch(collector);
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, collector);
         GeneralPageViewModel value = (GeneralPageViewModel) this.viewModel.getValue();
         // The nav args are forced here. A missing arguments bundle therefore fails only after the
         // dialog is already up.
@@ -92,6 +92,6 @@ public final class GeneralPageFragment extends BindingFragment<FragmentGeneralPa
         Objects.requireNonNull(value);
         Intrinsics.checkNotNullParameter(page, "page");
         // Loads the requested page on the IO dispatcher in the view model's scope.
-        CoroutineBuilders.launch(ViewModelScopes.viewModelScope(value), value.dispatchers.io(), 0, new PageLoadTask(value, page, null), 2);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(value), value.dispatchers.io(), CoroutineStart.DEFAULT, new PageLoadTask(value, page, null));
     }
 }

@@ -3,19 +3,17 @@ package com.evmebex.javaqr.presentation.general;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.DataBindingUtil;
-import androidx.databinding.ViewDataBinding;
 
 import com.evmebex.javaqr.R;
 
-import databinding.FragmentGeneralPageBinding;
+import app.databinding.GeneralPageBinding;
 
-import functions.Function3;
+import kotlin.jvm.functions.Function3;
 
-import internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Data-binding factory for the general page. Unlike the FAQs inflater, it checks no child views
@@ -30,15 +28,13 @@ public final class GeneralPageInflater extends FunctionReferenceImpl implements 
         ViewGroup group = (ViewGroup) p1;
         boolean attachToParent = (Boolean) p2;
         Intrinsics.checkNotNullParameter(inflater, "p0");
-        int initTrigger = FragmentGeneralPageBinding.initTrigger;
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
         // attachToParent is passed straight through, so the caller's flag alone decides
-        // attachment. The result is cast to FragmentGeneralPageBinding.
-        return (FragmentGeneralPageBinding) ViewDataBinding.m(inflater, R.layout.fragment_general_page, group,
-                attachToParent, null);
+        // attachment. The result is cast to GeneralPageBinding.
+        return (GeneralPageBinding) DataBindingUtil.inflate(inflater, R.layout.fragment_general_page, group,
+                attachToParent);
     }
 
     public GeneralPageInflater() {
-        super(3, FragmentGeneralPageBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lcom/evmebex/javaqr/databinding/FragmentGeneralPageBinding;");
+        super(3, GeneralPageBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lcom/evmebex/javaqr/databinding/FragmentGeneralPageBinding;", 0);
     }
 }

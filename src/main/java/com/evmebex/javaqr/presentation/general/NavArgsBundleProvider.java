@@ -4,9 +4,9 @@ import android.os.Bundle;
 
 import androidx.fragment.app.Fragment;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import internal.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 public final class NavArgsBundleProvider extends Lambda implements Function0 {
     public final Fragment fragment;
@@ -18,7 +18,7 @@ public final class NavArgsBundleProvider extends Lambda implements Function0 {
 
     @Override
     public final Object invoke() {
-        Bundle bundle = this.fragment.l;
+        Bundle bundle = this.fragment.getArguments();
         // A fragment created without arguments fails here. The message includes the fragment's
         // toString.
         if (bundle == null) {

@@ -7,10 +7,10 @@ import kotlin.jvm.functions.Function3;
 
 import app.databinding.FragmentLoginBinding;
 
-import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.Lambda;
 
 /** Function reference to {@link FragmentLoginBinding#inflate}. */
-public final class LoginFragment$BindingInflater extends FunctionReferenceImpl
+public final class LoginFragment$BindingInflater extends Lambda<FragmentLoginBinding>
         implements Function3<LayoutInflater, ViewGroup, Boolean, FragmentLoginBinding> {
     /**
      * The class holds no state, so one shared instance serves every fragment.
@@ -19,7 +19,7 @@ public final class LoginFragment$BindingInflater extends FunctionReferenceImpl
 
     public LoginFragment$BindingInflater() {
         // Arity 3 matches the inflater, parent and attach-flag parameters of inflate.
-        super(3, FragmentLoginBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lcom/evmebex/javaqr/databinding/FragmentLoginBinding;", 0);
+        super(3);
     }
 
     @Override

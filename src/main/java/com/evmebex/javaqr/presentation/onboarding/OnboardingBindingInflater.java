@@ -15,25 +15,25 @@ import androidx.constraintlayout.widget.Guideline;
 import com.facebook.login.widget.LoginButton;
 import com.evmebex.javaqr.R;
 
-import viewfinder.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
-import checks.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
-import callbacks.Callback3;
+import kotlin.jvm.functions.Function3;
 
 import databinding.FragmentOnboardingBinding;
 
-import functions.ReferenceFunction;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * Inflates fragment_onboarding and checks that every required view is present. Only the root, both
  * frames, the login button and the skip text are kept in the binding.
  */
-public final class OnboardingBindingInflater extends ReferenceFunction implements Callback3 {
+public final class OnboardingBindingInflater extends FunctionReferenceImpl implements Function3 {
     public static final OnboardingBindingInflater INSTANCE = new OnboardingBindingInflater();
 
     public OnboardingBindingInflater() {
-        super(3, FragmentOnboardingBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lcom/evmebex/javaqr/databinding/FragmentOnboardingBinding;");
+        super(3, FragmentOnboardingBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lcom/evmebex/javaqr/databinding/FragmentOnboardingBinding;", 0);
     }
 
     @Override
@@ -41,7 +41,7 @@ public final class OnboardingBindingInflater extends ReferenceFunction implement
         LayoutInflater layoutInflater = (LayoutInflater) p0;
         ViewGroup viewGroup = (ViewGroup) p1;
         boolean b = (Boolean) p2;
-        Checks.checkNotNullParameter(layoutInflater, "p0");
+        Intrinsics.checkNotNullParameter(layoutInflater, "p0");
         // Inflated without attaching and added by hand when the flag is true. A true flag needs a
         // non-null parent.
         View view = layoutInflater.inflate(R.layout.fragment_onboarding, viewGroup, false);
@@ -55,44 +55,44 @@ public final class OnboardingBindingInflater extends ReferenceFunction implement
         {
             // The Facebook LoginButton, the guideline and the images are checked for presence only
             // and are not stored in the binding.
-            if ((LoginButton) ViewLookup.findChildViewById(view, R.id.FB_login_button) != null) {
+            if ((LoginButton) ViewBindings.findChildViewById(view, R.id.FB_login_button) != null) {
                 i = R.id.frameLayoutFacebook;
-                FrameLayout frameLayout = (FrameLayout) ViewLookup.findChildViewById(view, R.id.frameLayoutFacebook);
+                FrameLayout frameLayout = (FrameLayout) ViewBindings.findChildViewById(view, R.id.frameLayoutFacebook);
                 if (frameLayout != null) {
                     i = R.id.frameLayoutGoogle;
-                    FrameLayout frameLayout2 = (FrameLayout) ViewLookup.findChildViewById(view, R.id.frameLayoutGoogle);
+                    FrameLayout frameLayout2 = (FrameLayout) ViewBindings.findChildViewById(view, R.id.frameLayoutGoogle);
                     if (frameLayout2 != null) {
                         i = R.id.guideline2;
-                        if ((Guideline) ViewLookup.findChildViewById(view, R.id.guideline2) != null) {
+                        if ((Guideline) ViewBindings.findChildViewById(view, R.id.guideline2) != null) {
                             i = R.id.imageView7;
-                            if ((ImageView) ViewLookup.findChildViewById(view, R.id.imageView7) != null) {
+                            if ((ImageView) ViewBindings.findChildViewById(view, R.id.imageView7) != null) {
                                 i = R.id.imageViewFacebook;
-                                if ((ImageView) ViewLookup.findChildViewById(view, R.id.imageViewFacebook) != null) {
+                                if ((ImageView) ViewBindings.findChildViewById(view, R.id.imageViewFacebook) != null) {
                                     i = R.id.include3;
                                     // include3 is searched as its own subtree. Its guideline,
                                     // images, linear layout and text are looked up under view1,
                                     // not under the root.
-                                    View view1 = ViewLookup.findChildViewById(view, R.id.include3);
+                                    View view1 = ViewBindings.findChildViewById(view, R.id.include3);
                                     if (view1 != null) {
                                         int i2 = R.id.guideline3;
-                                        if ((Guideline) ViewLookup.findChildViewById(view1, R.id.guideline3) != null) {
+                                        if ((Guideline) ViewBindings.findChildViewById(view1, R.id.guideline3) != null) {
                                             i2 = R.id.imageView3;
-                                            if ((ImageView) ViewLookup.findChildViewById(view1, R.id.imageView3) != null) {
+                                            if ((ImageView) ViewBindings.findChildViewById(view1, R.id.imageView3) != null) {
                                                 i2 = R.id.imageView4;
-                                                if ((ImageView) ViewLookup.findChildViewById(view1, R.id.imageView4) != null) {
+                                                if ((ImageView) ViewBindings.findChildViewById(view1, R.id.imageView4) != null) {
                                                     i2 = R.id.linearLayout;
-                                                    if ((LinearLayout) ViewLookup.findChildViewById(view1, R.id.linearLayout) != null) {
+                                                    if ((LinearLayout) ViewBindings.findChildViewById(view1, R.id.linearLayout) != null) {
                                                         i2 = R.id.textView3;
-                                                        if ((TextView) ViewLookup.findChildViewById(view1, R.id.textView3) != null) {
+                                                        if ((TextView) ViewBindings.findChildViewById(view1, R.id.textView3) != null) {
                                                             // The included root must be a ConstraintLayout.
                                                             // Otherwise this throws ClassCastException instead
                                                             // of the missing-view message.
                                                             ConstraintLayout includedLayout = (ConstraintLayout) view1;
                                                             i = R.id.login_button;
-                                                            AppCompatButton appCompatButton = (AppCompatButton) ViewLookup.findChildViewById(view, R.id.login_button);
+                                                            AppCompatButton appCompatButton = (AppCompatButton) ViewBindings.findChildViewById(view, R.id.login_button);
                                                             if (appCompatButton != null) {
                                                                 i = R.id.skipLogin;
-                                                                TextView textView = (TextView) ViewLookup.findChildViewById(view, R.id.skipLogin);
+                                                                TextView textView = (TextView) ViewBindings.findChildViewById(view, R.id.skipLogin);
                                                                 if (textView != null) {
                                                                     // Here the root must be a ConstraintLayout, whereas
                                                                     // the notifications binding expects a FrameLayout

@@ -7,15 +7,15 @@ import androidx.fragment.app.FragmentViewModelLazyKt;
 import androidx.lifecycle.ViewModelLazy;
 
 
-import checks.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.activity.ClickDispatcher;
 
-import extensions.AppUpdateManagerHolder;
+import androidx.lifecycle.LifecycleOwnerKt;
 
-import lazyinit.LazyProvider;
+import kotlin.LazyKt;
 
-import lazyvalue.LazyValue;
+import kotlin.Lazy;
 
 import app.onboarding.OnboardingListenToEvents;
 
@@ -23,7 +23,7 @@ import common.DeferredClickListener;
 
 import databinding.FragmentOnboardingBinding;
 
-import functions.ClassReferences;
+import kotlin.jvm.internal.Reflection;
 
 import base.BindingFragment;
 
@@ -41,33 +41,33 @@ public final class OnboardingFragment extends BindingFragment<FragmentOnboarding
     public OnboardingFragment(){
         super(OnboardingBindingInflater.INSTANCE);
         FragmentOwnerProvider ownerProvider = new FragmentOwnerProvider(this);
-        LazyValue lazy = LazyProvider.lazy(new ViewModelStoreOwnerProvider(ownerProvider));
+        Lazy lazy = LazyKt.lazy(new ViewModelStoreOwnerProvider(ownerProvider));
         viewModel = (ViewModelLazy) FragmentViewModelLazyKt.createViewModelLazy(this,
-                ClassReferences.kotlinClass(OnboardingViewModel.class),
+                Reflection.getOrCreateKotlinClass(OnboardingViewModel.class),
                 new ViewModelStoreProvider(lazy),
                 new CreationExtrasProvider(lazy),
                 new ViewModelFactoryProvider(this, lazy));
 }
     @Override
     public final void onViewCreated(@NonNull View view) {
-        Checks.checkNotNullParameter(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         // Event collection runs only while the fragment is at least STARTED.
-        AppUpdateManagerHolder.getLifecycleScope(this).launchWhenStarted(new OnboardingListenToEvents(this, null));
+        LifecycleOwnerKt.getLifecycleScope(this).launchWhenStarted((scope, continuation) -> new OnboardingListenToEvents(this).invoke(continuation));
         // The binding is re-read and null-checked before each listener is set. It is null outside
         // the view's lifetime.
         FragmentOnboardingBinding binding = (FragmentOnboardingBinding) this.binding;
-        Checks.checkNotNull(binding);
+        Intrinsics.checkNotNull(binding);
         // Each control gets its own listener class, which receives this fragment and a fixed
         // number.
         binding.skipLogin.setOnClickListener(new ClickHandler(this, 4));
         binding = (FragmentOnboardingBinding) this.binding;
-        Checks.checkNotNull(binding);
+        Intrinsics.checkNotNull(binding);
         binding.frameLayoutFacebook.setOnClickListener(new app.login.listeners.ClickDispatcher(this, 9));
         binding = (FragmentOnboardingBinding) this.binding;
-        Checks.checkNotNull(binding);
+        Intrinsics.checkNotNull(binding);
         binding.frameLayoutGoogle.setOnClickListener(new DeferredClickListener(this,6));
         binding = (FragmentOnboardingBinding) this.binding;
-        Checks.checkNotNull(binding);
+        Intrinsics.checkNotNull(binding);
         binding.loginButton.setOnClickListener(new ClickDispatcher(this ,10));
     }
 

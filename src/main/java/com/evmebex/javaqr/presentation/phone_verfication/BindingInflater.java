@@ -17,18 +17,18 @@ import com.evmebex.javaqr.R;
 import app.databinding.FragmentPhoneVerificationBinding;
 
 import kotlin.jvm.functions.Function3;
-import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Inflates the phone verification layout and builds the binding only if every required child view
  * is present.
  */
-public final class BindingInflater extends FunctionReferenceImpl implements Function3<LayoutInflater, ViewGroup, Boolean, FragmentPhoneVerificationBinding> {
+public final class BindingInflater extends Lambda<FragmentPhoneVerificationBinding> implements Function3<LayoutInflater, ViewGroup, Boolean, FragmentPhoneVerificationBinding> {
     public static final BindingInflater INSTANCE;
 
     public BindingInflater() {
-        super(3, FragmentPhoneVerificationBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lcom/evmebex/javaqr/databinding/FragmentPhoneVerificationBinding;", 0);
+        super(3);
     }
 
     @Override

@@ -9,7 +9,7 @@ import kotlin.Lazy;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
-public final class CreationExtrasProvider extends Lambda implements Function0<CreationExtras> {
+public final class CreationExtrasProvider extends Lambda<CreationExtras> implements Function0<CreationExtras> {
     public final Lazy $owner$delegate;
 
     public CreationExtrasProvider(final Lazy $owner$delegate) {
@@ -19,7 +19,7 @@ public final class CreationExtrasProvider extends Lambda implements Function0<Cr
 
     @Override
     public final CreationExtras invoke() {
-        final ViewModelStoreOwner owner = FragmentViewModelLazyKt.access$viewModels$lambda$1(this.$owner$delegate);
+        final ViewModelStoreOwner owner = (ViewModelStoreOwner) this.$owner$delegate.getValue();
         CreationExtras extras = null;
         final HasDefaultViewModelProviderFactory factoryOwner;
         // An owner without a default factory, or one returning null extras, yields

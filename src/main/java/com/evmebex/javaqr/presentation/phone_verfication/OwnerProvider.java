@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Lambda;
  * Whatever the producer returns is cast to ViewModelStoreOwner. Anything else fails with
  * ClassCastException.
  */
-public final class OwnerProvider extends Lambda implements Function0<ViewModelStoreOwner> {
+public final class OwnerProvider extends Lambda<ViewModelStoreOwner> implements Function0<ViewModelStoreOwner> {
     public final Function0 $ownerProducer;
 
     public OwnerProvider(final Function0 $ownerProducer) {

@@ -5,6 +5,7 @@ import android.widget.TextView;
 
 import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentViewModelLazyKt;
+import androidx.lifecycle.LifecycleOwnerKt;
 import androidx.lifecycle.ViewModelLazy;
 import androidx.navigation.NavArgsLazy;
 
@@ -12,29 +13,28 @@ import app.activity.ClickDispatcher;
 import app.databinding.FragmentPhoneVerificationBinding;
 import common.DeferredClickListener;
 import base.BindingFragment;
-import app.phoneverification.jobs.ListenToEventsCoroutine;
-import app.phoneverification.jobs.ListenToTimerCoroutine;
+import app.phoneverification.jobs.ListenToEventsCoroutineKt;
+import app.phoneverification.jobs.ListenToTimerCoroutineKt;
 import app.phoneverification.jobs.PhoneVerificationArgs;
 import app.phoneverification.jobs.PhoneVerificationCallbacks;
 import app.phoneverification.jobs.PinTextWatcher;
 import app.phoneverification.jobs.ResendTimer;
-import app.scope.AppUpdateManagerHolder;
 
-import authapi.PendingPhoneVerifications;
-import authimpl.VerifyPhoneNumberListener;
-
-import com.google.android.gms.common.internal.Preconditions;
-import com.google.android.gms.tasks.TaskExecutors;
+import com.evmebex.javaqr.data.local.PreferenceStore;
 import com.google.firebase.auth.FirebaseAuth;
+import com.google.firebase.auth.PhoneAuthOptions;
+import com.google.firebase.auth.PhoneAuthProvider;
 import com.evmebex.javaqr.data.remote.requests.AuthRequest;
 
 import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 import java.util.Objects;
-import java.util.concurrent.Executor;
 import java.util.concurrent.TimeUnit;
 
 /**
@@ -79,6 +79,10 @@ public final class PhoneVerificationFragment
 
     public AuthRequest authRequest;
 
+    public final PreferenceStore getAppPreferences() {
+        return new PreferenceStore(requireContext());
+    }
+
     /**
      * Throws if read before onViewCreated assigns authRequest.
      */
@@ -98,8 +102,8 @@ public final class PhoneVerificationFragment
     public final void onViewCreated(final View view) {
         Intrinsics.checkNotNullParameter(view, "view");
 
-        AppUpdateManagerHolder.scopeOf(this).launch(new ListenToEventsCoroutine(this, null));
-        AppUpdateManagerHolder.scopeOf(this).launch(new ListenToTimerCoroutine(this, null));
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> ListenToEventsCoroutineKt.listenToEvents(this, continuation));
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> ListenToTimerCoroutineKt.listenToTimerEvent(this, continuation));
 
         final PhoneVerificationViewModel viewModel = getViewModel();
         final long timeoutMillis = viewModel.timeoutMillis;
@@ -109,7 +113,7 @@ public final class PhoneVerificationFragment
 
         // Flow types 1 and 3 send no first or last name. Every other flow copies both names from
         // the arguments as strings.
-        authRequest = getNavArgs().getFlowType() != 1 && getNavArgs().getFlowType() != 3 ? new AuthRequest(String.valueOf(getNavArgs().getRequest().getFirstName()), String.valueOf(getNavArgs().getRequest().getLastName()), null, null, null, getNavArgs().getRequest().getCountryCode(), getNavArgs().getRequest().getMobile(), this.getAppPreferences().getDeviceToken(), null, 284, null) : new AuthRequest(null, null, null, null, null, getNavArgs().getRequest().getCountryCode(), getNavArgs().getRequest().getMobile(), this.getAppPreferences().getDeviceToken(), null, 287, null);
+        authRequest = getNavArgs().getFlowType() != 1 && getNavArgs().getFlowType() != 3 ? new AuthRequest(String.valueOf(getNavArgs().getRequest().getFirstName()), String.valueOf(getNavArgs().getRequest().getLastName()), "Otp", null, null, getNavArgs().getRequest().getCountryCode(), getNavArgs().getRequest().getMobile(), this.getAppPreferences().getDeviceToken(), null) : new AuthRequest(null, null, "Otp", null, null, getNavArgs().getRequest().getCountryCode(), getNavArgs().getRequest().getMobile(), this.getAppPreferences().getDeviceToken(), null);
 
         final PhoneVerificationViewModel viewModel1 = getViewModel();
         String mobile = getAuthRequest().getMobile();
@@ -129,24 +133,7 @@ public final class PhoneVerificationFragment
         Objects.requireNonNull(firebaseAuth, "null reference");
         // Country code "44" and mobile "7700900123" give "+447700900123".
         final String phoneNumber = "+" + countryCode + mobile;
-        final Long timeout = 60L;
-        final TimeUnit unit = TimeUnit.SECONDS;
-        // Converting seconds to seconds leaves 60, which is inside the 0 to 120 range checked
-        // below.
-        final Long timeoutSeconds = unit.convert(timeout.longValue(), unit);
-        Preconditions.checkNotNull(timeoutSeconds, "You must specify an auto-retrieval timeout; please call #setTimeout()");
-        final Executor executor = TaskExecutors.MAIN_THREAD;
-        if (timeoutSeconds < 0L || timeoutSeconds > 120L) {
-            throw new IllegalArgumentException("We only support 0-120 seconds for sms-auto-retrieval timeout");
-        }
-        // The "+" prefix means this check always passes.
-        Preconditions.checkNotEmpty(phoneNumber, "The given phoneNumber is empty. Please set a non-empty phone number with #setPhoneNumber()");
-        Preconditions.checkNotEmpty(phoneNumber);
-        final long timeoutValue = timeoutSeconds;
-        // When reattach returns true, no new verification request is started for this number.
-        if (!PendingPhoneVerifications.reattach(phoneNumber, callbacks, activity, executor)) {
-            firebaseAuth.m.a(firebaseAuth, phoneNumber, activity, firebaseAuth.e()).b(new VerifyPhoneNumberListener(firebaseAuth, phoneNumber, timeoutValue, callbacks, activity, executor));
-        }
+        PhoneAuthProvider.verifyPhoneNumber(PhoneAuthOptions.newBuilder(firebaseAuth).setPhoneNumber(phoneNumber).setTimeout(60L, TimeUnit.SECONDS).setActivity(activity).setCallbacks(callbacks).build());
 
         FragmentPhoneVerificationBinding binding = (FragmentPhoneVerificationBinding) this.binding;
 

@@ -1,5 +1,6 @@
 package com.evmebex.javaqr.presentation.phone_verfication;
 
+import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.fragment.app.FragmentViewModelLazyKt;
 import androidx.lifecycle.ViewModelStore;
 
@@ -12,7 +13,7 @@ import kotlin.jvm.internal.Lambda;
  * Reads the store from the shared owner lazy, so the owner is resolved once for the store, the
  * extras and the factory.
  */
-public final class ViewModelStoreProvider extends Lambda implements Function0<ViewModelStore> {
+public final class ViewModelStoreProvider extends Lambda<ViewModelStore> implements Function0<ViewModelStore> {
     public final Lazy $owner$delegate;
 
     public ViewModelStoreProvider(final Lazy $owner$delegate) {
@@ -22,7 +23,7 @@ public final class ViewModelStoreProvider extends Lambda implements Function0<Vi
 
     @Override
     public final ViewModelStore invoke() {
-        final ViewModelStore viewModelStore = FragmentViewModelLazyKt.access$viewModels$lambda$1(this.$owner$delegate).getViewModelStore();
+        final ViewModelStore viewModelStore = ((ViewModelStoreOwner) this.$owner$delegate.getValue()).getViewModelStore();
         Intrinsics.checkNotNullExpressionValue(viewModelStore, "owner.viewModelStore");
         return viewModelStore;
     }

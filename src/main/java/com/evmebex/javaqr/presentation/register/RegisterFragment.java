@@ -8,12 +8,13 @@ import androidx.lifecycle.ViewModelLazy;
 import app.activity.ClickDispatcher;
 import databinding.FragmentRegisterBinding;
 
+import com.evmebex.javaqr.data.local.PreferenceStore;
 import com.evmebex.javaqr.data.remote.requests.AuthRequest;
 
-import appupdate.AppUpdateManagerHolder;
+import androidx.lifecycle.LifecycleOwnerKt;
 
-import lazy.Lazy;
-import lazyinit.LazyFactory;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 
 import presentation.ClickHandler;
@@ -21,9 +22,9 @@ import presentation.ClickHandler;
 import base.BindingFragment;
 import register.RegisterEventsContinuation;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import internal.Reflection;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Register screen. The binding comes from BindingInflater and is read through this.binding, which
@@ -34,11 +35,15 @@ public final class RegisterFragment extends BindingFragment<FragmentRegisterBind
     public AuthRequest authRequest;
     public final ViewModelLazy viewModel;
 
+    public final PreferenceStore getSessionStore() {
+        return new PreferenceStore(requireContext());
+    }
+
     public RegisterFragment() {
         super(BindingInflater.INSTANCE);
         // The view model store owner is resolved lazily from this fragment.
         OwnerProvider ownerProvider = new OwnerProvider(this);
-        Lazy owner = LazyFactory.create(new StoreOwnerProvider(ownerProvider));
+        Lazy owner = LazyKt.lazy(new StoreOwnerProvider(ownerProvider));
         // Nothing is built here. The view model is created on first access to viewModel, using the
         // fragment's store, creation extras and factory.
         viewModel = (ViewModelLazy) FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(RegisterViewModel.class), new ViewModelStoreProvider(owner), new CreationExtrasProvider(owner), new FactoryProvider(this, owner));
@@ -48,7 +53,7 @@ public final class RegisterFragment extends BindingFragment<FragmentRegisterBind
     public final void onViewCreated(View view) {
         Intrinsics.checkNotNullParameter(view, "view");
         // Event collection is registered before any click listener is attached.
-        AppUpdateManagerHolder.scopeOf(this).launchWhenStarted(new RegisterEventsContinuation(this, null));
+        LifecycleOwnerKt.getLifecycleScope(this).launchWhenStarted((scope, continuation) -> new RegisterEventsContinuation(this).invoke(continuation));
         // A null binding fails here with an exception rather than leaving the buttons without
         // listeners.
         FragmentRegisterBinding fragmentRegisterBinding = (FragmentRegisterBinding) this.binding;

@@ -7,19 +7,17 @@ import android.view.View;
 import androidx.fragment.app.FragmentViewModelLazyKt;
 import androidx.lifecycle.ViewModelLazy;
 
-import bindings.BindingRoot;
+import app.databinding.RadioGroupRoot;
 
-import databinding.FragmentSelectLanguageBinding;
-
-import functionsupport.ClassReferences;
+import kotlin.jvm.internal.Reflection;
 
 import java.util.Objects;
 
 import base.BindingFragment;
 
-import lazyref.LazyValue;
+import kotlin.Lazy;
 
-import lazyutil.Lazies;
+import kotlin.LazyKt;
 
 import observers.FragmentObserver;
 
@@ -28,7 +26,7 @@ import observers.FragmentObserver;
  * checked state is observed.
  */
 public final class SelectLanguageFragment
-        extends BindingFragment<FragmentSelectLanguageBinding> {
+        extends BindingFragment<RadioGroupRoot> {
     public static final int initialValue = 0;
 
     public final ViewModelLazy viewModelProvider;
@@ -36,9 +34,9 @@ public final class SelectLanguageFragment
     @Override
     public final void onViewCreated(
             View view) {
-        BindingRoot buttonBinding = this.binding;
+        RadioGroupRoot buttonBinding = this.binding;
         Objects.requireNonNull(buttonBinding);
-        ((FragmentSelectLanguageBinding) buttonBinding).selectLanguageButton.setOnClickListener(new LanguageClickListener(this, view, 2));
+        buttonBinding.confirmButton.setOnClickListener(new LanguageClickListener(this, view, 2));
         // Calling getViewModel here creates the view model on first view creation; the view
         // lifecycle owner removes the observer when the view is destroyed, so a recreated view
         // adds no duplicate.
@@ -52,9 +50,9 @@ public final class SelectLanguageFragment
         super(SelectLanguageFragmentInflater.INSTANCE);
         // The view model is resolved lazily, with this fragment as its store owner
         SelectLanguageOwnerProvider ownerProvider = new SelectLanguageOwnerProvider(this);
-        LazyValue ownerLazy = Lazies.create(new SelectLanguageStoreOwnerProvider(ownerProvider));
+        Lazy ownerLazy = LazyKt.lazy(new SelectLanguageStoreOwnerProvider(ownerProvider));
         this.viewModelProvider = (ViewModelLazy) FragmentViewModelLazyKt.createViewModelLazy(this,
-                ClassReferences.of(SelectLanguageViewModel.class),
+                Reflection.getOrCreateKotlinClass(SelectLanguageViewModel.class),
                 new SelectLanguageViewModelStoreProvider(ownerLazy),
                 new SelectLanguageCreationExtrasProvider(ownerLazy),
                 new SelectLanguageFactoryProvider(this, ownerLazy));

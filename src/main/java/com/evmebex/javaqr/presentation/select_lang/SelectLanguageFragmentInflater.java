@@ -12,22 +12,22 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.evmebex.javaqr.R;
 
-import databinding.FragmentSelectLanguageBinding;
+import app.databinding.RadioGroupRoot;
 
-import functions.ThreeArgFunction;
+import kotlin.jvm.functions.Function3;
 
-import functionsupport.FunctionReference;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
-import viewlookup.ChildViews;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding inflater handed to the base fragment and called with (inflater, parent, attachToParent).
  */
-public final class SelectLanguageFragmentInflater extends FunctionReference implements ThreeArgFunction {
+public final class SelectLanguageFragmentInflater extends FunctionReferenceImpl implements Function3 {
     public static final SelectLanguageFragmentInflater INSTANCE = new SelectLanguageFragmentInflater();
 
     public SelectLanguageFragmentInflater() {
-        super(3, FragmentSelectLanguageBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lcom/evmebex/javaqr/databinding/FragmentSelectLanguageBinding;");
+        super(3, RadioGroupRoot.class, "inflate", "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lcom/evmebex/javaqr/databinding/FragmentSelectLanguageBinding;", 0);
     }
 
     // Inflates the layout and checks its required child views; a missing view fails with its resource name
@@ -44,22 +44,22 @@ public final class SelectLanguageFragmentInflater extends FunctionReference impl
         // i always holds the id being checked, so the exception names the first missing view in
         // lookup order.
         int i = R.id.languageRadioGroup;
-        RadioGroup radioGroup = (RadioGroup) ChildViews.findById(view, R.id.languageRadioGroup);
+        RadioGroup radioGroup = (RadioGroup) ViewBindings.findChildViewById(view, R.id.languageRadioGroup);
         if (radioGroup != null) {
             i = R.id.radioButtonArabic;
             // Both radio buttons and both text views must exist, but only the group and the button
             // are kept in the binding.
-            if (((RadioButton) ChildViews.findById(view, R.id.radioButtonArabic)) != null) {
+            if (((RadioButton) ViewBindings.findChildViewById(view, R.id.radioButtonArabic)) != null) {
                 i = R.id.radioButtonEnglish;
-                if (((RadioButton) ChildViews.findById(view, R.id.radioButtonEnglish)) != null) {
+                if (((RadioButton) ViewBindings.findChildViewById(view, R.id.radioButtonEnglish)) != null) {
                     i = R.id.selectLanguageButton;
-                    AppCompatButton appCompatButton = (AppCompatButton) ChildViews.findById(view, R.id.selectLanguageButton);
+                    AppCompatButton appCompatButton = (AppCompatButton) ViewBindings.findChildViewById(view, R.id.selectLanguageButton);
                     if (appCompatButton != null) {
                         i = R.id.textView;
-                        if (((TextView) ChildViews.findById(view, R.id.textView)) != null) {
+                        if (((TextView) ViewBindings.findChildViewById(view, R.id.textView)) != null) {
                             i = R.id.textView2;
-                            if (((TextView) ChildViews.findById(view, R.id.textView2)) != null) {
-                                return new FragmentSelectLanguageBinding((ConstraintLayout) view, radioGroup, appCompatButton);
+                            if (((TextView) ViewBindings.findChildViewById(view, R.id.textView2)) != null) {
+                                return new RadioGroupRoot((ConstraintLayout) view, radioGroup, appCompatButton);
                             }
                         }
                     }
