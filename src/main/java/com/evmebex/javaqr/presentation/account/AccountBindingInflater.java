@@ -7,32 +7,32 @@ import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import checks.KotlinIntrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.evmebex.javaqr.R;
 
 import databinding.FragmentAccountBinding;
 
-import functions.TriFunction;
+import kotlin.jvm.functions.Function3;
 
-import reflect.MethodReference;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Builds the binding for fragment_account and fails at once, naming the first missing view, when
  * any expected child is absent.
  */
 public final class AccountBindingInflater
-        extends MethodReference
-        implements TriFunction {
+        extends FunctionReferenceImpl
+        implements Function3 {
     public static final AccountBindingInflater INSTANCE = new AccountBindingInflater();
 
     public AccountBindingInflater() {
         // Arity 3 and this signature describe FragmentAccountBinding.inflate(LayoutInflater,
         // ViewGroup, boolean), which this object stands for.
         super(3, FragmentAccountBinding.class, "inflate",
-                "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lcom/evmebex/javaqr/databinding/FragmentAccountBinding;");
+                "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lcom/evmebex/javaqr/databinding/FragmentAccountBinding;", 0);
     }
 
     @Override
@@ -45,7 +45,7 @@ public final class AccountBindingInflater
 
     public final FragmentAccountBinding invoke(
             LayoutInflater p0, ViewGroup p1, boolean p2) {
-        KotlinIntrinsics.checkNotNullParameter(p0, "p0");
+        Intrinsics.checkNotNullParameter(p0, "p0");
 
         // Inflates without attaching so the parent's layout params still apply. Attaching is done
         // explicitly below, which needs a non-null parent when p2 is true.
@@ -56,38 +56,38 @@ public final class AccountBindingInflater
 
         // Tracks the view being looked up so a missing one can be reported by name.
         int id = R.id.changeLanguage;
-        LinearLayout changeLanguage = (LinearLayout) ViewFinder.findChildViewById(view,
+        LinearLayout changeLanguage = (LinearLayout) ViewBindings.findChildViewById(view,
                 R.id.changeLanguage);
         // Each level sets id before its lookup, so on failure id holds the first view that was not
         // found.
         if (changeLanguage != null) {
             id = R.id.editAccount;
-            LinearLayout editAccount = (LinearLayout) ViewFinder.findChildViewById(view,
+            LinearLayout editAccount = (LinearLayout) ViewBindings.findChildViewById(view,
                     R.id.editAccount);
             if (editAccount != null) {
                 id = R.id.faqs;
-                LinearLayout faqs = (LinearLayout) ViewFinder.findChildViewById(view,
+                LinearLayout faqs = (LinearLayout) ViewBindings.findChildViewById(view,
                         R.id.faqs);
                 if (faqs != null) {
                     id = R.id.logout;
-                    LinearLayout logout = (LinearLayout) ViewFinder.findChildViewById(view,
+                    LinearLayout logout = (LinearLayout) ViewBindings.findChildViewById(view,
                             R.id.logout);
                     if (logout != null) {
                         id = R.id.pointsHistory;
-                        LinearLayout pointsHistory = (LinearLayout) ViewFinder.findChildViewById(view,
+                        LinearLayout pointsHistory = (LinearLayout) ViewBindings.findChildViewById(view,
                                 R.id.pointsHistory);
                         if (pointsHistory != null) {
                             id = R.id.privacy_policy;
-                            TextView privacyPolicy = (TextView) ViewFinder.findChildViewById(view,
+                            TextView privacyPolicy = (TextView) ViewBindings.findChildViewById(view,
                                     R.id.privacy_policy);
                             if (privacyPolicy != null) {
                                 id = R.id.terms;
-                                TextView terms = (TextView) ViewFinder.findChildViewById(view,
+                                TextView terms = (TextView) ViewBindings.findChildViewById(view,
                                         R.id.terms);
                                 if (terms != null) {
                                     // textView18 must exist, but it is not passed to the binding.
                                     id = R.id.textView18;
-                                    TextView textView18 = (TextView) ViewFinder.findChildViewById(view,
+                                    TextView textView18 = (TextView) ViewBindings.findChildViewById(view,
                                             R.id.textView18);
                                     if (textView18 != null) {
                                         // The layout root must be a FrameLayout, or this cast

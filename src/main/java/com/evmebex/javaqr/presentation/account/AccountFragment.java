@@ -9,13 +9,13 @@ import android.view.View;
 
 import base.BindingFragment;
 
-import clicks.ClickDispatcher;
+import app.login.listeners.ClickDispatcher;
 
 import com.evmebex.javaqr.R;
 
 import databinding.FragmentAccountBinding;
 
-import navigation.AppUpdateManagerHolder;
+import androidx.navigation.fragment.NavHostFragment;
 
 import com.evmebex.javaqr.data.local.PreferenceStore;
 
@@ -25,6 +25,8 @@ import com.evmebex.javaqr.data.local.PreferenceStore;
  */
 public final class AccountFragment
         extends BindingFragment<FragmentAccountBinding> {
+    public static final int defaultFlags = 0;
+
     public AccountFragment() {
         super(AccountBindingInflater.INSTANCE);
     }
@@ -36,11 +38,11 @@ public final class AccountFragment
     @Override
     public void onViewCreated(View view) {
         PreferenceStore sharedPreferences =
-                new PreferenceStore(this.b0());
+                new PreferenceStore(this.requireContext());
         // Navigating does not return early, so the click listeners below are still attached when
         // no token is stored.
         if (sharedPreferences.getToken() == null) {
-            AppUpdateManagerHolder.navController(
+            NavHostFragment.findNavController(
                     this).navigate(
                     R.id.action_navigation_account_to_unathorizedDialog, new Bundle(), null);
         }
