@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.databinding.FaqItemBinding;
 
-import checks.KotlinIntrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.evmebex.javaqr.R;
 import com.evmebex.javaqr.domian.model.Faq;
@@ -30,12 +30,12 @@ public final class FaqAdapter extends RecyclerView.Adapter {
     }
 
     @Override
-    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent) {
-        KotlinIntrinsics.checkNotNullParameter(parent, "parent");
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        Intrinsics.checkNotNullParameter(parent, "parent");
         ViewDataBinding inflated = DataBindingUtil.inflate(
                 LayoutInflater.from(parent.getContext()), R.layout.faq_item, parent, false, null
         );
-        KotlinIntrinsics.checkNotNullExpressionValue(inflated, "inflate(\n               \u2026rent, false\n            )");
+        Intrinsics.checkNotNullExpressionValue(inflated, "inflate(\n               \u2026rent, false\n            )");
         FaqItemBinding binding = (FaqItemBinding) inflated;
         return new FaqViewHolder(binding);
     }
@@ -44,7 +44,7 @@ public final class FaqAdapter extends RecyclerView.Adapter {
     public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
         FaqViewHolder holder = (FaqViewHolder) viewHolder;
         Object item = this.differ.getCurrentList().get(position);
-        KotlinIntrinsics.checkNotNullExpressionValue(item, "differ.currentList[position]");
+        Intrinsics.checkNotNullExpressionValue(item, "differ.currentList[position]");
         final Faq currentItem = (Faq) item;
         holder.binding.setFaq(currentItem);
         // Kind 0 makes ActionClickListener toggle the expanded flag on this Faq and update the

@@ -2,7 +2,7 @@ package adapter;
 
 import androidx.recyclerview.widget.DiffUtil;
 
-import checks.KotlinIntrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.evmebex.javaqr.domian.model.Faq;
 
@@ -16,17 +16,17 @@ public final class FaqDiffCallback extends DiffUtil.ItemCallback {
     public boolean areContentsTheSame(Object oldValue, Object newValue) {
         Faq oldItem = (Faq) oldValue;
         Faq newItem = (Faq) newValue;
-        KotlinIntrinsics.checkNotNullParameter(oldItem, "oldItem");
-        KotlinIntrinsics.checkNotNullParameter(newItem, "newItem");
-        return KotlinIntrinsics.areEqual(newItem, oldItem);
+        Intrinsics.checkNotNullParameter(oldItem, "oldItem");
+        Intrinsics.checkNotNullParameter(newItem, "newItem");
+        return Intrinsics.areEqual(newItem, oldItem);
     }
 
     @Override
     public boolean areItemsTheSame(Object oldValue, Object newValue) {
         Faq oldItem = (Faq) oldValue;
         Faq newItem = (Faq) newValue;
-        KotlinIntrinsics.checkNotNullParameter(oldItem, "oldItem");
-        KotlinIntrinsics.checkNotNullParameter(newItem, "newItem");
+        Intrinsics.checkNotNullParameter(oldItem, "oldItem");
+        Intrinsics.checkNotNullParameter(newItem, "newItem");
         return oldItem.getId() == newItem.getId();
     }
 }

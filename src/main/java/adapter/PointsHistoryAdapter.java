@@ -8,16 +8,16 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.databinding.PointHistoryItemBinding;
 
-import checks.KotlinIntrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.evmebex.javaqr.domian.model.PointHistory;
 
-import paging.ItemListAdapter;
+import androidx.paging.PagingDataAdapter;
 
 /**
  * Paged list of PointHistory rows, each shown through data binding.
  */
-public final class PointsHistoryAdapter extends ItemListAdapter {
+public final class PointsHistoryAdapter extends PagingDataAdapter {
     /**
      * Shared by every instance. Rows match by id and are redrawn only when equals reports a
      * change, so a field left out of PointHistory equality will not refresh on screen.
@@ -28,9 +28,9 @@ public final class PointsHistoryAdapter extends ItemListAdapter {
             PointHistory oldItem = (PointHistory) oldValue;
             PointHistory newItem = (PointHistory) newValue;
 
-            KotlinIntrinsics.checkNotNullParameter(oldItem, "oldItem");
-            KotlinIntrinsics.checkNotNullParameter(newItem, "newItem");
-            return KotlinIntrinsics.areEqual(oldItem, newItem);
+            Intrinsics.checkNotNullParameter(oldItem, "oldItem");
+            Intrinsics.checkNotNullParameter(newItem, "newItem");
+            return Intrinsics.areEqual(oldItem, newItem);
         }
 
         @Override
@@ -38,19 +38,19 @@ public final class PointsHistoryAdapter extends ItemListAdapter {
             PointHistory oldItem = (PointHistory) oldValue;
             PointHistory newItem = (PointHistory) newValue;
 
-            KotlinIntrinsics.checkNotNullParameter(oldItem, "oldItem");
-            KotlinIntrinsics.checkNotNullParameter(newItem, "newItem");
+            Intrinsics.checkNotNullParameter(oldItem, "oldItem");
+            Intrinsics.checkNotNullParameter(newItem, "newItem");
             return oldItem.getId() == newItem.getId();
         }
     };
 
     @Override
-    public PointsHistoryAdapter.PointsHistoryViewHolder onCreateViewHolder(ViewGroup parent) {
-        KotlinIntrinsics.checkNotNullParameter(parent, "parent");
+    public PointsHistoryAdapter.PointsHistoryViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        Intrinsics.checkNotNullParameter(parent, "parent");
         LayoutInflater layoutInflater = LayoutInflater.from(parent.getContext());
         // attachToRoot stays false because RecyclerView adds the row view itself.
         PointHistoryItemBinding inflated = PointHistoryItemBinding.inflate(layoutInflater, parent, false);
-        KotlinIntrinsics.checkNotNullExpressionValue(inflated, "inflate(\n               \u2026      false\n            )");
+        Intrinsics.checkNotNullExpressionValue(inflated, "inflate(\n               \u2026      false\n            )");
         PointHistoryItemBinding binding = inflated;
         return new PointsHistoryAdapter.PointsHistoryViewHolder(binding);
     }
@@ -63,7 +63,7 @@ public final class PointsHistoryAdapter extends ItemListAdapter {
         // the check then throws during binding. A fresh listener on each bind replaces the one
         // left from the row's previous position.
         holder.itemView.setOnClickListener(new PointsHistoryClickListener(holder, (PointHistory) currentItem, this));
-        KotlinIntrinsics.checkNotNull(currentItem);
+        Intrinsics.checkNotNull(currentItem);
         PointHistoryItemBinding binding = holder.binding;
         PointHistory pointHistory = (PointHistory) currentItem;
         binding.setPointHistory(pointHistory);

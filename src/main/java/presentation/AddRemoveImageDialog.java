@@ -7,7 +7,7 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.Window;
 
-import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
 
 import com.evmebex.javaqr.R;
 
@@ -37,9 +37,9 @@ public final class AddRemoveImageDialog extends Dialog {
 
         requestWindowFeature(Window.FEATURE_NO_TITLE);
         LayoutInflater layoutInflater = getLayoutInflater();
-        ValueVisibilityBinding binding = (ValueVisibilityBinding) ViewDataBinding.m(layoutInflater,
-                R.layout.add_remove_image_dialog, null, false, null);
-        setContentView(binding.f);
+        ValueVisibilityBinding binding = DataBindingUtil.inflate(layoutInflater,
+                R.layout.add_remove_image_dialog, null, false);
+        setContentView(binding.getRoot());
         // cancellable goes to the layout's visibility flag, not to setCancelable.
         binding.setVisible(cancellable);
 

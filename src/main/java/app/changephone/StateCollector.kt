@@ -1,6 +1,6 @@
 package app.changephone
 
-import androidx.navigation.fragment.findNavController
+import androidx.navigation.fragment.NavHostFragment
 import com.evmebex.javaqr.R
 import com.evmebex.javaqr.presentation.change_phone_number.ChangePhoneFragment
 import com.evmebex.javaqr.presentation.change_phone_number.ChangePhoneViewModel
@@ -18,7 +18,7 @@ class StateCollector (
             is ChangePhoneViewModel.ChangePhoneEvent.Completed -> {
                 // Completed moves to phone verification, passing the fragment's current
                 // authRequest as the argument.
-                fragment.findNavController()
+                NavHostFragment.findNavController(fragment)
                     .navigate(ChangePhoneToVerificationAction(fragment.authRequest))
             }
 

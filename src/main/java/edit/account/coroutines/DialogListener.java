@@ -1,13 +1,14 @@
 package edit.account.coroutines;
 
-import androidx.fragment.app.u_2;
+import androidx.fragment.app.FragmentActivity;
 
 import com.evmebex.javaqr.presentation.edit_account.EditAccountFragment;
 
-import i1.n_2;
+import com.permissionx.guolindev.PermissionMediator;
+import com.permissionx.guolindev.PermissionX;
+import com.permissionx.guolindev.request.PermissionBuilder;
 
 import presentation.AddRemoveImageDialog;
-import xb.q_2;
 
 public final class DialogListener implements AddRemoveImageDialog.Listener {
 
@@ -16,12 +17,12 @@ public final class DialogListener implements AddRemoveImageDialog.Listener {
     @Override
     public final void onConfirm() {
         // Permissions are requested from the host activity, and the result goes to
-        // EditAccountObserver.a.
-        u_2 activity = this.fragment.a0();
-        n_2 permissionsRequester = new n_2(activity);
-        q_2 request = permissionsRequester.e("android.permission.READ_EXTERNAL_STORAGE");
+        // EditAccountObserver.onResult.
+        FragmentActivity activity = this.fragment.requireActivity();
+        PermissionMediator permissionsRequester = PermissionX.init(activity);
+        PermissionBuilder request = permissionsRequester.permissions("android.permission.READ_EXTERNAL_STORAGE");
         EditAccountFragment fragment = this.fragment;
-        request.e(new EditAccountObserver(fragment));
+        request.request(new EditAccountObserver(fragment));
     }
 
     @Override

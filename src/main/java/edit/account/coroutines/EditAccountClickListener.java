@@ -11,10 +11,10 @@ import com.evmebex.javaqr.R;
 import com.evmebex.javaqr.domian.model.User;
 import com.evmebex.javaqr.presentation.edit_account.EditAccountFragment;
 
-import hd.n_2;
-import j7.c_2;
+import androidx.navigation.fragment.NavHostFragment;
 import presentation.AddRemoveImageDialog;
-import w.f_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 /**
  * Action 0 opens the add/remove image dialog; any other value navigates to the delete account
@@ -32,20 +32,20 @@ public final class EditAccountClickListener implements View.OnClickListener {
             case 0: {
 
                 EditAccountFragment fragment = this.fragment;
-                Context ctx = fragment.b0();
-                User user1 = (User) fragment.getMainViewModel().user.d();
+                Context ctx = fragment.requireContext();
+                User user1 = (User) fragment.getMainViewModel().user.getValue();
                 String image;
                 // Removing is only offered when the user has an own, non-default image
-                boolean deleteMode = user1 != null && (image = user1.getImage()) != null && !n_2.M(image, "default");
+                boolean deleteMode = user1 != null && (image = user1.getImage()) != null && !StringsKt.contains(image, "default", false);
                 addRemoveImageDialog = new AddRemoveImageDialog(ctx, deleteMode, new DialogListener(fragment));
                 Window window1 = addRemoveImageDialog.getWindow();
-                f_2.c(window1);
+                Intrinsics.checkNotNull(window1);
                 // Color 0 is fully transparent, so the window shows no backdrop of its own around
                 // the dialog layout.
                 window1.setBackgroundDrawable(new ColorDrawable(0));
                 addRemoveImageDialog.show();
                 Window window2 = addRemoveImageDialog.getWindow();
-                f_2.c(window2);
+                Intrinsics.checkNotNull(window2);
                 // Width matches the parent and height wraps content; this is applied after show().
                 window2.setLayout(-1, -2);
                 break;
@@ -54,7 +54,7 @@ public final class EditAccountClickListener implements View.OnClickListener {
 
                 EditAccountFragment fragment = this.fragment;
 
-                c_2.b(fragment).k(R.id_2.action_editAccountFragment_to_deleteAccountFragment, new Bundle(), null);
+                NavHostFragment.findNavController(fragment).navigate(R.id.action_editAccountFragment_to_deleteAccountFragment, new Bundle(), null);
                 break;
             }
         }

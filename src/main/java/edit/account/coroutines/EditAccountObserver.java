@@ -1,6 +1,6 @@
 package edit.account.coroutines;
 
-import androidx.lifecycle.z;
+import androidx.lifecycle.Observer;
 
 import com.google.android.material.snackbar.Snackbar;
 import com.evmebex.javaqr.R;
@@ -10,27 +10,28 @@ import com.evmebex.javaqr.presentation.edit_account.EditAccountFragment;
 import java.util.List;
 
 import app.databinding.AbstractLoginBinding;
-import inject.BindingFragment;
-import vb.a_2;
-import w.f_2;
+import androidx.viewbinding.ViewBinding;
+import base.BindingFragment;
+import com.permissionx.guolindev.callback.RequestCallback;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Serves both as the user observer and as the storage permission result callback.
  */
-public final class EditAccountObserver implements z, a_2 {
+public final class EditAccountObserver implements Observer<User>, RequestCallback {
 
     public final EditAccountFragment fragment;
 
     /**
      * Each user value is pushed into the binding; a null user is passed through as is.
      */
-    public final void d(Object newUser) {
-        User user = (User) newUser;
+    public final void onChanged(User newUser) {
+        User user = newUser;
 
         BindingFragment fragment2 = this.fragment;
 
-        s1.a_2 binding = fragment2.binding;
-        f_2.c(binding);
+        ViewBinding binding = fragment2.binding;
+        Intrinsics.checkNotNull(binding);
         ((AbstractLoginBinding) binding).setUser(user);
     }
 
@@ -38,18 +39,18 @@ public final class EditAccountObserver implements z, a_2 {
      * The picker opens for image types only when every requested permission was granted; otherwise
      * a snackbar asks for permission.
      */
-    public final void a(boolean all1, List granted1, List denied) {
+    public final void onResult(boolean all1, List granted1, List denied) {
         boolean all = all1;
 
         EditAccountFragment fragment2 = this.fragment;
 
         if (all) {
-            fragment2.pickImageLauncher.a("image/*");
+            fragment2.pickImageLauncher.launch("image/*");
         } else {
-            s1.a_2 i_binding = fragment2.binding;
-            f_2.c(i_binding);
-            String msg = fragment2.x(R.string.please_allow_permission);
-            Snackbar.k(((AbstractLoginBinding) i_binding).container, msg).l();
+            ViewBinding i_binding = fragment2.binding;
+            Intrinsics.checkNotNull(i_binding);
+            String msg = fragment2.getString(R.string.please_allow_permission);
+            Snackbar.make(((AbstractLoginBinding) i_binding).container, msg, Snackbar.LENGTH_SHORT).show();
         }
     }
 

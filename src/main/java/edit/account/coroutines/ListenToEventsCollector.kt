@@ -4,6 +4,7 @@ import android.app.Dialog
 import android.graphics.Color
 import android.graphics.drawable.ColorDrawable
 import android.view.Window
+import androidx.navigation.fragment.NavHostFragment
 import app.databinding.AbstractLoginBinding
 import com.evmebex.javaqr.R
 import com.evmebex.javaqr.presentation.edit_account.EditAccountFragment
@@ -51,13 +52,13 @@ class ListenToEventsCollector(private val fragment: EditAccountFragment) : FlowC
                 }
             }
             is RegistrationEvent.Registered ->{
-                j7.c_2.b(fragment).n()
+                NavHostFragment.findNavController(fragment).navigateUp()
                 try {
                     LoadingDialog.dialog?.dismiss()
                 }catch (e: java.lang.Exception)
                 {
                 }
-                fragment.mainViewModel.refreshUser()
+                fragment.getMainViewModel().refreshUser()
             }
         }
     }

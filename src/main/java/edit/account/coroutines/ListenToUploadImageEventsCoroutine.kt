@@ -2,10 +2,10 @@ package edit.account.coroutines
 
 import com.evmebex.javaqr.presentation.edit_account.EditAccountFragment
 
-private class ListenToUploadImageEventsCoroutine(private val fragment: EditAccountFragment) {
+class ListenToUploadImageEventsCoroutine(private val fragment: EditAccountFragment) {
     suspend fun invokeSuspend() {
         // Suspends while resultFlow emits, and each image update result goes to
         // UploadImageEventsCollector.
-        fragment.editAccountViewModel.resultFlow.collect(UploadImageEventsCollector(fragment))
+        fragment.getEditAccountViewModel().resultFlow.collect(UploadImageEventsCollector(fragment))
     }
 }

@@ -4,15 +4,16 @@ import com.evmebex.javaqr.presentation.edit_account.EditAccountFragment
 import java.io.File
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.withContext
+import kotlin.coroutines.Continuation
 import kotlin.jvm.internal.Ref.ObjectRef
 
-private class LoadImageFileCoroutine(private val scope: CoroutineScope,
-                                     private val fileRef: ObjectRef<File?>,
-                                     private val fragment: EditAccountFragment) {
+class LoadImageFileCoroutine(private val fileRef: ObjectRef<File?>,
+                             private val fragment: EditAccountFragment,
+                             completion: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
     /**
      * Replaces the [File] held by [fileRef] with the one loaded from it, or with null when it holds none
      */
-    suspend fun invokeSuspend() {
+    override suspend fun invoke(scope: CoroutineScope) {
         var loadedFile: File? = null
         val file = fileRef.element
         if (file != null) {

@@ -4,6 +4,7 @@ import android.app.Dialog
 import android.graphics.Color
 import android.graphics.drawable.ColorDrawable
 import android.view.Window
+import androidx.navigation.fragment.NavHostFragment
 import com.evmebex.javaqr.R
 import com.evmebex.javaqr.presentation.edit_account.EditAccountFragment
 import com.evmebex.javaqr.presentation.edit_account.EditAccountViewModel.ImageUpdateResult
@@ -17,7 +18,7 @@ import app.ui.LoadingDialog
 class UploadImageEventsCollector(private val fragment: EditAccountFragment) : FlowCollector<ImageUpdateResult> {
     override suspend fun emit(value: ImageUpdateResult) {
         when (value) {
-            is ImageUpdateResult.UpdateFailed -> {
+            is ImageUpdateResult.RegisteredEventError -> {
                 try {
                     // Does nothing when no dialog has been set, and any exception from dismiss is
                     // dropped.
@@ -41,13 +42,13 @@ class UploadImageEventsCollector(private val fragment: EditAccountFragment) : Fl
 
                 }
             }
-            is ImageUpdateResult.UpdateSuccess -> {
-                j7.c_2.b(fragment).n()
+            is ImageUpdateResult.RegisteredEvent -> {
+                NavHostFragment.findNavController(fragment).navigateUp()
                 try {
                     LoadingDialog.dialog?.dismiss()
                 } catch (e: java.lang.Exception) {
                 }
-                fragment.mainViewModel.refreshUser()
+                fragment.getMainViewModel().refreshUser()
             }
         }
     }

@@ -2,16 +2,16 @@ package com.evmebex.javaqr.presentation.change_phone_number;
 
 import androidx.fragment.app.Fragment;
 
-import functions.Producer;
+import kotlin.jvm.functions.Function0;
 
-import reflect.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Supplies the activity's default creation extras, matching the activity-scoped store.
  */
 public final class ActivityCreationExtrasSupplier
-        extends LambdaBase
-        implements Producer {
+        extends Lambda
+        implements Function0 {
     public final Fragment host;
 
     public ActivityCreationExtrasSupplier(

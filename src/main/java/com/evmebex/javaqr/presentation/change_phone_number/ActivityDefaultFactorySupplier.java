@@ -3,19 +3,19 @@ package com.evmebex.javaqr.presentation.change_phone_number;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 
-import checks.KotlinIntrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import functions.Producer;
+import kotlin.jvm.functions.Function0;
 
-import reflect.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Supplies the activity's default factory. Like the other activity suppliers, it needs the
  * fragment to be attached when invoked.
  */
 public final class ActivityDefaultFactorySupplier
-        extends LambdaBase
-        implements Producer {
+        extends Lambda
+        implements Function0 {
     public final Fragment host;
 
     public ActivityDefaultFactorySupplier(
@@ -27,7 +27,7 @@ public final class ActivityDefaultFactorySupplier
     @Override
     public final Object invoke() {
         ViewModelProvider.Factory factory = this.host.requireActivity().getDefaultViewModelProviderFactory();
-        KotlinIntrinsics.checkNotNullExpressionValue(factory, "requireActivity().defaultViewModelProviderFactory");
+        Intrinsics.checkNotNullExpressionValue(factory, "requireActivity().defaultViewModelProviderFactory");
         return factory;
     }
 

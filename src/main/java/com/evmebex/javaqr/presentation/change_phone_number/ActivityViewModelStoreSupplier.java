@@ -3,18 +3,18 @@ package com.evmebex.javaqr.presentation.change_phone_number;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelStore;
 
-import checks.KotlinIntrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import functions.Producer;
+import kotlin.jvm.functions.Function0;
 
-import reflect.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Supplies the host activity's store, so view models fetched with it outlive this fragment.
  */
 public final class ActivityViewModelStoreSupplier
-        extends LambdaBase
-        implements Producer {
+        extends Lambda
+        implements Function0 {
     public final Fragment host;
 
     public ActivityViewModelStoreSupplier(
@@ -28,7 +28,7 @@ public final class ActivityViewModelStoreSupplier
         // requireActivity throws IllegalStateException when the fragment is not attached, so
         // invoke this only after attachment.
         ViewModelStore store = this.host.requireActivity().getViewModelStore();
-        KotlinIntrinsics.checkNotNullExpressionValue(store, "requireActivity().viewModelStore");
+        Intrinsics.checkNotNullExpressionValue(store, "requireActivity().viewModelStore");
         return store;
     }
 

@@ -3,30 +3,30 @@ package com.evmebex.javaqr.presentation.change_phone_number;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
-import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
 
-import checks.KotlinIntrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.evmebex.javaqr.R;
 
-import databinding.FragmentChangePhoneBinding;
+import app.databinding.UserPhoneBinding;
 
-import functions.TriFunction;
+import kotlin.jvm.functions.Function3;
 
-import reflect.MethodReference;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * Function-object form of FragmentChangePhoneBinding.inflate, handed to the fragment's base class
  * to create the binding.
  */
 public final class ChangePhoneBindingInflater
-        extends MethodReference
-        implements TriFunction {
+        extends FunctionReferenceImpl
+        implements Function3 {
     public static final ChangePhoneBindingInflater INSTANCE = new ChangePhoneBindingInflater();
 
     public ChangePhoneBindingInflater() {
-        super(3, FragmentChangePhoneBinding.class, "inflate",
-                "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lcom/evmebex/javaqr/databinding/FragmentChangePhoneBinding;");
+        super(3, UserPhoneBinding.class, "inflate",
+                "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lcom/evmebex/javaqr/databinding/FragmentChangePhoneBinding;", 0);
     }
 
     @Override
@@ -35,13 +35,13 @@ public final class ChangePhoneBindingInflater
         return invoke((LayoutInflater) obj, (ViewGroup) obj2, ((Boolean) obj3).booleanValue());
     }
 
-    public final FragmentChangePhoneBinding invoke(
+    public final UserPhoneBinding invoke(
             LayoutInflater p0, ViewGroup p1, boolean p2) {
-        KotlinIntrinsics.checkNotNullParameter(p0, "p0");
+        Intrinsics.checkNotNullParameter(p0, "p0");
         // Goes through data binding, so no per-view null checks happen here. p2 decides whether
         // the view is attached to p1.
-        return (FragmentChangePhoneBinding) ViewDataBinding.inflateInternal(p0, R.layout.fragment_change_phone, p1,
-                p2, null);
+        return (UserPhoneBinding) DataBindingUtil.inflate(p0, R.layout.fragment_change_phone, p1,
+                p2);
     }
 
 

@@ -5,33 +5,33 @@ import app.activity.ClickDispatcher;
 import android.view.View;
 
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.FragmentViewModelLazyKt;
+import androidx.lifecycle.LifecycleOwnerKt;
 import androidx.lifecycle.ViewModelLazy;
 
+import com.evmebex.javaqr.data.local.PreferenceStore;
 import com.evmebex.javaqr.data.remote.requests.AuthRequest;
 import com.evmebex.javaqr.domian.model.User;
 import com.evmebex.javaqr.presentation.MainViewModel;
 
-import databinding.FragmentChangePhoneBinding;
+import app.databinding.UserPhoneBinding;
 
-import app.changephone.ChangePhoneListenCoroutine;
+import app.changephone.ChangePhoneListenCoroutineKt;
 import base.BindingFragment;
 
-import lazy.LazyValue;
+import kotlin.Lazy;
 
-import lazyinit.LazyFactory;
+import kotlin.LazyKt;
 
-import navigation.AppUpdateManagerHolder;
 
-import reflect.ClassReferences;
+import kotlin.jvm.internal.Reflection;
 
-import text.TextChecks;
+import kotlin.text.StringsKt;
 
 /**
  * Change-phone form. Its own view model is scoped to this fragment, while MainViewModel is shared
  * with the host activity.
  */
-public final class ChangePhoneFragment extends BindingFragment<FragmentChangePhoneBinding> {
+public final class ChangePhoneFragment extends BindingFragment<UserPhoneBinding> {
 
     public final ViewModelLazy changePhoneViewModel;
 
@@ -43,42 +43,44 @@ public final class ChangePhoneFragment extends BindingFragment<FragmentChangePho
         final Fragment ownerFragment = this;
         // One lazily resolved owner, this fragment, feeds the store, extras and factory suppliers,
         // so all three agree on the scope.
-        final LazyValue stackOwner = LazyFactory.create(
+        final Lazy stackOwner = LazyKt.lazy(
                 new NestedOwnerSupplier(new OwnerFragmentSupplier(ownerFragment)));
-        this.changePhoneViewModel = (ViewModelLazy) FragmentViewModelLazyKt.createViewModelLazy(
-                this,
-                ClassReferences.classOf(ChangePhoneViewModel.class),
+        this.changePhoneViewModel = new ViewModelLazy(
+                Reflection.getOrCreateKotlinClass(ChangePhoneViewModel.class),
                 new OwnerViewModelStoreSupplier(stackOwner),
-                new OwnerCreationExtrasSupplier(stackOwner),
-                new OwnerDefaultFactorySupplier(ownerFragment, stackOwner));
+                new OwnerDefaultFactorySupplier(ownerFragment, stackOwner),
+                new OwnerCreationExtrasSupplier(stackOwner));
 
         final Fragment ownerFragment1 = this;
         // Scoped to the activity, so every fragment of that activity gets the same MainViewModel.
         // Nothing resolves until getValue, so no activity is needed during construction.
-        this.mainViewModel = (ViewModelLazy) FragmentViewModelLazyKt.createViewModelLazy(
-                this,
-                ClassReferences.classOf(MainViewModel.class),
+        this.mainViewModel = new ViewModelLazy(
+                Reflection.getOrCreateKotlinClass(MainViewModel.class),
                 new ActivityViewModelStoreSupplier(ownerFragment1),
-                new ActivityCreationExtrasSupplier(ownerFragment1),
-                new ActivityDefaultFactorySupplier(ownerFragment1));
+                new ActivityDefaultFactorySupplier(ownerFragment1),
+                new ActivityCreationExtrasSupplier(ownerFragment1));
     }
 
 
+    public final PreferenceStore getSessionStore() {
+        return new PreferenceStore(requireContext());
+    }
+
     @Override
     public void onViewCreated(View view) {
-        AppUpdateManagerHolder.lifecycleScope(
-                this).launchWhenActive(
-                new ChangePhoneListenCoroutine(this, null));
-        ((FragmentChangePhoneBinding) this.binding).saveButton.setOnClickListener(new ClickDispatcher(this, 2));
+        LifecycleOwnerKt.getLifecycleScope(
+                this).launchWhenStarted(
+                (scope, cont) -> ChangePhoneListenCoroutineKt.changePhoneListenCoroutine(this, cont));
+        ((UserPhoneBinding) this.binding).saveButton.setOnClickListener(new ClickDispatcher(this, 2));
         // This is the first access to mainViewModel, after the fragment is attached. The user it
         // holds may still be null.
         User user = (User) ((MainViewModel) mainViewModel.getValue()).user.getValue();
         // Without a user, the picker and binding keep their defaults. A blank country code falls
         // back to 966; a non-blank one must parse as an int, or parseInt throws.
         if (user != null) {
-            ((FragmentChangePhoneBinding) this.binding).countryCodePicker.setCountryForPhoneCode(
-                    !TextChecks.isBlank(user.getCountryCode()) ? Integer.parseInt(user.getCountryCode()) : 966);
-            ((FragmentChangePhoneBinding) this.binding).setUser(user);
+            ((UserPhoneBinding) this.binding).countryCodePicker.setCountryForPhoneCode(
+                    !StringsKt.isBlank(user.getCountryCode()) ? Integer.parseInt(user.getCountryCode()) : 966);
+            ((UserPhoneBinding) this.binding).setUser(user);
         }
     }
 

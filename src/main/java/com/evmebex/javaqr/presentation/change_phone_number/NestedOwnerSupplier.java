@@ -2,16 +2,16 @@ package com.evmebex.javaqr.presentation.change_phone_number;
 
 import androidx.lifecycle.ViewModelStoreOwner;
 
-import functions.Producer;
+import kotlin.jvm.functions.Function0;
 
-import reflect.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
 public final class NestedOwnerSupplier
-        extends LambdaBase
-        implements Producer {
-    public final Producer ownerSupplier;
+        extends Lambda
+        implements Function0 {
+    public final Function0 ownerSupplier;
 
-    public NestedOwnerSupplier(Producer function0) {
+    public NestedOwnerSupplier(Function0 function0) {
         super(0);
         this.ownerSupplier = function0;
     }

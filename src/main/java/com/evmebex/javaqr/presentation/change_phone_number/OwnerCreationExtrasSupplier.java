@@ -1,37 +1,36 @@
 package com.evmebex.javaqr.presentation.change_phone_number;
 
-import androidx.fragment.app.FragmentViewModelLazyKt;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModelStoreOwner;
 
-import extras.ViewModelExtras;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
-import functions.Producer;
+import kotlin.jvm.functions.Function0;
 
-import lazy.LazyValue;
+import kotlin.Lazy;
 
-import reflect.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Supplies creation extras from the lazy owner when that owner offers defaults.
  */
 public final class OwnerCreationExtrasSupplier
-        extends LambdaBase
-        implements Producer {
-    public final LazyValue owner;
+        extends Lambda
+        implements Function0 {
+    public final Lazy owner;
 
     public OwnerCreationExtrasSupplier(
-            LazyValue owner) {
+            Lazy owner) {
         super(0);
         this.owner = owner;
     }
 
     @Override
     public final Object invoke() {
-        ViewModelStoreOwner storeOwner = FragmentViewModelLazyKt.b(this.owner);
+        ViewModelStoreOwner storeOwner = (ViewModelStoreOwner) this.owner.getValue();
         // Owners that do not implement HasDefaultViewModelProviderFactory contribute no extras.
         boolean hasDefaultFactory = storeOwner instanceof HasDefaultViewModelProviderFactory;
-        ViewModelExtras extras = null;
+        CreationExtras extras = null;
         HasDefaultViewModelProviderFactory factoryOwner;
         if (hasDefaultFactory) {
             factoryOwner = (HasDefaultViewModelProviderFactory) storeOwner;
@@ -42,7 +41,7 @@ public final class OwnerCreationExtrasSupplier
             extras = factoryOwner.getDefaultViewModelCreationExtras();
         }
         // Falls back to empty extras when the owner provides none.
-        return extras == null ? ViewModelExtras.Empty.INSTANCE : extras;
+        return extras == null ? CreationExtras.Empty.INSTANCE : extras;
 
     }
 

@@ -1,32 +1,31 @@
 package com.evmebex.javaqr.presentation.change_phone_number;
 
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.FragmentViewModelLazyKt;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStoreOwner;
 
-import checks.KotlinIntrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import functions.Producer;
+import kotlin.jvm.functions.Function0;
 
-import lazy.LazyValue;
+import kotlin.Lazy;
 
-import reflect.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Chooses the factory for the fragment-scoped view model: the owner's default factory first, the
  * fragment's own as a fallback.
  */
 public final class OwnerDefaultFactorySupplier
-        extends LambdaBase
-        implements Producer {
+        extends Lambda
+        implements Function0 {
 
     public final Fragment fragment;
-    public final LazyValue owner;
+    public final Lazy owner;
 
     public OwnerDefaultFactorySupplier(
-            Fragment fragment, LazyValue owner) {
+            Fragment fragment, Lazy owner) {
         super(0);
         this.fragment = fragment;
         this.owner = owner;
@@ -34,7 +33,7 @@ public final class OwnerDefaultFactorySupplier
 
     @Override
     public final Object invoke() {
-        ViewModelStoreOwner storeOwner = FragmentViewModelLazyKt.b(this.owner);
+        ViewModelStoreOwner storeOwner = (ViewModelStoreOwner) this.owner.getValue();
         ViewModelProvider.Factory factory;
         HasDefaultViewModelProviderFactory factoryOwner;
         if (storeOwner instanceof HasDefaultViewModelProviderFactory) {
@@ -47,7 +46,7 @@ public final class OwnerDefaultFactorySupplier
         if (factoryOwner == null || (factory = factoryOwner.getDefaultViewModelProviderFactory()) == null) {
             factory = this.fragment.getDefaultViewModelProviderFactory();
         }
-        KotlinIntrinsics.checkNotNullExpressionValue(factory, "(owner as? HasDefaultVie\u2026tViewModelProviderFactory");
+        Intrinsics.checkNotNullExpressionValue(factory, "(owner as? HasDefaultVie\u2026tViewModelProviderFactory");
         return factory;
     }
 

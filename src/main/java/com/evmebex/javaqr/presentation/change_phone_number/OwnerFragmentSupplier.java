@@ -2,16 +2,16 @@ package com.evmebex.javaqr.presentation.change_phone_number;
 
 import androidx.fragment.app.Fragment;
 
-import functions.Producer;
+import kotlin.jvm.functions.Function0;
 
-import reflect.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Returns the fragment itself, making it the owner of the view model store.
  */
 public final class OwnerFragmentSupplier
-        extends LambdaBase
-        implements Producer {
+        extends Lambda
+        implements Function0 {
     public final Fragment fragment;
 
     public OwnerFragmentSupplier(

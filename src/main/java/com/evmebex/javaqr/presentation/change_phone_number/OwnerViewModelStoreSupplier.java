@@ -1,31 +1,31 @@
 package com.evmebex.javaqr.presentation.change_phone_number;
 
-import fragments.ViewModelStores;
+import androidx.lifecycle.ViewModelStoreOwner;
 
-import functions.Producer;
+import kotlin.jvm.functions.Function0;
 
-import lazy.LazyValue;
+import kotlin.Lazy;
 
-import reflect.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Reads the store from the same lazy owner the extras and factory suppliers use, so all three
  * resolve one scope.
  */
 public final class OwnerViewModelStoreSupplier
-        extends LambdaBase
-        implements Producer {
-    public final LazyValue owner;
+        extends Lambda
+        implements Function0 {
+    public final Lazy owner;
 
     public OwnerViewModelStoreSupplier(
-            LazyValue owner) {
+            Lazy owner) {
         super(0);
         this.owner = owner;
     }
 
     @Override
     public final Object invoke() {
-        return ViewModelStores.storeOf(this.owner, "owner.viewModelStore");
+        return ((ViewModelStoreOwner) this.owner.getValue()).getViewModelStore();
     }
 
 }

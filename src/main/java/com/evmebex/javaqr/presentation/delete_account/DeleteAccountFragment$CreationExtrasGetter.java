@@ -2,9 +2,9 @@ package com.evmebex.javaqr.presentation.delete_account;
 
 import androidx.fragment.app.Fragment;
 
-import yc.Function0;
+import kotlin.jvm.functions.Function0;
 
-import zc.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Uses the activity's default creation extras, matching the activity-scoped store and factory.

@@ -3,11 +3,11 @@ package com.evmebex.javaqr.presentation.delete_account;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelStore;
 
-import w.f_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import yc.Function0;
+import kotlin.jvm.functions.Function0;
 
-import zc.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Supplies the activity's ViewModelStore, so view models built through it outlive this fragment.
@@ -24,7 +24,7 @@ public final class DeleteAccountFragment$ViewModelStoreGetter extends Lambda imp
     @Override
     public final Object invoke() {
         ViewModelStore viewModelStore = this.fragment.requireActivity().getViewModelStore();
-        f_2.f(viewModelStore, "requireActivity().viewModelStore");
+        Intrinsics.checkNotNullExpressionValue(viewModelStore, "requireActivity().viewModelStore");
         return viewModelStore;
     }
 }

@@ -4,7 +4,6 @@ import base.BindingFragment;
 
 import android.view.View;
 
-import androidx.fragment.app.FragmentViewModelLazyKt;
 import androidx.lifecycle.ViewModelLazy;
 
 import app.activity.ClickDispatcher;
@@ -15,11 +14,11 @@ import com.evmebex.javaqr.presentation.MainViewModel;
 
 import observers.UserObserver;
 
-import s1.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
-import w.f_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import zc.Reflection;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Delete-account screen. Its MainViewModel is taken from the activity's store, so it is the same
@@ -35,7 +34,7 @@ public final class DeleteAccountFragment extends BindingFragment<AbstractUserBin
         DeleteAccountFragment$ViewModelFactoryGetter deleteAccountFragment$ViewModelFactoryGetter = new DeleteAccountFragment$ViewModelFactoryGetter(this);
         // All three getters go through requireActivity(), which throws while the fragment is
         // detached. Do not read the lazy before the fragment is attached.
-        this.viewModel = (ViewModelLazy) FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(MainViewModel.class), deleteAccountFragment$ViewModelStoreGetter, new DeleteAccountFragment$CreationExtrasGetter(this), deleteAccountFragment$ViewModelFactoryGetter);
+        this.viewModel = new ViewModelLazy(Reflection.getOrCreateKotlinClass(MainViewModel.class), deleteAccountFragment$ViewModelStoreGetter, deleteAccountFragment$ViewModelFactoryGetter, new DeleteAccountFragment$CreationExtrasGetter(this));
     }
 
     /**
@@ -44,10 +43,10 @@ public final class DeleteAccountFragment extends BindingFragment<AbstractUserBin
      */
     @Override
     public final void onViewCreated(View view) {
-        f_2.g(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         ((MainViewModel) this.viewModel.getValue()).user.observe(getViewLifecycleOwner(), new UserObserver(this));
         ViewBinding viewBinding = this.binding;
-        f_2.c(viewBinding);
+        Intrinsics.checkNotNull(viewBinding);
         ((AbstractUserBinding) viewBinding).button.setOnClickListener(new ClickDispatcher(this, 3));
     }
 }

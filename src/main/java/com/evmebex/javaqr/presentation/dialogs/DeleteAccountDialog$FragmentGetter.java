@@ -2,9 +2,9 @@ package com.evmebex.javaqr.presentation.dialogs;
 
 import androidx.fragment.app.Fragment;
 
-import yc.Function0;
+import kotlin.jvm.functions.Function0;
 
-import zc.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Returns the fragment it was built with. The dialog passes itself as the owner.

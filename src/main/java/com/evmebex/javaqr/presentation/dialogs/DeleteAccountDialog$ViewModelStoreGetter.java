@@ -1,12 +1,12 @@
 package com.evmebex.javaqr.presentation.dialogs;
 
-import util.ViewModelStoreResolver;
+import androidx.lifecycle.ViewModelStoreOwner;
 
-import nc.Lazy;
+import kotlin.Lazy;
 
-import yc.Function0;
+import kotlin.jvm.functions.Function0;
 
-import zc.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Reads the store from the lazily resolved owner, which is the dialog itself.
@@ -21,6 +21,6 @@ public final class DeleteAccountDialog$ViewModelStoreGetter extends Lambda imple
 
     @Override
     public final Object invoke() {
-        return ViewModelStoreResolver.resolve(this.owner, "owner.viewModelStore");
+        return ((ViewModelStoreOwner) this.owner.getValue()).getViewModelStore();
     }
 }

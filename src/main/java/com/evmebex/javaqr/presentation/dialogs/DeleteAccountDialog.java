@@ -7,7 +7,6 @@ import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
 import androidx.appcompat.widget.AppCompatButton;
-import androidx.fragment.app.FragmentViewModelLazyKt;
 import androidx.lifecycle.ViewModelLazy;
 
 import app.databinding.DialogButtonsBinding;
@@ -17,13 +16,13 @@ import app.login.listeners.ClickDispatcher;
 import com.evmebex.javaqr.R;
 import com.evmebex.javaqr.presentation.delete_account.DeleteAccountViewModel;
 
-import i3.k_2;
+import androidx.viewbinding.ViewBindings;
 
-import j7.c_2;
+import androidx.lifecycle.LifecycleOwnerKt;
 
-import k3.j_2;
+import kotlin.LazyKt;
 
-import nc.Lazy;
+import kotlin.Lazy;
 
 import presentation.ClickHandler;
 
@@ -31,9 +30,9 @@ import presentation.BaseDeleteAccountFragment;
 
 import presentation.DeleteAccountCollector;
 
-import w.f_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import zc.Reflection;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Delete-account confirmation dialog. Its DeleteAccountViewModel is held in the dialog's own
@@ -42,26 +41,26 @@ import zc.Reflection;
 public final class DeleteAccountDialog extends BaseDeleteAccountFragment {
     public static final int DEFAULT_VALUE = 0;
     public DialogButtonsBinding binding;
-    public final ViewModelLazy viewModel;
+    public final ViewModelLazy viewModelDelegate;
 
     public DeleteAccountDialog() {
         DeleteAccountDialog$FragmentGetter deleteAccountDialog$FragmentGetter = new DeleteAccountDialog$FragmentGetter(this);
-        Lazy resolve = j_2.c(new DeleteAccountDialog$OwnerGetter(deleteAccountDialog$FragmentGetter));
-        this.viewModel = (ViewModelLazy) FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(DeleteAccountViewModel.class), new DeleteAccountDialog$ViewModelStoreGetter(resolve), new DeleteAccountDialog$CreationExtrasGetter(resolve), new DeleteAccountDialog$ViewModelFactoryGetter(this, resolve));
+        Lazy resolve = LazyKt.lazy(new DeleteAccountDialog$OwnerGetter(deleteAccountDialog$FragmentGetter));
+        this.viewModelDelegate = new ViewModelLazy(Reflection.getOrCreateKotlinClass(DeleteAccountViewModel.class), new DeleteAccountDialog$ViewModelStoreGetter(resolve), new DeleteAccountDialog$ViewModelFactoryGetter(this, resolve), new DeleteAccountDialog$CreationExtrasGetter(resolve));
     }
 
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        f_2.g(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         // attachToRoot is false because the dialog attaches the returned view itself.
         View inflate = inflater.inflate(R.layout.fragment_delete_account_dialog, container, false);
         // missingId is advanced before each lookup, so the exception names the first absent
         // button: cancel if both are missing.
         int missingId = R.id.cancel;
-        AppCompatButton appCompatButton = (AppCompatButton) k_2.c(inflate, R.id.cancel);
+        AppCompatButton appCompatButton = (AppCompatButton) ViewBindings.findChildViewById(inflate, R.id.cancel);
         if (appCompatButton != null) {
             missingId = R.id.delete;
-            AppCompatButton appCompatButton2 = (AppCompatButton) k_2.c(inflate, R.id.delete);
+            AppCompatButton appCompatButton2 = (AppCompatButton) ViewBindings.findChildViewById(inflate, R.id.delete);
             if (appCompatButton2 != null) {
                 // The binding is created only after both buttons are found, so the getBinding
                 // calls below cannot fail.
@@ -70,9 +69,9 @@ public final class DeleteAccountDialog extends BaseDeleteAccountFragment {
                 // unhandled.
                 getBinding().secondButton.setOnClickListener(new ClickHandler(this, 1));
                 getBinding().firstButton.setOnClickListener(new ClickDispatcher(this, 3));
-                c_2.c(this).h(new DeleteAccountCollector(this, null));
+                LifecycleOwnerKt.getLifecycleScope(this).launchWhenStarted(new DeleteAccountCollector(this));
                 FrameLayout frameLayout = getBinding().rootView;
-                f_2.f(frameLayout, "binding.root");
+                Intrinsics.checkNotNullExpressionValue(frameLayout, "binding.root");
                 return frameLayout;
             }
         }
@@ -90,7 +89,7 @@ public final class DeleteAccountDialog extends BaseDeleteAccountFragment {
         if (dialogButtonsBinding != null) {
             return dialogButtonsBinding;
         }
-        f_2.p("binding");
+        Intrinsics.throwUninitializedPropertyAccessException("binding");
         throw null;
     }
 }

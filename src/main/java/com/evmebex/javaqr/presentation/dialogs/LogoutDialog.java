@@ -7,7 +7,7 @@ import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
 import androidx.appcompat.widget.AppCompatButton;
-import androidx.fragment.app.FragmentViewModelLazyKt;
+import androidx.lifecycle.LifecycleOwnerKt;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModelLazy;
 import androidx.lifecycle.ViewModelProvider;
@@ -23,25 +23,26 @@ import presentation.ListenToLogoutEventsCoroutine;
 import com.evmebex.javaqr.R;
 import com.evmebex.javaqr.presentation.account.AccountViewModel;
 
-import scopes.AppUpdateManagerHolder;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
 
-import lazies.LazyFactory;
+import kotlin.LazyKt;
 
 import common.DeferredClickListener;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
-import creation.ViewModelExtras;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
-import values.LazyValue;
+import kotlin.Lazy;
 
-import checks.KotlinIntrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import functions.Producer;
+import kotlin.jvm.functions.Function0;
 
-import runtime.TypeReflection;
+import kotlin.jvm.internal.Reflection;
 
-import viewmodels.ViewModelStores;
 
 /**
  * Dialog built from fragment_logout_dialog, with cancel and delete buttons. It uses an
@@ -59,17 +60,17 @@ public final class LogoutDialog extends BaseDialog {
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container,
                                    Bundle savedInstanceState) {
-        KotlinIntrinsics.checkParameter(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         // attachToRoot is false because the dialog attaches the returned view itself; container
         // only supplies layout params.
         View inflate = inflater.inflate(R.layout.fragment_logout_dialog, container, false);
         // i always holds the id being looked up, so the exception at the end names the first
         // button missing from the layout.
         int i = R.id.cancel;
-        AppCompatButton appCompatButton = (AppCompatButton) ViewFinder.findChildView(inflate, R.id.cancel);
+        AppCompatButton appCompatButton = (AppCompatButton) ViewBindings.findChildViewById(inflate, R.id.cancel);
         if (appCompatButton != null) {
             i = R.id.delete;
-            AppCompatButton appCompatButton2 = (AppCompatButton) ViewFinder.findChildView(inflate, R.id.delete);
+            AppCompatButton appCompatButton2 = (AppCompatButton) ViewBindings.findChildViewById(inflate, R.id.delete);
             if (appCompatButton2 != null) {
                 // binding must be assigned before the getBinding calls below, or they throw the
                 // uninitialized error.
@@ -78,9 +79,9 @@ public final class LogoutDialog extends BaseDialog {
                 ((AppCompatButton) getBinding().firstView).setOnClickListener(new ClickDispatcher(this, 6));
                 // A new listener coroutine is launched in this fragment's lifecycle scope every
                 // time the view is created.
-                AppUpdateManagerHolder.lifecycleScopeOf(this).launch(new ListenToLogoutEventsCoroutine(this, null));
+                BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ListenToLogoutEventsCoroutine(this));
                 FrameLayout frameLayout = (FrameLayout) getBinding().rootGroup;
-                KotlinIntrinsics.checkExpression(frameLayout, "binding.root");
+                Intrinsics.checkNotNullExpressionValue(frameLayout, "binding.root");
                 return frameLayout;
             }
         }
@@ -93,7 +94,7 @@ public final class LogoutDialog extends BaseDialog {
      * viewModel.getValue().
      */
     public LogoutDialog() {
-        final Producer fragmentProducer = new Producer() {
+        final Function0 fragmentProducer = new Function0() {
             @Override
             public final Object invoke() {
                 return LogoutDialog.this;
@@ -101,45 +102,24 @@ public final class LogoutDialog extends BaseDialog {
         };
         // The owner is resolved once and shared by the store, extras and factory producers below.
         // It is this dialog itself.
-        final LazyValue ownerLazy = LazyFactory.lazyOf(new Producer() {
+        final Lazy ownerLazy = LazyKt.lazy(new Function0() {
             @Override
             public final Object invoke() {
                 return (ViewModelStoreOwner) fragmentProducer.invoke();
             }
         });
-        viewModel = (ViewModelLazy) FragmentViewModelLazyKt.createViewModelLazy(
-            this,
-            TypeReflection.kotlinClassOf(AccountViewModel.class),
-            new Producer() {
+        viewModel = new ViewModelLazy(
+            Reflection.getOrCreateKotlinClass(AccountViewModel.class),
+            new Function0() {
                 @Override
                 public final Object invoke() {
-                    return ViewModelStores.storeOf(ownerLazy, "owner.viewModelStore");
+                    return ((ViewModelStoreOwner) ownerLazy.getValue()).getViewModelStore();
                 }
             },
-            new Producer() {
+            new Function0() {
                 @Override
                 public final Object invoke() {
-                    ViewModelStoreOwner owner = FragmentViewModelLazyKt.b(ownerLazy);
-                    boolean hasFactory = owner instanceof HasDefaultViewModelProviderFactory;
-                    ViewModelExtras extras = null;
-                    HasDefaultViewModelProviderFactory factoryOwner;
-                    if (hasFactory) {
-                        factoryOwner = (HasDefaultViewModelProviderFactory) owner;
-                    } else {
-                        factoryOwner = null;
-                    }
-                    if (factoryOwner != null) {
-                        extras = factoryOwner.getDefaultViewModelCreationExtras();
-                    }
-                    // An owner without default extras gets the empty extras object instead of
-                    // null.
-                    return extras == null ? ViewModelExtras.Empty.INSTANCE : extras;
-                }
-            },
-            new Producer() {
-                @Override
-                public final Object invoke() {
-                    ViewModelStoreOwner owner = FragmentViewModelLazyKt.b(ownerLazy);
+                    ViewModelStoreOwner owner = (ViewModelStoreOwner) ownerLazy.getValue();
                     HasDefaultViewModelProviderFactory factoryOwner;
                     if (owner instanceof HasDefaultViewModelProviderFactory) {
                         factoryOwner = (HasDefaultViewModelProviderFactory) owner;
@@ -152,8 +132,28 @@ public final class LogoutDialog extends BaseDialog {
                     if (factoryOwner == null || (defaultViewModelProviderFactory = factoryOwner.getDefaultViewModelProviderFactory()) == null) {
                         defaultViewModelProviderFactory = LogoutDialog.this.getDefaultViewModelProviderFactory();
                     }
-                    KotlinIntrinsics.checkExpression(defaultViewModelProviderFactory, "(owner as? HasDefaultVie\u2026tViewModelProviderFactory");
+                    Intrinsics.checkNotNullExpressionValue(defaultViewModelProviderFactory, "(owner as? HasDefaultVie\u2026tViewModelProviderFactory");
                     return defaultViewModelProviderFactory;
+                }
+            },
+            new Function0() {
+                @Override
+                public final Object invoke() {
+                    ViewModelStoreOwner owner = (ViewModelStoreOwner) ownerLazy.getValue();
+                    boolean hasFactory = owner instanceof HasDefaultViewModelProviderFactory;
+                    CreationExtras extras = null;
+                    HasDefaultViewModelProviderFactory factoryOwner;
+                    if (hasFactory) {
+                        factoryOwner = (HasDefaultViewModelProviderFactory) owner;
+                    } else {
+                        factoryOwner = null;
+                    }
+                    if (factoryOwner != null) {
+                        extras = factoryOwner.getDefaultViewModelCreationExtras();
+                    }
+                    // An owner without default extras gets the empty extras object instead of
+                    // null.
+                    return extras == null ? CreationExtras.Empty.INSTANCE : extras;
                 }
             });
     }
@@ -164,7 +164,7 @@ public final class LogoutDialog extends BaseDialog {
     public final SwitchableViewRoot getBinding() {
         SwitchableViewRoot binding = this.binding;
         if (binding == null) {
-            KotlinIntrinsics.throwUninitialized("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         return binding;

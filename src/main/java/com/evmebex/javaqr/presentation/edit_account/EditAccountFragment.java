@@ -3,63 +3,62 @@ package com.evmebex.javaqr.presentation.edit_account;
 import android.net.Uri;
 import android.view.View;
 
-import androidx.fragment.app.FragmentViewModelLazyKt;
-import androidx.fragment.app.o;
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.lifecycle.LifecycleOwnerKt;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModelLazy;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStore;
 import androidx.lifecycle.ViewModelStoreOwner;
 
-import databinding.FragmentEditAccountBinding;
+import app.databinding.AbstractLoginBinding;
 
 import edit.account.coroutines.EditAccountClickListener;
 import edit.account.coroutines.ViewBindingHiltFragment;
 import edit.account.coroutines.ListenToEventsCoroutine;
 import edit.account.coroutines.ListenToUploadImageEventsCoroutine;
-import editaccount.UserObserver;
+import edit.account.coroutines.EditAccountObserver;
 
 import com.evmebex.javaqr.domian.model.User;
 import com.evmebex.javaqr.presentation.MainViewModel;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
-import imagerequest.ImageLoadRequest;
+import kotlinx.coroutines.BuildersKt;
 
-import imageloaders.ImageLoaders;
+import kotlinx.coroutines.CoroutineStart;
 
-import lazies.LazyFactory;
+import kotlin.LazyKt;
 
-import scopes.AppUpdateManagerHolder;
+import kotlin.coroutines.EmptyCoroutineContext;
 
 
 import app.activity.ClickDispatcher;
 
-import creation.ViewModelExtras;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
 import callbacks.ImagePickCallback;
 
-import values.LazyValue;
+import kotlin.Lazy;
 
 import resultcontract.GetContentContract;
 
-import bindings.LayoutBinding;
+import androidx.viewbinding.ViewBinding;
 
-import imageloader.RemoteImageLoader;
+import util.BindingUtilsKt;
 
-import checks.KotlinIntrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import functions.Producer;
+import kotlin.jvm.functions.Function0;
 
-import runtime.TypeReflection;
+import kotlin.jvm.internal.Reflection;
 
-import viewmodels.ViewModelStores;
 
 /**
  * Edit-account screen. It uses MainViewModel from the activity's store and EditAccountViewModel
  * scoped to this fragment.
  */
-public final class EditAccountFragment extends ViewBindingHiltFragment<FragmentEditAccountBinding> {
+public final class EditAccountFragment extends ViewBindingHiltFragment<AbstractLoginBinding> {
 
     public static final int DEFAULT_CODE;
 
@@ -67,29 +66,28 @@ public final class EditAccountFragment extends ViewBindingHiltFragment<FragmentE
      * Every producer reads from requireActivity(), so the instance is the one the activity and its
      * other fragments share. Its first access throws if the fragment is not attached.
      */
-    public final ViewModelLazy mainViewModel = (ViewModelLazy) FragmentViewModelLazyKt.createViewModelLazy(
-        this,
-        TypeReflection.kotlinClassOf(MainViewModel.class),
-        new Producer() {
+    public final ViewModelLazy mainViewModel = new ViewModelLazy(
+        Reflection.getOrCreateKotlinClass(MainViewModel.class),
+        new Function0() {
             @Override
             public final Object invoke() {
                 ViewModelStore viewModelStore = EditAccountFragment.this.requireActivity().getViewModelStore();
-                KotlinIntrinsics.checkExpression(viewModelStore, "requireActivity().viewModelStore");
+                Intrinsics.checkNotNullExpressionValue(viewModelStore, "requireActivity().viewModelStore");
                 return viewModelStore;
             }
         },
-        new Producer() {
-            @Override
-            public final Object invoke() {
-                return EditAccountFragment.this.requireActivity().getDefaultViewModelCreationExtras();
-            }
-        },
-        new Producer() {
+        new Function0() {
             @Override
             public final Object invoke() {
                 ViewModelProvider.Factory defaultViewModelProviderFactory = EditAccountFragment.this.requireActivity().getDefaultViewModelProviderFactory();
-                KotlinIntrinsics.checkExpression(defaultViewModelProviderFactory, "requireActivity().defaultViewModelProviderFactory");
+                Intrinsics.checkNotNullExpressionValue(defaultViewModelProviderFactory, "requireActivity().defaultViewModelProviderFactory");
                 return defaultViewModelProviderFactory;
+            }
+        },
+        new Function0() {
+            @Override
+            public final Object invoke() {
+                return EditAccountFragment.this.requireActivity().getDefaultViewModelCreationExtras();
             }
         });
 
@@ -103,7 +101,7 @@ public final class EditAccountFragment extends ViewBindingHiltFragment<FragmentE
      * Must be registered before the fragment is created; registering in the constructor satisfies
      * that.
      */
-    public final o pickImageLauncher;
+    public final ActivityResultLauncher<String> pickImageLauncher;
 
     public boolean hasPendingImage;
 
@@ -118,52 +116,42 @@ public final class EditAccountFragment extends ViewBindingHiltFragment<FragmentE
      * runs.
      */
     public final void onViewCreated(View view) {
-        KotlinIntrinsics.checkParameter(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
 
-        LayoutBinding currentBinding = this.binding;
-        KotlinIntrinsics.checkNotNull(currentBinding);
-        final CircleImageView avatar = ((FragmentEditAccountBinding) currentBinding).imageView.circleImageView6;
-        KotlinIntrinsics.checkExpression(avatar, "binding.imageView.circleImageView6");
-        // The avatar source is a fixed base string followed by the current user's image path. The
-        // user is read once, when the view is created.
-        StringBuilder builder = new StringBuilder().append("http://backend.example");
+        ViewBinding currentBinding = this.binding;
+        Intrinsics.checkNotNull(currentBinding);
+        final CircleImageView avatar = ((AbstractLoginBinding) currentBinding).includedLayout.avatarView;
+        Intrinsics.checkNotNullExpressionValue(avatar, "binding.includedLayout.avatarView");
+        // The avatar shows the current user's image, read once when the view is created.
         User user = (User) getMainViewModel().user.getValue();
-        String src = builder.append(user != null ? user.getImage() : null).toString();
+        BindingUtilsKt.loadImage(avatar, user != null ? user.getImage() : null);
 
-        // The request targets the avatar view, and enqueue loads it asynchronously.
-        RemoteImageLoader imageLoader = ImageLoaders.imageLoaderOf(avatar.getContext());
-        ImageLoadRequest.Builder requestBuilder = new ImageLoadRequest.Builder(avatar.getContext());
-        requestBuilder.data = src;
-        requestBuilder.target(avatar);
-        ImageLoadRequest request = requestBuilder.build();
-        imageLoader.enqueue(request);
-
-        LayoutBinding binding1 = this.binding;
-        KotlinIntrinsics.checkNotNull(binding1);
-        ((FragmentEditAccountBinding) binding1).imageView.mRoot.setOnClickListener(new EditAccountClickListener(this, 0));
+        ViewBinding binding1 = this.binding;
+        Intrinsics.checkNotNull(binding1);
+        ((AbstractLoginBinding) binding1).includedLayout.getRoot().setOnClickListener(new EditAccountClickListener(this, 0));
 
         // Both event listeners are relaunched in the lifecycle scope on every view creation.
-        AppUpdateManagerHolder.lifecycleScopeOf(this).launch(new ListenToEventsCoroutine(this, null));
-        AppUpdateManagerHolder.lifecycleScopeOf(this).launch(new ListenToUploadImageEventsCoroutine(this, null));
-        LayoutBinding binding2 = this.binding;
-        KotlinIntrinsics.checkNotNull(binding2);
-        ((FragmentEditAccountBinding) binding2).firstButton.setOnClickListener(new app.login.listeners.ClickDispatcher(this, 4));
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, cont) -> new ListenToEventsCoroutine(this).invokeSuspend(cont));
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, cont) -> new ListenToUploadImageEventsCoroutine(this).invokeSuspend(cont));
+        ViewBinding binding2 = this.binding;
+        Intrinsics.checkNotNull(binding2);
+        ((AbstractLoginBinding) binding2).firstButton.setOnClickListener(new app.login.listeners.ClickDispatcher(this, 4));
         // Using the view lifecycle owner stops updates when the view is destroyed and avoids
         // stacking observers when the view is recreated.
-        getMainViewModel().user.observe(getViewLifecycleOwner(), new UserObserver(this));
-        LayoutBinding binding3 = this.binding;
-        KotlinIntrinsics.checkNotNull(binding3);
-        ((FragmentEditAccountBinding) binding3).footerText.setOnClickListener(new ClickDispatcher(this, 8));
-        LayoutBinding binding4 = this.binding;
-        KotlinIntrinsics.checkNotNull(binding4);
-        ((FragmentEditAccountBinding) binding4).secondButton.setOnClickListener(new EditAccountClickListener(this, 1));
+        getMainViewModel().user.observe(getViewLifecycleOwner(), new EditAccountObserver(this));
+        ViewBinding binding3 = this.binding;
+        Intrinsics.checkNotNull(binding3);
+        ((AbstractLoginBinding) binding3).footerText.setOnClickListener(new ClickDispatcher(this, 8));
+        ViewBinding binding4 = this.binding;
+        Intrinsics.checkNotNull(binding4);
+        ((AbstractLoginBinding) binding4).secondButton.setOnClickListener(new EditAccountClickListener(this, 1));
     }
 
     public EditAccountFragment() {
         // The base class uses this function to inflate FragmentEditAccountBinding.
         super(InflaterFunction.INSTANCE);
 
-        final Producer fragmentProvider = new Producer() {
+        final Function0 fragmentProvider = new Function0() {
             @Override
             public final Object invoke() {
                 return EditAccountFragment.this;
@@ -171,44 +159,24 @@ public final class EditAccountFragment extends ViewBindingHiltFragment<FragmentE
         };
 
         // The owner is this fragment and is resolved once for the three producers below.
-        final LazyValue ownerLazy = LazyFactory.lazyOf(new Producer() {
+        final Lazy ownerLazy = LazyKt.lazy(new Function0() {
             @Override
             public final Object invoke() {
                 return (ViewModelStoreOwner) fragmentProvider.invoke();
             }
         });
-        editAccountViewModel = (ViewModelLazy) FragmentViewModelLazyKt.createViewModelLazy(this,
-            TypeReflection.kotlinClassOf(EditAccountViewModel.class),
-            new Producer() {
+        editAccountViewModel = new ViewModelLazy(
+            Reflection.getOrCreateKotlinClass(EditAccountViewModel.class),
+            new Function0() {
                 @Override
                 public final Object invoke() {
-                    return ViewModelStores.storeOf(ownerLazy, "owner.viewModelStore");
+                    return ((ViewModelStoreOwner) ownerLazy.getValue()).getViewModelStore();
                 }
             },
-            new Producer() {
+            new Function0() {
                 @Override
                 public final Object invoke() {
-                    ViewModelStoreOwner viewModelStoreOwner = FragmentViewModelLazyKt.b(ownerLazy);
-                    boolean hasFactory = viewModelStoreOwner instanceof HasDefaultViewModelProviderFactory;
-                    ViewModelExtras extras = null;
-                    HasDefaultViewModelProviderFactory factoryOwner;
-                    if (hasFactory) {
-                        factoryOwner = (HasDefaultViewModelProviderFactory) viewModelStoreOwner;
-                    } else {
-                        factoryOwner = null;
-                    }
-                    if (factoryOwner != null) {
-                        extras = factoryOwner.getDefaultViewModelCreationExtras();
-                    }
-                    // An owner without default extras gets the empty extras object instead of
-                    // null.
-                    return extras == null ? ViewModelExtras.Empty.INSTANCE : extras;
-                }
-            },
-            new Producer() {
-                @Override
-                public final Object invoke() {
-                    ViewModelStoreOwner viewModelStoreOwner = FragmentViewModelLazyKt.b(ownerLazy);
+                    ViewModelStoreOwner viewModelStoreOwner = (ViewModelStoreOwner) ownerLazy.getValue();
                     HasDefaultViewModelProviderFactory factoryOwner;
                     if (viewModelStoreOwner instanceof HasDefaultViewModelProviderFactory) {
                         factoryOwner = (HasDefaultViewModelProviderFactory) viewModelStoreOwner;
@@ -221,12 +189,32 @@ public final class EditAccountFragment extends ViewBindingHiltFragment<FragmentE
                     if (factoryOwner == null || (defaultViewModelProviderFactory = factoryOwner.getDefaultViewModelProviderFactory()) == null) {
                         defaultViewModelProviderFactory = EditAccountFragment.this.getDefaultViewModelProviderFactory();
                     }
-                    KotlinIntrinsics.checkExpression(defaultViewModelProviderFactory, "(owner as? HasDefaultVie\u2026tViewModelProviderFactory");
+                    Intrinsics.checkNotNullExpressionValue(defaultViewModelProviderFactory, "(owner as? HasDefaultVie\u2026tViewModelProviderFactory");
                     return defaultViewModelProviderFactory;
+                }
+            },
+            new Function0() {
+                @Override
+                public final Object invoke() {
+                    ViewModelStoreOwner viewModelStoreOwner = (ViewModelStoreOwner) ownerLazy.getValue();
+                    boolean hasFactory = viewModelStoreOwner instanceof HasDefaultViewModelProviderFactory;
+                    CreationExtras extras = null;
+                    HasDefaultViewModelProviderFactory factoryOwner;
+                    if (hasFactory) {
+                        factoryOwner = (HasDefaultViewModelProviderFactory) viewModelStoreOwner;
+                    } else {
+                        factoryOwner = null;
+                    }
+                    if (factoryOwner != null) {
+                        extras = factoryOwner.getDefaultViewModelCreationExtras();
+                    }
+                    // An owner without default extras gets the empty extras object instead of
+                    // null.
+                    return extras == null ? CreationExtras.Empty.INSTANCE : extras;
                 }
             });
         // Results from the content picker are delivered to ImagePickCallback.
-        pickImageLauncher = (o) registerForActivityResult(new GetContentContract(), new ImagePickCallback(this, 10));
+        pickImageLauncher = registerForActivityResult(new GetContentContract(), new ImagePickCallback(this, 10));
     }
 
     /**

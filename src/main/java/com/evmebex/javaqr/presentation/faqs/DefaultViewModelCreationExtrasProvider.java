@@ -1,16 +1,15 @@
 package com.evmebex.javaqr.presentation.faqs;
 
-import androidx.fragment.app.FragmentViewModelLazyKt;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModelStoreOwner;
 
-import core.Lazy;
+import kotlin.Lazy;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import internal.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import viewmodelextras.CreationExtras;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
 public final class DefaultViewModelCreationExtrasProvider extends Lambda implements Function0 {
     public final Lazy ownerLazy;
@@ -22,7 +21,7 @@ public final class DefaultViewModelCreationExtrasProvider extends Lambda impleme
 
     @Override
     public final Object invoke() {
-        ViewModelStoreOwner owner = FragmentViewModelLazyKt.b(this.ownerLazy);
+        ViewModelStoreOwner owner = (ViewModelStoreOwner) this.ownerLazy.getValue();
         Object extrasOwner = owner instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory) owner : null;
         CreationExtras extras = extrasOwner != null ? ((HasDefaultViewModelProviderFactory) extrasOwner).getDefaultViewModelCreationExtras() : null;
         // Never returns null. An owner without HasDefaultViewModelProviderFactory, or one

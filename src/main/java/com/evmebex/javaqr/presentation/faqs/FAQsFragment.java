@@ -8,50 +8,51 @@ import android.graphics.drawable.ColorDrawable;
 import android.view.View;
 import android.view.Window;
 
-import androidx.fragment.app.FragmentViewModelLazyKt;
+import androidx.lifecycle.LifecycleOwnerKt;
+import androidx.lifecycle.ViewModelKt;
 import androidx.lifecycle.ViewModelLazy;
 
 import com.evmebex.javaqr.R;
 
-import core.Lazy;
+import kotlin.Lazy;
 
-import coroutines.CoroutineBuilders;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
-import databinding.FragmentFaqsBinding;
+import app.databinding.RecyclerLayoutBinding;
 
 import base.BindingFragment;
 import faqpage.FaqsCollector;
 import faqpage.FaqsLoadTask;
 
-import internal.Reflection;
+import kotlin.jvm.internal.Reflection;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import lazyinit.Lazies;
+import kotlin.LazyKt;
 
-import lifecyclescope.AppUpdateManagerHolder;
+import kotlin.coroutines.EmptyCoroutineContext;
 
 import app.ui.LoadingDialog;
 
-import scopes.ViewModelScopes;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Screen that lists FAQs. Its view model is scoped to this fragment through FragmentOwnerProvider.
  */
-public final class FAQsFragment extends BindingFragment<FragmentFaqsBinding> {
+public final class FAQsFragment extends BindingFragment<RecyclerLayoutBinding> {
     public final ViewModelLazy viewModel;
     public final FaqAdapter faqAdapter;
 
     public FAQsFragment() {
         super(FAQsInflater.INSTANCE);
         FragmentOwnerProvider ownerProvider = new FragmentOwnerProvider(this);
-        Lazy owner = Lazies.lazy(new OwnerStoreProvider(ownerProvider));
+        Lazy owner = LazyKt.lazy(new OwnerStoreProvider(ownerProvider));
         // Nothing is built here. The view model is created or looked up in the fragment's own
         // store on the first getValue() call.
-        this.viewModel = (ViewModelLazy) FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(FAQsViewModel.class), new ViewModelStoreProvider(owner), new DefaultViewModelCreationExtrasProvider(owner), new ViewModelFactoryProvider(this, owner));
-        // There is one adapter per fragment instance, and W hands that same adapter to the
+        this.viewModel = new ViewModelLazy(Reflection.getOrCreateKotlinClass(FAQsViewModel.class), new ViewModelStoreProvider(owner), new ViewModelFactoryProvider(this, owner), new DefaultViewModelCreationExtrasProvider(owner));
+        // There is one adapter per fragment instance, and onViewCreated hands that same adapter to the
         // recycler view.
         this.faqAdapter = new FaqAdapter();
     }
@@ -62,9 +63,9 @@ public final class FAQsFragment extends BindingFragment<FragmentFaqsBinding> {
         FAQsViewModel value = (FAQsViewModel) this.viewModel.getValue();
         // The FAQ load starts on the IO dispatcher in the view model's scope before the loading
         // dialog is built.
-        CoroutineBuilders.launch(ViewModelScopes.viewModelScope(value), value.dispatchers.io(), 0, new FaqsLoadTask(value, null), 2);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(value), value.dispatchers.io(), CoroutineStart.DEFAULT, new FaqsLoadTask(value));
         // Show a non-cancelable loading dialog
-        Context context = this.b0();
+        Context context = this.requireContext();
         (LoadingDialog.dialog = new Dialog(context)).requestWindowFeature(1);
         // The dialog lives in a static holder and every call replaces it. Each step below re-reads
         // the holder, so it must stay non-null until show(), or checkNotNull throws.
@@ -89,11 +90,11 @@ public final class FAQsFragment extends BindingFragment<FragmentFaqsBinding> {
             dialog.show();
         } catch (Exception e) {}
         // The collector starts only after the dialog has been requested.
-        AppUpdateManagerHolder.from(this).launch(new FaqsCollector(this, null));
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new FaqsCollector(this));
         ViewBinding binding = this.binding;
-        // The binding must already exist when W runs, or checkNotNull throws before the adapter is
+        // The binding must already exist when onViewCreated runs, or checkNotNull throws before the adapter is
         // set.
         Intrinsics.checkNotNull(binding);
-        ((FragmentFaqsBinding) binding).recyclerView.setAdapter(this.faqAdapter);
+        ((RecyclerLayoutBinding) binding).recyclerView.setAdapter(this.faqAdapter);
     }
 }

@@ -11,15 +11,15 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.evmebex.javaqr.R;
 
-import databinding.FragmentFaqsBinding;
+import app.databinding.RecyclerLayoutBinding;
 
-import functions.Function3;
+import kotlin.jvm.functions.Function3;
 
-import internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import viewlookup.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding factory handed to the base fragment. Its three arguments are the inflater, the parent
@@ -52,7 +52,7 @@ public final class FAQsInflater extends FunctionReferenceImpl implements Functio
                 if (textView != null) {
                     // Only the root FrameLayout and the recycler view are kept. The guideline and
                     // text view are only checked for presence.
-                    return new FragmentFaqsBinding((FrameLayout) viewRoot, recyclerView);
+                    return new RecyclerLayoutBinding((FrameLayout) viewRoot, recyclerView);
                 }
 
                 missingId = R.id.textView18;
@@ -72,6 +72,6 @@ public final class FAQsInflater extends FunctionReferenceImpl implements Functio
     public FAQsInflater() {
         // The arity 3 and the signature string describe the static inflate method this reference
         // stands for.
-        super(3, FragmentFaqsBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lcom/evmebex/javaqr/databinding/FragmentFaqsBinding;");
+        super(3, RecyclerLayoutBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lcom/evmebex/javaqr/databinding/FragmentFaqsBinding;", 0);
     }
 }

@@ -1,17 +1,24 @@
 package com.evmebex.javaqr.presentation.my_history;
 
 import android.view.LayoutInflater;
+import android.view.View;
 import android.view.ViewGroup;
+import android.widget.FrameLayout;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.evmebex.javaqr.R;
+import com.google.android.material.tabs.TabLayout;
 
 import kotlin.jvm.functions.Function3;
 
-import databinding.FragmentPointsHistoryBinding;
+import app.databinding.TabsListRoot;
 
-import zc.h_2;
+import kotlin.jvm.internal.Lambda;
 
-/** Function reference to {@link FragmentPointsHistoryBinding#inflate}. */
-public final class MyHistoryFragment$BindingInflater extends h_2
-        implements Function3<LayoutInflater, ViewGroup, Boolean, FragmentPointsHistoryBinding> {
+/** Function reference to FragmentPointsHistoryBinding.inflate: inflates fragment_points_history into a TabsListRoot. */
+public final class MyHistoryFragment$BindingInflater extends Lambda<TabsListRoot>
+        implements Function3<LayoutInflater, ViewGroup, Boolean, TabsListRoot> {
     /**
      * The class keeps no state, so a single shared instance is reused by every fragment.
      */
@@ -19,11 +26,12 @@ public final class MyHistoryFragment$BindingInflater extends h_2
 
     public MyHistoryFragment$BindingInflater() {
         // Arity 3 matches the inflater, parent and attach-flag arguments that inflate takes.
-        super(3, FragmentPointsHistoryBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lcom/evmebex/javaqr/databinding/FragmentPointsHistoryBinding;");
+        super(3);
     }
 
     @Override
-    public final FragmentPointsHistoryBinding invoke(LayoutInflater p0, ViewGroup p1, Boolean p2) {
-        return FragmentPointsHistoryBinding.inflate(p0, (ViewGroup) p1, p2);
+    public final TabsListRoot invoke(LayoutInflater p0, ViewGroup p1, Boolean p2) {
+        View root = p0.inflate(R.layout.fragment_points_history, p1, p2);
+        return new TabsListRoot((FrameLayout) root, (RecyclerView) root.findViewById(R.id.recyclerView), (TabLayout) root.findViewById(R.id.tabLayout));
     }
 }

@@ -1,6 +1,5 @@
 package com.evmebex.javaqr.presentation.my_history;
 
-import androidx.fragment.app.t0_2;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.lifecycle.viewmodel.CreationExtras;
@@ -23,7 +22,7 @@ public final class MyHistoryFragment$ExtrasProducer extends Lambda implements Fu
         HasDefaultViewModelProviderFactory hasDefaultViewModelProviderFactory;
         // Reads the owner through the same Lazy as the store producer, so extras and store share
         // one owner.
-        ViewModelStoreOwner access$ownerOf = t0_2.b(this.$owner$delegate);
+        ViewModelStoreOwner access$ownerOf = (ViewModelStoreOwner) this.$owner$delegate.getValue();
         // Owners that do not implement HasDefaultViewModelProviderFactory contribute no extras.
         if (access$ownerOf instanceof HasDefaultViewModelProviderFactory) {
             hasDefaultViewModelProviderFactory = (HasDefaultViewModelProviderFactory) access$ownerOf;

@@ -1,7 +1,6 @@
 package com.evmebex.javaqr.presentation.my_history;
 
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.t0_2;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStoreOwner;
@@ -28,7 +27,7 @@ public final class MyHistoryFragment$FactoryProducer extends Lambda implements F
     public final ViewModelProvider.Factory invoke() {
         HasDefaultViewModelProviderFactory hasDefaultViewModelProviderFactory;
         // Same shared Lazy as the store and extras producers, so all three refer to one owner.
-        ViewModelStoreOwner access$ownerOf = t0_2.b(this.$owner$delegate);
+        ViewModelStoreOwner access$ownerOf = (ViewModelStoreOwner) this.$owner$delegate.getValue();
         if (access$ownerOf instanceof HasDefaultViewModelProviderFactory) {
             hasDefaultViewModelProviderFactory = (HasDefaultViewModelProviderFactory) access$ownerOf;
         } else {

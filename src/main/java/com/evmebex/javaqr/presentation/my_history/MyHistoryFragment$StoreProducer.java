@@ -4,7 +4,7 @@ import kotlin.Lazy;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
-import viewmodel.ViewModelOwners;
+import androidx.lifecycle.ViewModelStoreOwner;
 
 /** Supplies the view model store of the lazily resolved owner. */
 public final class MyHistoryFragment$StoreProducer extends Lambda implements Function0 {
@@ -20,6 +20,6 @@ public final class MyHistoryFragment$StoreProducer extends Lambda implements Fun
      */
     @Override
     public final Object invoke() {
-        return ViewModelOwners.checkNotNullValue(this.$owner$delegate, "owner.viewModelStore");
+        return ((ViewModelStoreOwner) this.$owner$delegate.getValue()).getViewModelStore();
     }
 }

@@ -7,20 +7,19 @@ import android.graphics.drawable.ColorDrawable;
 import android.view.View;
 import android.view.Window;
 
-import androidx.fragment.app.t0_2;
 import androidx.lifecycle.ViewModelLazy;
 
-import j7.c_2;
+import androidx.lifecycle.LifecycleOwnerKt;
 
 import base.BindingFragment;
 import history.PointsEventsCollector;
 import history.TabSelectedHandler;
 
-import k3.j_2;
+import kotlin.LazyKt;
 
 import adapter.PointsHistoryAdapter;
 
-import databinding.FragmentPointsHistoryBinding;
+import app.databinding.TabsListRoot;
 
 import app.ui.LoadingDialog;
 
@@ -32,7 +31,7 @@ import kotlin.jvm.internal.Reflection;
  * as the store owner.
  */
 public final class MyHistoryFragment
-        extends BindingFragment<FragmentPointsHistoryBinding> {
+        extends BindingFragment<TabsListRoot> {
     public final PointsHistoryAdapter adapter;
     public final ViewModelLazy viewModel;
 
@@ -41,11 +40,11 @@ public final class MyHistoryFragment
         MyHistoryFragment$OwnerProducer ownerProducer = new MyHistoryFragment$OwnerProducer(this);
         // The store, extras and factory producers share this one Lazy and so resolve the same
         // owner.
-        final Lazy lazyOwner = j_2.c(new MyHistoryFragment$OwnerInitializer(ownerProducer));
-        this.viewModel = (ViewModelLazy) t0_2.c(this,
+        final Lazy lazyOwner = LazyKt.lazy(new MyHistoryFragment$OwnerInitializer(ownerProducer));
+        this.viewModel = new ViewModelLazy(
                 Reflection.getOrCreateKotlinClass(MyHistoryViewModel.class),
-                new MyHistoryFragment$StoreProducer(lazyOwner), new MyHistoryFragment$ExtrasProducer(lazyOwner),
-                new MyHistoryFragment$FactoryProducer(this, lazyOwner));
+                new MyHistoryFragment$StoreProducer(lazyOwner), new MyHistoryFragment$FactoryProducer(this, lazyOwner),
+                new MyHistoryFragment$ExtrasProducer(lazyOwner));
         // Created once in the constructor, so the adapter lives as long as the fragment, not just
         // its view.
         this.adapter = new PointsHistoryAdapter();
@@ -53,8 +52,8 @@ public final class MyHistoryFragment
 
     @Override
     public final void onViewCreated(View view) {
-        c_2.c(this).h(new PointsEventsCollector(this, "earned", null));
-        Context context = b0();
+        LifecycleOwnerKt.getLifecycleScope(this).launchWhenStarted(new PointsEventsCollector(this, "earned"));
+        Context context = requireContext();
         // Non-cancelable loading dialog without a title and with a transparent background.
         (LoadingDialog.dialog = new Dialog(context)).requestWindowFeature(Window.FEATURE_NO_TITLE);
         // The no-title feature must be requested before setContentView, or Android throws an
@@ -68,7 +67,7 @@ public final class MyHistoryFragment
         } catch (Exception ignored) {
             // failing to show the loading dialog is ignored
         }
-        FragmentPointsHistoryBinding binding = this.binding;
-        binding.tabLayout.a(new TabSelectedHandler(this));
+        TabsListRoot binding = this.binding;
+        binding.tabLayout.addOnTabSelectedListener(new TabSelectedHandler(this));
     }
 }
