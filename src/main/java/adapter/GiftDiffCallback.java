@@ -2,7 +2,7 @@ package adapter;
 
 import androidx.recyclerview.widget.DiffUtil;
 
-import checks.KotlinIntrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.evmebex.javaqr.domian.model.Gift;
 
@@ -15,17 +15,17 @@ public final class GiftDiffCallback extends DiffUtil.ItemCallback {
     public boolean areContentsTheSame(Object oldValue, Object newValue) {
         Gift oldItem = (Gift) oldValue;
         Gift newItem = (Gift) newValue;
-        KotlinIntrinsics.checkNotNullParameter(oldItem, "oldItem");
-        KotlinIntrinsics.checkNotNullParameter(newItem, "newItem");
-        return KotlinIntrinsics.areEqual(oldItem, newItem);
+        Intrinsics.checkNotNullParameter(oldItem, "oldItem");
+        Intrinsics.checkNotNullParameter(newItem, "newItem");
+        return Intrinsics.areEqual(oldItem, newItem);
     }
 
     @Override
     public boolean areItemsTheSame(Object oldValue, Object newValue) {
         Gift oldItem = (Gift) oldValue;
         Gift newItem = (Gift) newValue;
-        KotlinIntrinsics.checkNotNullParameter(oldItem, "oldItem");
-        KotlinIntrinsics.checkNotNullParameter(newItem, "newItem");
+        Intrinsics.checkNotNullParameter(oldItem, "oldItem");
+        Intrinsics.checkNotNullParameter(newItem, "newItem");
         return oldItem.getId() == newItem.getId();
     }
 }

@@ -10,14 +10,14 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.databinding.GiftItemBinding;
 
-import checks.KotlinIntrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.evmebex.javaqr.R;
 import com.evmebex.javaqr.domian.model.Gift;
 
-import functions.UnaryFunction;
+import kotlin.jvm.functions.Function1;
 
-import lang.UnitResult;
+import kotlin.Unit;
 
 /**
  * Gift list backed by an AsyncListDiffer, without paging. Clicks reach listener through
@@ -28,7 +28,7 @@ public final class GiftGetNowAdapter extends RecyclerView.Adapter {
      * Optional and read at click time, so setting it after the list is shown still takes effect.
      * While it is null, clicks are ignored.
      */
-    public UnaryFunction<? super Gift, UnitResult> listener;
+    public Function1<? super Gift, Unit> listener;
     public final AsyncListDiffer<Gift> differ;
 
     public GiftGetNowAdapter() {
@@ -39,11 +39,11 @@ public final class GiftGetNowAdapter extends RecyclerView.Adapter {
 
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent) {
-        KotlinIntrinsics.checkNotNullParameter(parent, "parent");
+        Intrinsics.checkNotNullParameter(parent, "parent");
         ViewDataBinding inflated = DataBindingUtil.inflate(
                 LayoutInflater.from(parent.getContext()), R.layout.gift_get_now_layout, parent, false, null
         );
-        KotlinIntrinsics.checkNotNullExpressionValue(inflated, "inflate(\n               \u2026rent, false\n            )");
+        Intrinsics.checkNotNullExpressionValue(inflated, "inflate(\n               \u2026rent, false\n            )");
         GiftItemBinding binding = (GiftItemBinding) inflated;
         return new GiftGetNowViewHolder(binding);
     }
@@ -52,7 +52,7 @@ public final class GiftGetNowAdapter extends RecyclerView.Adapter {
     public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
         GiftGetNowViewHolder holder = (GiftGetNowViewHolder) viewHolder;
         final Object item = this.differ.getCurrentList().get(position);
-        KotlinIntrinsics.checkNotNullExpressionValue(item, "differ.currentList[position]");
+        Intrinsics.checkNotNullExpressionValue(item, "differ.currentList[position]");
         final Gift currentItem = (Gift) item;
         holder.binding.setGift(currentItem);
         // A new listener on each bind captures the gift currently at this position.

@@ -8,13 +8,13 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.databinding.GiftItemBinding;
 
-import checks.KotlinIntrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.evmebex.javaqr.domian.model.Gift;
 
-import functions.UnaryFunction;
+import kotlin.jvm.functions.Function1;
 
-import lang.UnitResult;
+import kotlin.Unit;
 
 import paging.ItemListAdapter;
 
@@ -31,9 +31,9 @@ public final class GiftListAdapter extends ItemListAdapter {
             Gift oldItem = (Gift) oldValue;
             Gift newItem = (Gift) newValue;
 
-            KotlinIntrinsics.checkNotNullParameter(oldItem, "oldItem");
-            KotlinIntrinsics.checkNotNullParameter(newItem, "newItem");
-            return KotlinIntrinsics.areEqual(oldItem, newItem);
+            Intrinsics.checkNotNullParameter(oldItem, "oldItem");
+            Intrinsics.checkNotNullParameter(newItem, "newItem");
+            return Intrinsics.areEqual(oldItem, newItem);
         }
 
         @Override
@@ -41,8 +41,8 @@ public final class GiftListAdapter extends ItemListAdapter {
             Gift oldItem = (Gift) oldValue;
             Gift newItem = (Gift) newValue;
 
-            KotlinIntrinsics.checkNotNullParameter(oldItem, "oldItem");
-            KotlinIntrinsics.checkNotNullParameter(newItem, "newItem");
+            Intrinsics.checkNotNullParameter(oldItem, "oldItem");
+            Intrinsics.checkNotNullParameter(newItem, "newItem");
             return oldItem.getId() == newItem.getId();
         }
     };
@@ -50,7 +50,7 @@ public final class GiftListAdapter extends ItemListAdapter {
      * Optional. It is read on each click rather than at bind time, so it may be set or replaced at
      * any point. While it is null, clicks do nothing beyond rebinding.
      */
-    public UnaryFunction<? super Gift, UnitResult> listener;
+    public Function1<? super Gift, Unit> listener;
 
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
@@ -59,7 +59,7 @@ public final class GiftListAdapter extends ItemListAdapter {
         // Attached before the null check, in the same order as PointsHistoryAdapter, so a null
         // item throws on bind.
         holder.itemView.setOnClickListener(new GiftClickListener(holder, (Gift) currentItem, this));
-        KotlinIntrinsics.checkNotNull(currentItem);
+        Intrinsics.checkNotNull(currentItem);
         GiftItemBinding binding = holder.binding;
         Gift gift = (Gift) currentItem;
         binding.setGift(gift);
@@ -67,11 +67,11 @@ public final class GiftListAdapter extends ItemListAdapter {
 
     @Override
     public final GiftListAdapter.GiftListViewHolder onCreateViewHolder(ViewGroup parent) {
-        KotlinIntrinsics.checkNotNullParameter(parent, "parent");
+        Intrinsics.checkNotNullParameter(parent, "parent");
         LayoutInflater layoutInflater = LayoutInflater.from(parent.getContext());
         // attachToRoot stays false because RecyclerView adds the view itself.
         GiftItemBinding inflated = GiftItemBinding.inflate(layoutInflater, parent, false);
-        KotlinIntrinsics.checkNotNullExpressionValue(inflated, "inflate(\n               \u2026      false\n            )");
+        Intrinsics.checkNotNullExpressionValue(inflated, "inflate(\n               \u2026      false\n            )");
         GiftItemBinding binding = inflated;
         return new GiftListAdapter.GiftListViewHolder(binding);
     }

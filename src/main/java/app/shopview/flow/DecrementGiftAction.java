@@ -1,20 +1,22 @@
 package app.shopview.flow;
 
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 import com.evmebex.javaqr.domian.model.Gift;
 import com.evmebex.javaqr.presentation.shop_view.ShopViewFragment;
 
-import yc.l_2;
-import zc.j_2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
-public final class DecrementGiftAction extends j_2 implements l_2 {
+public final class DecrementGiftAction extends Lambda implements Function1 {
 
     public final ShopViewFragment fragment;
 
     @Override
-    public final Object q(Object obj) {
+    public final Object invoke(Object obj) {
         Gift gift = (Gift) obj;
 
-        w.f_2.g(gift, "gift");
+        Intrinsics.checkNotNullParameter(gift, "gift");
         // The count never goes below zero; at zero it stays unchanged, but the item update and
         // total recalculation still run.
         if (gift.getSelectedCount() > 0) {
@@ -24,7 +26,7 @@ public final class DecrementGiftAction extends j_2 implements l_2 {
 
         this.fragment.categoryAdapter.a.d(fragment.gifts.indexOf(gift), 1, null);
         fragment.getViewModel().recalculateTotals(gift);
-        return nc.l_2.a;
+        return Unit.INSTANCE;
     }
 
     public DecrementGiftAction(ShopViewFragment shopViewFragment) {

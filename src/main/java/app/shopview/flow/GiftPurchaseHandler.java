@@ -1,32 +1,36 @@
 package app.shopview.flow;
 
+import androidx.navigation.NavController;
+import androidx.navigation.fragment.NavHostFragment;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 import com.evmebex.javaqr.domian.model.Gift;
 import com.evmebex.javaqr.domian.model.Shop;
 import com.evmebex.javaqr.presentation.shop_view.ShopViewFragment;
 
-import yc.l_2;
-import zc.j_2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
-public final class GiftPurchaseHandler extends j_2 implements l_2 {
+public final class GiftPurchaseHandler extends Lambda implements Function1 {
 
     public final ShopViewFragment fragment;
 
     @Override
-    public final Object q(Object obj) {
+    public final Object invoke(Object obj) {
         Gift gift = (Gift) obj;
 
-        w.f_2.g(gift, "it");
+        Intrinsics.checkNotNullParameter(gift, "it");
         // Obtained before the shop check, so it is fetched even when the method then throws.
-        e1.l_2 components = j7.c_2.b(this.fragment);
+        NavController components = NavHostFragment.findNavController(this.fragment);
         Shop shop = this.fragment.shop;
         // The gift is passed together with the current shop; without a shop nothing is passed to m
         // and the method ends in a throw.
         if (shop != null) {
             GiftViewAction giftViewAction = new GiftViewAction(gift, shop);
-            components.m(giftViewAction);
-            return nc.l_2.a;
+            components.navigate(giftViewAction);
+            return Unit.INSTANCE;
         }
-        w.f_2.p("shop");
+        Intrinsics.throwUninitializedPropertyAccessException("shop");
         throw null;
     }
 

@@ -1,5 +1,7 @@
 package app.shopview.flow;
 
+import androidx.viewbinding.ViewBinding;
+import kotlin.jvm.internal.Intrinsics;
 import android.view.View;
 
 import androidx.lifecycle.Observer;
@@ -23,23 +25,23 @@ public final class ShopObserver implements Observer {
     @Override
     public final void onChanged(Object obj) {
         ShopViewViewModel.PointsState pointState;
-        s1.a_2 vb;
+        ViewBinding vb;
         switch (kind) {
             case 0:
                 User uResponse = (User) obj;
 
                 int userInitialCount = ShopViewFragment.INITIAL_COUNT;
-                w.f_2.g(fragment, "this$0");
-                s1.a_2 vb2 = fragment.binding;
-                w.f_2.c(vb2);
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
+                ViewBinding vb2 = fragment.binding;
+                Intrinsics.checkNotNull(vb2);
                 ((MainScreenBinding) vb2).setUser(uResponse);
-                s1.a_2 vb3 = fragment.binding;
-                w.f_2.c(vb3);
+                ViewBinding vb3 = fragment.binding;
+                Intrinsics.checkNotNull(vb3);
                 MainScreenBinding mainScreenBinding = (MainScreenBinding) vb3;
                 Shop shop2 = fragment.shop;
                 // A null shop never reaches the binding; this branch always ends in a throw.
                 if (shop2 == null) {
-                    w.f_2.p("shop");
+                    Intrinsics.throwUninitializedPropertyAccessException("shop");
                     throw null;
                 }
                 // On a user update the badge shows the shop's points-per-user value, not a count
@@ -50,36 +52,36 @@ public final class ShopObserver implements Observer {
                 pointState = (ShopViewViewModel.PointsState) obj;
 
                 int stateInitialCount = ShopViewFragment.INITIAL_COUNT;
-                w.f_2.g(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 // Other PointsState subtypes leave the binding unchanged.
                 if (pointState instanceof ShopViewViewModel.PointsState.PointsSuccess) {
-                    s1.a_2 vb4 = fragment.binding;
-                    w.f_2.c(vb4);
+                    ViewBinding vb4 = fragment.binding;
+                    Intrinsics.checkNotNull(vb4);
                     MainScreenBinding mainScreenBinding2 = (MainScreenBinding) vb4;
                     Shop shop3 = fragment.shop;
                     if (shop3 == null) {
-                        w.f_2.p("shop");
+                        Intrinsics.throwUninitializedPropertyAccessException("shop");
                         throw null;
                     }
                     // Both comparisons are strict. With points-per-user 5: items 4 is hidden and
                     // enabled, items 5 is hidden and disabled, items 6 is visible and disabled.
                     mainScreenBinding2.setVisible(((ShopViewViewModel.PointsState.PointsSuccess) pointState).items > shop3.getPointsPerUser());
-                    s1.a_2 vb5 = fragment.binding;
-                    w.f_2.c(vb5);
+                    ViewBinding vb5 = fragment.binding;
+                    Intrinsics.checkNotNull(vb5);
                     View view = ((MainScreenBinding) vb5).toolbar.f;
                     ShopViewViewModel.PointsState.PointsSuccess pointsSuccess2 = (ShopViewViewModel.PointsState.PointsSuccess) pointState;
                     Shop shop4 = fragment.shop;
                     if (shop4 == null) {
-                        w.f_2.p("shop");
+                        Intrinsics.throwUninitializedPropertyAccessException("shop");
                         throw null;
                     }
                     view.setEnabled(pointsSuccess2.items < shop4.getPointsPerUser());
 
                     vb = fragment.binding;
-                    w.f_2.c(vb);
+                    Intrinsics.checkNotNull(vb);
                     ((MainScreenBinding) vb).setPosition(((ShopViewViewModel.PointsState.PointsSuccess) pointState).points);
                     vb = fragment.binding;
-                    w.f_2.c(vb);
+                    Intrinsics.checkNotNull(vb);
                     ((MainScreenBinding) vb).setBadgeCount(((ShopViewViewModel.PointsState.PointsSuccess) pointState).items);
                 }
         }

@@ -1,15 +1,16 @@
 package app.shopview.flow;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.os.Bundle;
 import android.os.Parcelable;
 
 import com.evmebex.javaqr.domian.model.Shop;
 
-import e1.e_2;
+import androidx.navigation.NavArgs;
 
 import java.io.Serializable;
 
-public final class ShopViewFragmentArgs implements e_2 {
+public final class ShopViewFragmentArgs implements NavArgs {
     public final Shop shop;
 
     public ShopViewFragmentArgs(
@@ -19,7 +20,7 @@ public final class ShopViewFragmentArgs implements e_2 {
     }
 
     public static final ShopViewFragmentArgs fromBundle(Bundle bundle) {
-        w.f_2.g(bundle, "bundle");
+        Intrinsics.checkNotNullParameter(bundle, "bundle");
         // The class loader is set before reading so a Shop stored in the bundle can be
         // unmarshalled with this app's classes.
         bundle.setClassLoader(ShopViewFragmentArgs.class.getClassLoader());
@@ -57,7 +58,7 @@ public final class ShopViewFragmentArgs implements e_2 {
         }
         ShopViewFragmentArgs shopViewFragmentArgs = (ShopViewFragmentArgs) other;
         // Equality depends only on shop, matching hashCode.
-        if (!w.f_2.a(this.shop, shopViewFragmentArgs.shop)) {
+        if (!Intrinsics.areEqual(this.shop, shopViewFragmentArgs.shop)) {
             return false;
         }
         return true;

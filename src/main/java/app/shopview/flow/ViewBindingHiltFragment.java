@@ -1,5 +1,6 @@
 package app.shopview.flow;
 
+import androidx.viewbinding.ViewBinding;
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
@@ -15,12 +16,12 @@ import com.evmebex.javaqr.presentation.shop_view.ShopViewFragment;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 import dagger.hilt.android.internal.managers.f_2;
 
-import yc.q_2;
+import kotlin.jvm.functions.Function3;
 
-public abstract class ViewBindingHiltFragment<VB extends s1.a_2> extends BindingFragment<VB> implements
+public abstract class ViewBindingHiltFragment<VB extends ViewBinding> extends BindingFragment<VB> implements
         fc.b_2 {
 
-    public ViewBindingHiltFragment(q_2<? super LayoutInflater, ? super ViewGroup, ? super Boolean, ? extends VB> bindingInflater) {
+    public ViewBindingHiltFragment(Function3<? super LayoutInflater, ? super ViewGroup, ? super Boolean, ? extends VB> bindingInflater) {
         super(bindingInflater);
     }
 

@@ -15,19 +15,19 @@ import giftview.BindingFragment;
 import giftview.GiftViewArgs;
 import giftview.ListenToGiftViewEvents;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import jvminternal.Reflection;
+import kotlin.jvm.internal.Reflection;
 
-import lazy.Lazy;
+import kotlin.Lazy;
 
-import lazykt.LazyKt;
+import kotlin.LazyKt;
 
-import lifecyclescope.LifecycleOwnerKt;
+import androidx.lifecycle.LifecycleOwnerKt;
 
 import app.login.listeners.ClickDispatcher;
 
-import navigation.NavArgsLazy;
+import androidx.navigation.NavArgsLazy;
 
 /**
  * Shows one gift. Whether it is achieved decides which panel appears: the redeem panel or the

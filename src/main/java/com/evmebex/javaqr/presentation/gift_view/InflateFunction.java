@@ -9,11 +9,11 @@ import androidx.databinding.ViewDataBinding;
 
 import databinding.FragmentGiftViewBinding;
 
-import functions.Function3;
+import kotlin.jvm.functions.Function3;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import jvminternal.FunctionReferenceImpl;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * Function reference to the binding's static inflate. BindingFragment receives it to inflate

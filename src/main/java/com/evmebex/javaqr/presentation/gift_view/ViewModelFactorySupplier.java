@@ -2,11 +2,11 @@ package com.evmebex.javaqr.presentation.gift_view;
 
 import androidx.fragment.app.Fragment;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import jvminternal.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import viewmodel.CreationExtras;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
 /**
  * Despite the name, this supplies the activity's default creation extras, not a factory.

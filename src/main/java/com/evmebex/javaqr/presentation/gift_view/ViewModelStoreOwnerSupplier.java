@@ -1,12 +1,12 @@
 package com.evmebex.javaqr.presentation.gift_view;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import jvminternal.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import lazy.Lazy;
+import kotlin.Lazy;
 
-import owners.LazyUnwrap;
+import androidx.lifecycle.ViewModelStoreOwner;
 
 /**
  * Holds only the lazy owner, so building this supplier does not touch the owner before the store
@@ -17,7 +17,7 @@ public final class ViewModelStoreOwnerSupplier extends Lambda implements Functio
 
     @Override
     public Object invoke() {
-        return LazyUnwrap.storeOf(this.owner, "owner.viewModelStore");
+        return ((ViewModelStoreOwner) this.owner.getValue()).getViewModelStore();
     }
 
     public ViewModelStoreOwnerSupplier(Lazy owner) {

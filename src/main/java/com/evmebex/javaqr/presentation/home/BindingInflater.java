@@ -17,17 +17,17 @@ import app.databinding.FragmentHomeBinding;
 
 import com.evmebex.javaqr.R;
 
-import i3.k_2;
+import androidx.viewbinding.ViewBindings;
 
-import yc.q_2;
+import kotlin.jvm.functions.Function3;
 
-import zc.h_2;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * Inflates fragment_home and builds FragmentHomeBinding. If a required view is absent it throws
  * NullPointerException naming the first missing ID.
  */
-public final class BindingInflater extends h_2 implements q_2 {
+public final class BindingInflater extends FunctionReferenceImpl implements Function3 {
    public static final BindingInflater INSTANCE = new BindingInflater();
 
    public BindingInflater() {
@@ -37,7 +37,7 @@ public final class BindingInflater extends h_2 implements q_2 {
    }
 
    @Override
-   public final Object l(Object p0, Object p1, Object p2) {
+   public final Object invoke(Object p0, Object p1, Object p2) {
       LayoutInflater inflater = (LayoutInflater) p0;
       ViewGroup parent = (ViewGroup) p1;
       boolean attachToParent = (Boolean) p2;
@@ -51,48 +51,48 @@ public final class BindingInflater extends h_2 implements q_2 {
       // missingId always holds the ID about to be checked, so a failure reports exactly the view
       // that was not found.
       int missingId = R.id.home_header;
-      View header = k_2.c(root, R.id.home_header);
+      View header = ViewBindings.findChildViewById(root, R.id.home_header);
       // Falls through to the error below when a required view of the root layout is missing
       rootCheck: {
          if (header != null) {
             // Header children are tracked separately and reported through the header's resources.
             // constraintLayout, imageView10, textView12 and textView4 must exist but are not kept.
             int missingHeaderId = R.id.constraintLayout;
-            if ((ConstraintLayout) k_2.c(header, R.id.constraintLayout) != null) {
+            if ((ConstraintLayout) ViewBindings.findChildViewById(header, R.id.constraintLayout) != null) {
                missingHeaderId = R.id.imageView10;
-               if ((ImageView) k_2.c(header, R.id.imageView10) != null) {
+               if ((ImageView) ViewBindings.findChildViewById(header, R.id.imageView10) != null) {
                   missingHeaderId = R.id.imageViewNotification;
-                  ImageView imageViewNotification = (ImageView) k_2.c(header, R.id.imageViewNotification);
+                  ImageView imageViewNotification = (ImageView) ViewBindings.findChildViewById(header, R.id.imageViewNotification);
                   if (imageViewNotification != null) {
                      missingHeaderId = R.id.textView12;
-                     if ((TextView) k_2.c(header, R.id.textView12) != null) {
+                     if ((TextView) ViewBindings.findChildViewById(header, R.id.textView12) != null) {
                         missingHeaderId = R.id.textView4;
-                        if ((TextView) k_2.c(header, R.id.textView4) != null) {
+                        if ((TextView) ViewBindings.findChildViewById(header, R.id.textView4) != null) {
                            // The header must be a ConstraintLayout, or this cast throws
                            // ClassCastException.
                            ConstraintImageBinding headerBinding = new ConstraintImageBinding((ConstraintLayout) header, imageViewNotification);
                            missingId = R.id.nestedScrollView;
-                           if ((NestedScrollView) k_2.c(root, R.id.nestedScrollView) != null) {
+                           if ((NestedScrollView) ViewBindings.findChildViewById(root, R.id.nestedScrollView) != null) {
                               missingId = R.id.recycler_gifts;
-                              RecyclerView recyclerGifts = (RecyclerView) k_2.c(root, R.id.recycler_gifts);
+                              RecyclerView recyclerGifts = (RecyclerView) ViewBindings.findChildViewById(root, R.id.recycler_gifts);
                               if (recyclerGifts != null) {
                                  missingId = R.id.recycler_points;
-                                 RecyclerView recyclerPoints = (RecyclerView) k_2.c(root, R.id.recycler_points);
+                                 RecyclerView recyclerPoints = (RecyclerView) ViewBindings.findChildViewById(root, R.id.recycler_points);
                                  if (recyclerPoints != null) {
                                     missingId = R.id.recycler_shops;
-                                    RecyclerView recyclerShops = (RecyclerView) k_2.c(root, R.id.recycler_shops);
+                                    RecyclerView recyclerShops = (RecyclerView) ViewBindings.findChildViewById(root, R.id.recycler_shops);
                                     if (recyclerShops != null) {
                                        missingId = R.id.scanQr;
-                                       AppCompatImageButton scanQr = (AppCompatImageButton) k_2.c(root, R.id.scanQr);
+                                       AppCompatImageButton scanQr = (AppCompatImageButton) ViewBindings.findChildViewById(root, R.id.scanQr);
                                        if (scanQr != null) {
                                           missingId = R.id.textViewNoHistory;
-                                          TextView textViewNoHistory = (TextView) k_2.c(root, R.id.textViewNoHistory);
+                                          TextView textViewNoHistory = (TextView) ViewBindings.findChildViewById(root, R.id.textViewNoHistory);
                                           if (textViewNoHistory != null) {
                                              missingId = R.id.textViewNoVisitedShops;
-                                             TextView textViewNoVisitedShops = (TextView) k_2.c(root, R.id.textViewNoVisitedShops);
+                                             TextView textViewNoVisitedShops = (TextView) ViewBindings.findChildViewById(root, R.id.textViewNoVisitedShops);
                                              if (textViewNoVisitedShops != null) {
                                                 missingId = R.id.textViewSearch;
-                                                ConstraintLayout textViewSearch = (ConstraintLayout) k_2.c(root, R.id.textViewSearch);
+                                                ConstraintLayout textViewSearch = (ConstraintLayout) ViewBindings.findChildViewById(root, R.id.textViewSearch);
                                                 if (textViewSearch != null) {
                                                    // The layout root must be a FrameLayout, or this
                                                    // cast throws ClassCastException.

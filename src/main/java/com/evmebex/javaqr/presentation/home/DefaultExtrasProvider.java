@@ -1,32 +1,33 @@
 package com.evmebex.javaqr.presentation.home;
 
+import androidx.lifecycle.viewmodel.CreationExtras;
 import androidx.fragment.app.t0_2;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModelStoreOwner;
 
-import nc.e_2;
+import kotlin.Lazy;
 
-import yc.a_2;
+import kotlin.jvm.functions.Function0;
 
-import zc.j_2;
+import kotlin.jvm.internal.Lambda;
 
-public final class DefaultExtrasProvider extends j_2 implements a_2 {
-   public final e_2 owner;
+public final class DefaultExtrasProvider extends Lambda implements Function0 {
+   public final Lazy owner;
 
-   public DefaultExtrasProvider(e_2 owner) {
+   public DefaultExtrasProvider(Lazy owner) {
       super(0);
       this.owner = owner;
    }
 
    @Override
-   public final Object e() {
-      ViewModelStoreOwner storeOwner = t0_2.b(this.owner);
+   public final Object invoke() {
+      ViewModelStoreOwner storeOwner = (ViewModelStoreOwner) this.owner.getValue();
       // Owners that do not implement HasDefaultViewModelProviderFactory, or that return null
-      // extras, fall back to a1.a_2.a_3.b.
+      // extras, fall back to CreationExtras.Empty.INSTANCE.
       HasDefaultViewModelProviderFactory factoryOwner = storeOwner instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory) storeOwner : null;
-      a1.a_2 extras = factoryOwner != null ? factoryOwner.getDefaultViewModelCreationExtras() : null;
+      CreationExtras extras = factoryOwner != null ? factoryOwner.getDefaultViewModelCreationExtras() : null;
       if (extras == null) {
-         extras = a1.a_2.a_3.b;
+         extras = CreationExtras.Empty.INSTANCE;
       }
 
       return extras;

@@ -1,5 +1,6 @@
 package com.evmebex.javaqr.presentation.home;
 
+import kotlin.jvm.internal.Intrinsics;
 import a5.w_2;
 
 import adapter.GiftListAdapter;
@@ -74,16 +75,16 @@ public final class HomeFragment extends BaseBindingFragment<FragmentHomeBinding>
       w_2.B(m5.a_2.f(pointsVm), pointsVm.dispatchers.background(), 0, new PointsHistoryContinuation(pointsVm, null), 2);
       // this.binding is read again and passed to w.f_2.c before each use.
       FragmentHomeBinding homeBinding = (FragmentHomeBinding) this.binding;
-      w.f_2.c(homeBinding);
+      Intrinsics.checkNotNull(homeBinding);
       homeBinding.recyclerShops.setAdapter(this.shopsAdapter);
       homeBinding = (FragmentHomeBinding) this.binding;
-      w.f_2.c(homeBinding);
+      Intrinsics.checkNotNull(homeBinding);
       homeBinding.recyclerPoints.setAdapter(this.pointsAdapter);
       homeBinding = (FragmentHomeBinding) this.binding;
-      w.f_2.c(homeBinding);
+      Intrinsics.checkNotNull(homeBinding);
       homeBinding.recyclerGifts.setAdapter(this.giftsAdapter);
       homeBinding = (FragmentHomeBinding) this.binding;
-      w.f_2.c(homeBinding);
+      Intrinsics.checkNotNull(homeBinding);
       homeBinding.scanQr.setOnClickListener(new ClickHandler(this, 3));
       // The adapters are fields, so a recreated view reuses the same adapter instances. Listeners
       // are assigned again on every call.
@@ -94,10 +95,10 @@ public final class HomeFragment extends BaseBindingFragment<FragmentHomeBinding>
       GiftClickListener giftClickListener = new GiftClickListener(this);
       gifts.listener = giftClickListener;
       homeBinding = (FragmentHomeBinding) this.binding;
-      w.f_2.c(homeBinding);
+      Intrinsics.checkNotNull(homeBinding);
       homeBinding.homeHeader.imageViewNotification.setOnClickListener(new ClickDispatcher(this, 7));
       homeBinding = (FragmentHomeBinding) this.binding;
-      w.f_2.c(homeBinding);
+      Intrinsics.checkNotNull(homeBinding);
       homeBinding.textViewSearch.setOnClickListener(new DeferredClickListener(this, 5));
    }
 }

@@ -2,14 +2,14 @@ package com.evmebex.javaqr.presentation.home;
 
 import androidx.fragment.app.Fragment;
 
-import yc.a_2;
+import kotlin.jvm.functions.Function0;
 
-import zc.j_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Supplies the fragment it was given, which is the first link of HomeFragment's owner chain.
  */
-public final class ParentFragmentProvider extends j_2 implements a_2 {
+public final class ParentFragmentProvider extends Lambda implements Function0 {
    public final Fragment fragment;
 
    public ParentFragmentProvider(Fragment fragment) {
@@ -18,7 +18,7 @@ public final class ParentFragmentProvider extends j_2 implements a_2 {
    }
 
    @Override
-   public final Object e() {
+   public final Object invoke() {
       return this.fragment;
    }
 }

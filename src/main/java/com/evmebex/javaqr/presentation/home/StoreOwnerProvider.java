@@ -2,21 +2,21 @@ package com.evmebex.javaqr.presentation.home;
 
 import androidx.lifecycle.ViewModelStoreOwner;
 
-import yc.a_2;
+import kotlin.jvm.functions.Function0;
 
-import zc.j_2;
+import kotlin.jvm.internal.Lambda;
 
-public final class StoreOwnerProvider extends j_2 implements a_2 {
-   public final a_2 parentProvider;
+public final class StoreOwnerProvider extends Lambda implements Function0 {
+   public final Function0 parentProvider;
 
-   public StoreOwnerProvider(a_2 parentProvider) {
+   public StoreOwnerProvider(Function0 parentProvider) {
       super(0);
       this.parentProvider = parentProvider;
    }
 
    @Override
-   public final Object e() {
+   public final Object invoke() {
       // Throws ClassCastException if the supplied object is not a ViewModelStoreOwner.
-      return (ViewModelStoreOwner) this.parentProvider.e();
+      return (ViewModelStoreOwner) this.parentProvider.invoke();
    }
 }

@@ -6,29 +6,29 @@ import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStoreOwner;
 
-import nc.e_2;
+import kotlin.Lazy;
 
-import yc.a_2;
+import kotlin.jvm.functions.Function0;
 
-import zc.j_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Supplies the view model factory. It uses the owner's default factory when one exists and
  * otherwise falls back to the fragment's.
  */
-public final class ViewModelFactoryProvider extends j_2 implements a_2 {
+public final class ViewModelFactoryProvider extends Lambda implements Function0 {
    public final Fragment fragment;
-   public final e_2 owner;
+   public final Lazy owner;
 
-   public ViewModelFactoryProvider(Fragment fragment, e_2 owner) {
+   public ViewModelFactoryProvider(Fragment fragment, Lazy owner) {
       super(0);
       this.fragment = fragment;
       this.owner = owner;
    }
 
    @Override
-   public final Object e() {
-      ViewModelStoreOwner storeOwner = t0_2.b(this.owner);
+   public final Object invoke() {
+      ViewModelStoreOwner storeOwner = (ViewModelStoreOwner) this.owner.getValue();
       HasDefaultViewModelProviderFactory factoryOwner = storeOwner instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory) storeOwner : null;
       // If the owner lacks HasDefaultViewModelProviderFactory or returns a null factory, the
       // fragment's own default factory is used instead.

@@ -1,26 +1,26 @@
 package com.evmebex.javaqr.presentation.home;
 
-import nc.e_2;
+import kotlin.Lazy;
 
-import yc.a_2;
+import kotlin.jvm.functions.Function0;
 
-import app.changephone.b_2;
+import androidx.lifecycle.ViewModelStoreOwner;
 
-import zc.j_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Supplies the result of b_2.a for the owner shared from HomeFragment.
  */
-public final class ViewModelStoreProvider extends j_2 implements a_2 {
-   public final e_2 owner;
+public final class ViewModelStoreProvider extends Lambda implements Function0 {
+   public final Lazy owner;
 
-   public ViewModelStoreProvider(e_2 owner) {
+   public ViewModelStoreProvider(Lazy owner) {
       super(0);
       this.owner = owner;
    }
 
    @Override
-   public final Object e() {
-      return b_2.a(this.owner, "owner.viewModelStore");
+   public final Object invoke() {
+      return ((ViewModelStoreOwner) this.owner.getValue()).getViewModelStore();
    }
 }

@@ -1,34 +1,33 @@
 package com.evmebex.javaqr.presentation.notifications;
 
-import androidx.fragment.app.FragmentViewModelLazyKt;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModelStoreOwner;
 
-import lazyvalue.LazyValue;
+import kotlin.Lazy;
 
-import callbacks.Callback0;
+import kotlin.jvm.functions.Function0;
 
-import functions.LambdaFunction;
+import kotlin.jvm.internal.Lambda;
 
-import viewmodel.ViewModelExtras;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
 /**
  * Supplies the creation extras for the view model.
  */
-public final class CreationExtrasProvider extends LambdaFunction implements Callback0 {
-    public final LazyValue ownerProvider;
+public final class CreationExtrasProvider extends Lambda implements Function0 {
+    public final Lazy ownerProvider;
 
-    public CreationExtrasProvider(LazyValue ownerProvider) {
+    public CreationExtrasProvider(Lazy ownerProvider) {
         super(0);
         this.ownerProvider = ownerProvider;
     }
 
     @Override
     public final Object invoke() {
-        ViewModelStoreOwner owner = FragmentViewModelLazyKt.b(ownerProvider);
+        ViewModelStoreOwner owner = (ViewModelStoreOwner) ownerProvider.getValue();
         HasDefaultViewModelProviderFactory factoryOwner = owner instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory) owner : null;
-        ViewModelExtras extras = factoryOwner != null ? factoryOwner.getDefaultViewModelCreationExtras() : null;
+        CreationExtras extras = factoryOwner != null ? factoryOwner.getDefaultViewModelCreationExtras() : null;
         // Owners without default extras, or returning null, get the empty extras instead of null.
-        return extras != null ? extras : ViewModelExtras.Empty.INSTANCE;
+        return extras != null ? extras : CreationExtras.Empty.INSTANCE;
     }
 }

@@ -10,21 +10,21 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.evmebex.javaqr.R;
 
-import viewfinder.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
-import checks.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
-import callbacks.Callback3;
+import kotlin.jvm.functions.Function3;
 
 import databinding.FragmentNotificationsBinding;
 
-import functions.ReferenceFunction;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * Inflates fragment_notifications and builds its binding. It fails with a named
  * NullPointerException if a required child view is absent.
  */
-public final class NotificationsBindingInflater extends ReferenceFunction implements Callback3 {
+public final class NotificationsBindingInflater extends FunctionReferenceImpl implements Function3 {
     public static final NotificationsBindingInflater INSTANCE = new NotificationsBindingInflater();
 
     public NotificationsBindingInflater() {
@@ -36,7 +36,7 @@ public final class NotificationsBindingInflater extends ReferenceFunction implem
         LayoutInflater layoutInflater = (LayoutInflater) p0;
         ViewGroup viewGroup = (ViewGroup) p1;
         boolean b = (Boolean) p2;
-        Checks.checkNotNullParameter(layoutInflater, "p0");
+        Intrinsics.checkNotNullParameter(layoutInflater, "p0");
         // Inflated without attaching and added by hand when the flag is true. A true flag
         // therefore needs a non-null parent.
         View view = layoutInflater.inflate(R.layout.fragment_notifications, viewGroup, false);
@@ -45,10 +45,10 @@ public final class NotificationsBindingInflater extends ReferenceFunction implem
         }
         // i always holds the ID being looked up, so the exception names the first missing view.
         int i = R.id.recycler_notifications;
-        RecyclerView recyclerView = (RecyclerView) ViewLookup.findChildViewById(view, R.id.recycler_notifications);
+        RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(view, R.id.recycler_notifications);
         if (recyclerView != null) {
             i = R.id.textView37;
-            TextView textView = (TextView) ViewLookup.findChildViewById(view, R.id.textView37);
+            TextView textView = (TextView) ViewBindings.findChildViewById(view, R.id.textView37);
             if (textView != null) {
                 return new FragmentNotificationsBinding((FrameLayout) view, recyclerView, textView);
             }

@@ -13,7 +13,7 @@ import androidx.annotation.NonNull;
 import androidx.fragment.app.FragmentViewModelLazyKt;
 import androidx.lifecycle.ViewModelLazy;
 
-import checks.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.evmebex.javaqr.R;
 
@@ -23,13 +23,13 @@ import dialogs.LoadingDialog;
 
 import extensions.AppUpdateManagerHolder;
 
-import lazyinit.LazyProvider;
+import kotlin.LazyKt;
 
-import lazyvalue.LazyValue;
+import kotlin.Lazy;
 
 import ui.NotificationsAdapter;
 
-import functions.ClassReferences;
+import kotlin.jvm.internal.Reflection;
 
 import notificationsbase.BaseNotificationsFragment;
 import notifications.GetNotificationsCoroutine;
@@ -48,11 +48,11 @@ public final class NotificationsFragment extends BaseNotificationsFragment<Fragm
     public NotificationsFragment() {
         super(NotificationsBindingInflater.INSTANCE);
         FragmentOwnerProvider ownerProvider = new FragmentOwnerProvider(this);
-        LazyValue lazy = LazyProvider.lazy(new ViewModelStoreOwnerProvider(ownerProvider));
+        Lazy lazy = LazyKt.lazy(new ViewModelStoreOwnerProvider(ownerProvider));
         // The view model is created on the first getValue. It is scoped to this fragment, because
         // the owner provider returns this fragment.
         viewModel = (ViewModelLazy) FragmentViewModelLazyKt.createViewModelLazy(this,
-                ClassReferences.kotlinClass(NotificationsViewModel.class),
+                Reflection.getOrCreateKotlinClass(NotificationsViewModel.class),
                 new ViewModelStoreProvider(lazy),
                 new CreationExtrasProvider(lazy),
                 new ViewModelFactoryProvider(this, lazy));
@@ -61,28 +61,28 @@ public final class NotificationsFragment extends BaseNotificationsFragment<Fragm
 
     @Override
     public final void onViewCreated(@NonNull View view) {
-        Checks.checkNotNullParameter(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         // A null user means no fetch starts and no event collection begins. Navigation goes to the
         // unauthorized dialog instead.
         if (getPreferences().getUser() != null) {
             Context context = b0();
             (LoadingDialog.dialog = new Dialog(context)).requestWindowFeature(1);
             Dialog dialog = LoadingDialog.dialog;
-            Checks.checkNotNull(dialog);
+            Intrinsics.checkNotNull(dialog);
             dialog.setContentView(R.layout.layout_loading_screen);
             dialog = LoadingDialog.dialog;
-            Checks.checkNotNull(dialog);
+            Intrinsics.checkNotNull(dialog);
             Window window = dialog.getWindow();
-            Checks.checkNotNull(window);
+            Intrinsics.checkNotNull(window);
             // Colour 0 is fully transparent, so only the loading layout itself is visible.
             window.setBackgroundDrawable(new ColorDrawable(0));
             dialog = LoadingDialog.dialog;
-            Checks.checkNotNull(dialog);
+            Intrinsics.checkNotNull(dialog);
             // Back presses and outside touches cannot dismiss it. Code elsewhere has to close it.
             dialog.setCancelable(false);
             try {
                 dialog = LoadingDialog.dialog;
-                Checks.checkNotNull(dialog);
+                Intrinsics.checkNotNull(dialog);
                 dialog.show();
             } catch (Exception ignored) {
                 // a failure to show the loading dialog is ignored
@@ -98,7 +98,7 @@ public final class NotificationsFragment extends BaseNotificationsFragment<Fragm
             AppUpdateManagerHolder.findNavController(this).navigate(R.id.action_notificationsFragment_to_unathorizedDialog, new Bundle(), null);
         }
         FragmentNotificationsBinding binding = (FragmentNotificationsBinding) this.binding;
-        Checks.checkNotNull(binding);
+        Intrinsics.checkNotNull(binding);
         // The adapter is attached in both branches, even when navigating to the unauthorized
         // dialog.
         binding.recyclerNotifications.setAdapter(adapter);

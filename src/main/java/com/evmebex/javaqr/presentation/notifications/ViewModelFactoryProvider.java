@@ -1,28 +1,27 @@
 package com.evmebex.javaqr.presentation.notifications;
 
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.FragmentViewModelLazyKt;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStoreOwner;
 
-import lazyvalue.LazyValue;
+import kotlin.Lazy;
 
-import checks.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
-import callbacks.Callback0;
+import kotlin.jvm.functions.Function0;
 
-import functions.LambdaFunction;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Chooses the factory: the owner's default factory if it has one, otherwise this fragment's
  * default factory.
  */
-public final class ViewModelFactoryProvider extends LambdaFunction implements Callback0 {
+public final class ViewModelFactoryProvider extends Lambda implements Function0 {
     public final Fragment fragment;
-    public final LazyValue lazy;
+    public final Lazy lazy;
 
-    public ViewModelFactoryProvider(Fragment fragment, LazyValue lazy) {
+    public ViewModelFactoryProvider(Fragment fragment, Lazy lazy) {
         super(0);
         this.fragment = fragment;
         this.lazy = lazy;
@@ -30,7 +29,7 @@ public final class ViewModelFactoryProvider extends LambdaFunction implements Ca
 
     @Override
     public final Object invoke() {
-        ViewModelStoreOwner owner = FragmentViewModelLazyKt.b(lazy);
+        ViewModelStoreOwner owner = (ViewModelStoreOwner) lazy.getValue();
         HasDefaultViewModelProviderFactory factoryOwner = owner instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory) owner : null;
         ViewModelProvider.Factory factory = factoryOwner != null ? factoryOwner.getDefaultViewModelProviderFactory() : null;
         if (factory == null) {
@@ -38,7 +37,7 @@ public final class ViewModelFactoryProvider extends LambdaFunction implements Ca
         }
         // After the fallback the factory must be non-null. A null result fails here with the given
         // label.
-        Checks.checkNotNullExpressionValue(factory, "(owner as? HasDefaultVie…tViewModelProviderFactory");
+        Intrinsics.checkNotNullExpressionValue(factory, "(owner as? HasDefaultVie…tViewModelProviderFactory");
         return factory;
     }
 }

@@ -1,21 +1,21 @@
 package com.evmebex.javaqr.presentation.notifications;
 
-import lazyvalue.LazyValue;
+import kotlin.Lazy;
 
-import callbacks.Callback0;
+import kotlin.jvm.functions.Function0;
 
 import viewmodelstore.ViewModelStores;
 
-import functions.LambdaFunction;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Reads the store from the shared lazy owner, so the store, extras and factory all come from one
  * owner instance.
  */
-public final class ViewModelStoreProvider extends LambdaFunction implements Callback0 {
-    public final LazyValue ownerProvider;
+public final class ViewModelStoreProvider extends Lambda implements Function0 {
+    public final Lazy ownerProvider;
 
-    public ViewModelStoreProvider(LazyValue ownerProvider) {
+    public ViewModelStoreProvider(Lazy ownerProvider) {
         super(0);
         this.ownerProvider = ownerProvider;
     }

@@ -14,13 +14,13 @@ import clicks.DeferredClickListener;
 
 import databinding.FragmentSearchBinding;
 
-import functionsupport.ClassReferences;
+import kotlin.jvm.internal.Reflection;
 
 import java.util.Objects;
 
-import lazyref.LazyValue;
+import kotlin.Lazy;
 
-import lazyutil.Lazies;
+import kotlin.LazyKt;
 
 import scopes.AppUpdateManagerHolder;
 
@@ -78,10 +78,10 @@ public final class SearchFragment
         super(SearchFragmentInflater.INSTANCE);
         // The view model is resolved lazily, with this fragment as its store owner
         SearchFragmentOwnerProvider ownerProvider = new SearchFragmentOwnerProvider(this);
-        LazyValue ownerLazy =
-                Lazies.create(new SearchFragmentStoreOwnerProvider(ownerProvider));
+        Lazy ownerLazy =
+                LazyKt.lazy(new SearchFragmentStoreOwnerProvider(ownerProvider));
         this.viewModelProvider = (ViewModelLazy) FragmentViewModelLazyKt.createViewModelLazy(this,
-                ClassReferences.of(SearchViewModel.class),
+                Reflection.getOrCreateKotlinClass(SearchViewModel.class),
                 new SearchFragmentViewModelStoreProvider(ownerLazy),
                 new SearchFragmentCreationExtrasProvider(ownerLazy),
                 new SearchFragmentFactoryProvider(this, ownerLazy));

@@ -1,25 +1,24 @@
 package com.evmebex.javaqr.presentation.search;
 
-import androidx.fragment.app.FragmentViewModelLazyKt;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModelStoreOwner;
 
-import functions.NoArgFunction;
+import kotlin.jvm.functions.Function0;
 
-import functionsupport.ArityLambda;
+import kotlin.jvm.internal.Lambda;
 
-import lazyref.LazyValue;
+import kotlin.Lazy;
 
-import viewmodelextras.ViewModelExtras;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
 /**
  * Supplies creation extras for the view model; it shares ownerLazy with the store and factory
  * providers, so all three use one owner.
  */
-public final class SearchFragmentCreationExtrasProvider extends ArityLambda implements NoArgFunction {
-    public final LazyValue ownerLazy;
+public final class SearchFragmentCreationExtrasProvider extends Lambda implements Function0 {
+    public final Lazy ownerLazy;
 
-    public SearchFragmentCreationExtrasProvider(LazyValue lazy) {
+    public SearchFragmentCreationExtrasProvider(Lazy lazy) {
         super(0);
         this.ownerLazy = lazy;
     }
@@ -27,7 +26,7 @@ public final class SearchFragmentCreationExtrasProvider extends ArityLambda impl
     // Falls back to empty extras when the owner offers no defaults
     @Override
     public final Object invoke() {
-        ViewModelStoreOwner owner = FragmentViewModelLazyKt.b(this.ownerLazy);
+        ViewModelStoreOwner owner = (ViewModelStoreOwner) this.ownerLazy.getValue();
         HasDefaultViewModelProviderFactory factoryOwner = null;
         // An owner without default-factory support is treated like a null owner and gets Blank
         // extras.
@@ -37,10 +36,10 @@ public final class SearchFragmentCreationExtrasProvider extends ArityLambda impl
         if (owner != null) {
             factoryOwner = (HasDefaultViewModelProviderFactory) owner;
         }
-        ViewModelExtras extras = factoryOwner != null ? factoryOwner.getDefaultViewModelCreationExtras() : null;
+        CreationExtras extras = factoryOwner != null ? factoryOwner.getDefaultViewModelCreationExtras() : null;
         // A null from the owner also becomes Blank, so this method never returns null.
         if (extras == null) {
-            extras = ViewModelExtras.Blank.INSTANCE;
+            extras = CreationExtras.Empty.INSTANCE;
         }
         return extras;
     }

@@ -17,16 +17,16 @@ import databinding.FragmentSearchBinding;
 import app.databinding.ShimmerFrameBinding;
 import app.databinding.SingleViewRoot;
 
-import functions.ThreeArgFunction;
+import kotlin.jvm.functions.Function3;
 
-import functionsupport.FunctionReference;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
-import viewlookup.ChildViews;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding inflater handed to the base fragment and called with (inflater, parent, attachToParent).
  */
-public final class SearchFragmentInflater extends FunctionReference implements ThreeArgFunction {
+public final class SearchFragmentInflater extends FunctionReferenceImpl implements Function3 {
     public static final SearchFragmentInflater INSTANCE = new SearchFragmentInflater();
 
     public SearchFragmentInflater() {
@@ -50,23 +50,23 @@ public final class SearchFragmentInflater extends FunctionReference implements T
         // i always holds the id being checked, so the exception names the first missing view in
         // lookup order.
         int i = R.id.no_results;
-        View findChildViewById = ChildViews.findById(view, R.id.no_results);
+        View findChildViewById = ViewBindings.findChildViewById(view, R.id.no_results);
         if (findChildViewById != null) {
             // no_results and shimmer_layout are wrapped in their own nested binding objects, not
             // kept as plain views.
             SingleViewRoot no_results = new SingleViewRoot((ConstraintLayout) findChildViewById);
             i = R.id.recycler_search;
-            RecyclerView recyclerView = (RecyclerView) ChildViews.findById(view, R.id.recycler_search);
+            RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(view, R.id.recycler_search);
             if (recyclerView != null) {
                 i = R.id.scanQr2;
-                AppCompatImageButton appCompatImageButton = (AppCompatImageButton) ChildViews.findById(view, R.id.scanQr2);
+                AppCompatImageButton appCompatImageButton = (AppCompatImageButton) ViewBindings.findChildViewById(view, R.id.scanQr2);
                 if (appCompatImageButton != null) {
                     i = R.id.shimmer_layout;
-                    View findChildViewById2 = ChildViews.findById(view, R.id.shimmer_layout);
+                    View findChildViewById2 = ViewBindings.findChildViewById(view, R.id.shimmer_layout);
                     if (findChildViewById2 != null) {
                         ShimmerFrameBinding shimmerFrameBinding = new ShimmerFrameBinding((ShimmerFrameLayout) findChildViewById2);
                         i = R.id.textInputLayout;
-                        TextInputLayout textInputLayout = (TextInputLayout) ChildViews.findById(view, R.id.textInputLayout);
+                        TextInputLayout textInputLayout = (TextInputLayout) ViewBindings.findChildViewById(view, R.id.textInputLayout);
                         if (textInputLayout != null) {
                             return new FragmentSearchBinding((FrameLayout) view, no_results, recyclerView, appCompatImageButton, shimmerFrameBinding, textInputLayout);
                         }

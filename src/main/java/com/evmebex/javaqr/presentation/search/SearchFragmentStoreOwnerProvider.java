@@ -2,18 +2,18 @@ package com.evmebex.javaqr.presentation.search;
 
 import androidx.lifecycle.ViewModelStoreOwner;
 
-import functions.NoArgFunction;
+import kotlin.jvm.functions.Function0;
 
-import functionsupport.ArityLambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Casts the supplied owner to ViewModelStoreOwner; an owner of another type fails with
  * ClassCastException on first access.
  */
-public final class SearchFragmentStoreOwnerProvider extends ArityLambda implements NoArgFunction {
-    public final NoArgFunction ownerProvider;
+public final class SearchFragmentStoreOwnerProvider extends Lambda implements Function0 {
+    public final Function0 ownerProvider;
 
-    public SearchFragmentStoreOwnerProvider(NoArgFunction function0) {
+    public SearchFragmentStoreOwnerProvider(Function0 function0) {
         super(0);
         this.ownerProvider = function0;
     }

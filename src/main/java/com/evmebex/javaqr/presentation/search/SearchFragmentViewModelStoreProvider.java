@@ -1,26 +1,26 @@
 package com.evmebex.javaqr.presentation.search;
 
-import functions.NoArgFunction;
+import kotlin.jvm.functions.Function0;
 
-import functionsupport.ArityLambda;
+import kotlin.jvm.internal.Lambda;
 
-import lazyref.LazyValue;
+import kotlin.Lazy;
 
-import storeaccess.StoreAccess;
+import androidx.lifecycle.ViewModelStoreOwner;
 
 /**
  * Reading the store forces the shared owner lazy, so the owner is resolved only when the view
  * model is first requested.
  */
-public final class SearchFragmentViewModelStoreProvider extends ArityLambda implements NoArgFunction {
-    public final LazyValue ownerLazy;
+public final class SearchFragmentViewModelStoreProvider extends Lambda implements Function0 {
+    public final Lazy ownerLazy;
 
     @Override
     public final Object invoke() {
-        return StoreAccess.viewModelStoreOf(this.ownerLazy, "owner.viewModelStore");
+        return ((ViewModelStoreOwner) this.ownerLazy.getValue()).getViewModelStore();
     }
 
-    public SearchFragmentViewModelStoreProvider(LazyValue lazy) {
+    public SearchFragmentViewModelStoreProvider(Lazy lazy) {
         super(0);
         this.ownerLazy = lazy;
     }

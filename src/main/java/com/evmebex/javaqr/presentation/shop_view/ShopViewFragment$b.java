@@ -22,7 +22,7 @@ public final class ShopViewFragment$b extends Lambda implements Function0 {
         if (arguments != null) {
             return arguments;
         }
-        throw new IllegalStateException(android.support.v4.media.b_2.a("Fragment ").append(this.val$h).append(" has null arguments").toString());
+        throw new IllegalStateException(new StringBuilder("Fragment ").append(this.val$h).append(" has null arguments").toString());
     }
 
     public ShopViewFragment$b(Fragment fragment) {

@@ -1,7 +1,6 @@
 package com.evmebex.javaqr.presentation.shop_view;
 
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.FragmentViewModelLazyKt;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStoreOwner;
@@ -30,7 +29,7 @@ public final class ShopViewFragment$c extends Lambda implements Function0 {
     public final Object invoke() {
         HasDefaultViewModelProviderFactory hasDefaultViewModelProviderFactory;
         ViewModelProvider.Factory factory;
-        ViewModelStoreOwner owner = FragmentViewModelLazyKt.b(val$i);
+        ViewModelStoreOwner owner = (ViewModelStoreOwner) val$i.getValue();
         // An owner that does not implement HasDefaultViewModelProviderFactory is treated as having
         // no factory.
         if (owner instanceof HasDefaultViewModelProviderFactory) {

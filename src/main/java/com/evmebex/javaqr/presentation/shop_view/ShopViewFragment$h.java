@@ -1,7 +1,6 @@
 package com.evmebex.javaqr.presentation.shop_view;
 
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.FragmentViewModelLazyKt;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStoreOwner;
@@ -35,7 +34,7 @@ public final class ShopViewFragment$h extends Lambda implements Function0 {
     public final Object invoke() {
         HasDefaultViewModelProviderFactory factoryOwner;
         ViewModelProvider.Factory factory;
-        ViewModelStoreOwner owner = FragmentViewModelLazyKt.b(this.val$i);
+        ViewModelStoreOwner owner = (ViewModelStoreOwner) this.val$i.getValue();
         if ((owner instanceof HasDefaultViewModelProviderFactory)) {
             factoryOwner = (HasDefaultViewModelProviderFactory) owner;
         } else {

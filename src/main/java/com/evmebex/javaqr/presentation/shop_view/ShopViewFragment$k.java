@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function0;
 
 import kotlin.jvm.internal.Lambda;
 
-import utils.ViewModelUtilsKt;
+import androidx.lifecycle.ViewModelStoreOwner;
 
 /**
  * Store producer for MainViewModel, using the owner held by the lazy.
@@ -21,6 +21,6 @@ public final class ShopViewFragment$k extends Lambda implements Function0 {
 
     @Override
     public final Object invoke() {
-        return ViewModelUtilsKt.requireViewModelStore(val$h, "owner.viewModelStore");
+        return ((ViewModelStoreOwner) val$h.getValue()).getViewModelStore();
     }
 }

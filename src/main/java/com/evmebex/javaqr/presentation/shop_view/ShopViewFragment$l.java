@@ -1,6 +1,5 @@
 package com.evmebex.javaqr.presentation.shop_view;
 
-import androidx.fragment.app.FragmentViewModelLazyKt;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.lifecycle.viewmodel.CreationExtras;
@@ -25,7 +24,7 @@ public final class ShopViewFragment$l extends Lambda implements Function0 {
     @Override
     public final Object invoke() {
         HasDefaultViewModelProviderFactory hasDefaultViewModelProviderFactory;
-        ViewModelStoreOwner owner = FragmentViewModelLazyKt.b(val$h);
+        ViewModelStoreOwner owner = (ViewModelStoreOwner) val$h.getValue();
         CreationExtras creationExtras = null;
         boolean isFactoryOwner = owner instanceof HasDefaultViewModelProviderFactory;
         if (isFactoryOwner) {

@@ -1,5 +1,6 @@
 package com.evmebex.javaqr.presentation.shop_view;
 
+import kotlin.LazyKt;
 import adapter.ClickListener;
 import adapter.GiftGetNowAdapter;
 import adapter.NavigationClickListener;
@@ -89,14 +90,14 @@ public final class ShopViewFragment extends Hilt_ShopViewFragment<FragmentShopVi
         // The owner producer returns this fragment, so ShopViewViewModel is scoped to this
         // fragment and not to its activity.
         ShopViewFragment$d ownerProducer = new ShopViewFragment$d(this);
-        Lazy owner = k3.j_2.c(new ShopViewFragment$e(ownerProducer));
+        Lazy owner = LazyKt.lazy(new ShopViewFragment$e(ownerProducer));
         // The store, creation extras and factory all come from the same owner. The factory falls
         // back to this fragment's default factory when the owner has none.
         viewModel = (ViewModelLazy) FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(ShopViewViewModel.class),
                 new ShopViewFragment$f(owner), new ShopViewFragment$g(owner), new ShopViewFragment$h(this, owner));
         // MainViewModel is set up the same way, and it also uses this fragment as its owner.
         ShopViewFragment$i mainOwnerProducer = new ShopViewFragment$i(this);
-        Lazy mainOwner = k3.j_2.c(new ShopViewFragment$j(mainOwnerProducer));
+        Lazy mainOwner = LazyKt.lazy(new ShopViewFragment$j(mainOwnerProducer));
         mainViewModel = (ViewModelLazy) FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(MainViewModel.class),
                 new ShopViewFragment$k(mainOwner), new ShopViewFragment$l(mainOwner), new ShopViewFragment$c(this, mainOwner));
         // Arguments are read lazily from getArguments(). Reading them while the fragment has no
