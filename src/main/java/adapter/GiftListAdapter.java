@@ -16,12 +16,12 @@ import kotlin.jvm.functions.Function1;
 
 import kotlin.Unit;
 
-import paging.ItemListAdapter;
+import androidx.paging.PagingDataAdapter;
 
 /**
  * Paged gift list that reports clicks through listener.
  */
-public final class GiftListAdapter extends ItemListAdapter {
+public final class GiftListAdapter extends PagingDataAdapter {
     /**
      * Rows match by gift id. A matched row is redrawn only when Gift.equals reports a difference.
      */
@@ -66,7 +66,7 @@ public final class GiftListAdapter extends ItemListAdapter {
     }
 
     @Override
-    public final GiftListAdapter.GiftListViewHolder onCreateViewHolder(ViewGroup parent) {
+    public final GiftListAdapter.GiftListViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         Intrinsics.checkNotNullParameter(parent, "parent");
         LayoutInflater layoutInflater = LayoutInflater.from(parent.getContext());
         // attachToRoot stays false because RecyclerView adds the view itself.

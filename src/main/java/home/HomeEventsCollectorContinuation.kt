@@ -2,7 +2,7 @@ package home
 
 import com.evmebex.javaqr.presentation.home.HomeFragment
 
-private suspend fun HomeFragment.listenToEvents() {
+suspend fun HomeFragment.listenToEvents() {
     // Each emitted value is handed to giftsAdapter; suspends until the flow completes.
     viewModel.pointsState.collect {
         giftsAdapter.submitData(it)

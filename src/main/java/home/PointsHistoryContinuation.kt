@@ -4,11 +4,11 @@ import com.evmebex.javaqr.domian.util.Resource
 import com.evmebex.javaqr.presentation.home.HomeViewModel
 import com.evmebex.javaqr.presentation.home.HomeViewModel.PointsState
 
-private suspend fun HomeViewModel.getPointsHistory() {
+suspend fun HomeViewModel.getPointsHistory() {
     val token = sharedPreferences.getToken()
     // Without a token, Error is emitted and pointsUseCase is never called.
     if (token != null) {
-        pointsChannel.emit(PointsState.Idle)
+        pointsChannel.emit(PointsState.Idle.INSTANCE)
         pointsUseCase().collect {
             when (it) {
                 is Resource.Error -> {}
@@ -18,7 +18,7 @@ private suspend fun HomeViewModel.getPointsHistory() {
                     // An empty list counts as Error; use-case Loading and Error emit nothing,
                     // leaving Idle.
                     if (points.isEmpty()) {
-                        pointsChannel.emit(PointsState.Error)
+                        pointsChannel.emit(PointsState.Error.INSTANCE)
                     } else {
                         pointsChannel.emit(PointsState.Success(points))
                     }
@@ -26,6 +26,6 @@ private suspend fun HomeViewModel.getPointsHistory() {
             }
         }
     } else {
-        pointsChannel.emit(PointsState.Error)
+        pointsChannel.emit(PointsState.Error.INSTANCE)
     }
 }

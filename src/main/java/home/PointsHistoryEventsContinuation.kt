@@ -4,14 +4,14 @@ import android.view.View
 import com.evmebex.javaqr.presentation.home.HomeFragment
 import com.evmebex.javaqr.presentation.home.HomeViewModel.PointsState
 
-private suspend fun HomeFragment.listenToPointsHistoryEvents() {
+suspend fun HomeFragment.listenToPointsHistoryEvents() {
     viewModel.points.collect {
         when (it) {
             // Idle and Loading change nothing; Success never hides a shown error view.
-            PointsState.Idle -> {}
-            PointsState.Loading -> {}
+            is PointsState.Idle -> {}
+            is PointsState.Loading -> {}
             is PointsState.Success -> pointsAdapter.differ.submitList(it.points)
-            PointsState.Error -> binding!!.pointsErrorView.visibility = View.VISIBLE
+            is PointsState.Error -> binding!!.textViewNoHistory.visibility = View.VISIBLE
         }
     }
 }

@@ -6,19 +6,19 @@ import com.evmebex.javaqr.R
 import com.evmebex.javaqr.presentation.home.HomeFragment
 import com.evmebex.javaqr.presentation.home.HomeViewModel.ShopsState
 
-private suspend fun HomeFragment.listenToVisitedShopsEvents() {
+suspend fun HomeFragment.listenToVisitedShopsEvents() {
     viewModel.shops.collect {
         when (it) {
             // Idle shows a generic error snackbar, while Error reveals shopsErrorView instead.
-            ShopsState.Idle -> Snackbar.make(
-                binding!!.snackbarAnchor,
+            is ShopsState.Idle -> Snackbar.make(
+                binding!!.root,
                 getString(R.string.something_wrong),
                 Snackbar.LENGTH_LONG
             ).show()
-            ShopsState.Loading -> {}
+            is ShopsState.Loading -> {}
             is ShopsState.Success -> shopsAdapter.differ.submitList(it.shops)
             // binding must be non-null when Idle or Error arrives, or !! throws.
-            ShopsState.Error -> binding!!.shopsErrorView.visibility = View.VISIBLE
+            is ShopsState.Error -> binding!!.textViewNoVisitedShops.visibility = View.VISIBLE
         }
     }
 }

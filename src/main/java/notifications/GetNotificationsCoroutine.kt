@@ -12,6 +12,6 @@ suspend fun NotificationsViewModel.getNotifications() {
             )
         )
     } else
-        mutableState.emit(NotificationsViewModel.NotificationsState.Error)
+        mutableState.emit(NotificationsViewModel.NotificationsState.Error.INSTANCE)
 
 }

@@ -24,26 +24,26 @@ class NotificationStateCollector(
 
                 fragment.adapter.differ.submitList(value.faqs)
 
-                val rv = fragment.binding.notificationsList
+                val rv = fragment.binding.recyclerNotifications
 
                 // The adapter is assigned again on every Success.
                 rv.adapter = fragment.adapter
 
             }
 
-            NotificationsViewModel.NotificationsState.Empty -> {
+            is NotificationsViewModel.NotificationsState.Empty -> {
                 try {
                     Loader.dialog?.dismiss()
                 } catch (ex: Exception) {
 
                 }
-                fragment.binding.emptyView.visibility = View.VISIBLE
+                fragment.binding.textView37.visibility = View.VISIBLE
 
             }
 
-            // Error leaves the screen and the loader dialog unchanged.
-            NotificationsViewModel.NotificationsState.Error -> {
-
+            // Error (no token) only dismisses the loader.
+            is NotificationsViewModel.NotificationsState.Error -> {
+                Loader.dialog?.dismiss()
             }
             is NotificationsViewModel.NotificationsState.Idle -> {
                 // Idle only dismisses the loader. Failed requests arrive here via
@@ -54,7 +54,7 @@ class NotificationStateCollector(
 
                 }
             }
-            NotificationsViewModel.NotificationsState.Loading -> {
+            is NotificationsViewModel.NotificationsState.Loading -> {
 
             }
 

@@ -3,6 +3,7 @@ package notifications
 import com.evmebex.javaqr.presentation.notifications.NotificationsViewModel
 import kotlinx.coroutines.flow.FlowCollector
 import com.evmebex.javaqr.domian.util.Resource
+import com.evmebex.javaqr.domian.model.Notification
 
 /**
  * Maps repository Resource results onto NotificationsState values for the fragment.
@@ -10,24 +11,24 @@ import com.evmebex.javaqr.domian.util.Resource
 class NotificationsListCollector(
     private val viewModel: NotificationsViewModel
 ) :
-    FlowCollector<Resource<List<Any>>?> {
+    FlowCollector<Resource<List<Notification>>?> {
 
 
-    override suspend fun emit(value: Resource<List<Any>>?) {
+    override suspend fun emit(value: Resource<List<Notification>>?) {
 
         when(value){
             is Resource.Error -> {
                 // Failures map to Idle, not Error, so the screen dismisses the loader.
-                viewModel.mutableState.emit(NotificationsViewModel.NotificationsState.Idle)
+                viewModel.mutableState.emit(NotificationsViewModel.NotificationsState.Idle.INSTANCE)
             }
             is Resource.Loading -> {
-                viewModel.mutableState.emit(NotificationsViewModel.NotificationsState.Loading)
+                viewModel.mutableState.emit(NotificationsViewModel.NotificationsState.Loading.INSTANCE)
 
             }
             is Resource.Success -> {
                 // Only a non-null empty list maps to Empty. Any other data goes to Success.
                 if (value.data?.isEmpty() == true){
-                    viewModel.mutableState.emit(NotificationsViewModel.NotificationsState.Empty)
+                    viewModel.mutableState.emit(NotificationsViewModel.NotificationsState.Empty.INSTANCE)
                 }else {
                     viewModel.mutableState.emit(NotificationsViewModel.NotificationsState.Success(value.data!!))
                 }

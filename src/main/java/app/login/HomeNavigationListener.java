@@ -5,8 +5,10 @@ import android.view.View;
 import com.evmebex.javaqr.R;
 import com.evmebex.javaqr.presentation.HomeActivity;
 
-import navigation.NavController;
-import navigation.NavDestination;
+import android.os.Bundle;
+
+import androidx.navigation.NavController;
+import androidx.navigation.NavDestination;
 
 /**
  * Keeps secondView visibility in step with each navigation destination change.
@@ -20,9 +22,9 @@ public final class HomeNavigationListener implements NavController.OnDestination
     }
 
     @Override
-    public final void onDestinationChanged(NavController controller, NavDestination nd) {
+    public final void onDestinationChanged(NavController controller, NavDestination nd, Bundle arguments) {
         // The bottom navigation is shown only on the home and account screens.
-        int destinationId = nd.id;
+        int destinationId = nd.getId();
         // Every other destination hides the view. GONE rather than INVISIBLE, so the hidden view
         // takes no layout space.
         if (destinationId != R.id.navigation_home && destinationId != R.id.navigation_account) {

@@ -23,7 +23,7 @@ class CategoriesListener(
     override suspend fun emit(value: Resource<List<ShopCategory>>) {
         // Only Success reaches errorChannel. Error and Loading results emit no state.
         when(value){
-            is Resource.Error -> value.message.toString()
+            is Resource.Error -> value.exception.toString()
             is Resource.Loading -> { }
             is Resource.Success -> {
                 // Success assumes non-null data. A null throws NullPointerException inside the

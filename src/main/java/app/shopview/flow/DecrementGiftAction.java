@@ -24,7 +24,7 @@ public final class DecrementGiftAction extends Lambda implements Function1 {
             gift.getSelectedCount();
         }
 
-        this.fragment.categoryAdapter.a.d(fragment.gifts.indexOf(gift), 1, null);
+        this.fragment.categoryAdapter.notifyItemChanged(fragment.gifts.indexOf(gift));
         fragment.getViewModel().recalculateTotals(gift);
         return Unit.INSTANCE;
     }

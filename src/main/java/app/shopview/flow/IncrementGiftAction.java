@@ -22,7 +22,7 @@ public final class IncrementGiftAction extends Lambda implements Function1 {
         gift.getSelectedCount();
         // The index comes from gifts.indexOf, so a gift not in that list gives -1; totals are
         // recalculated after the count changes.
-        this.fragment.categoryAdapter.a.d(fragment.gifts.indexOf(gift), 1, null);
+        this.fragment.categoryAdapter.notifyItemChanged(fragment.gifts.indexOf(gift));
         fragment.getViewModel().recalculateTotals(gift);
         return Unit.INSTANCE;
     }

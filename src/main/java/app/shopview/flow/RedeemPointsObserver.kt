@@ -19,7 +19,7 @@ class RedeemPointsObserver(private val fragment: ShopViewFragment) {
      * completes or the calling coroutine is cancelled.
      */
     suspend fun observe(){
-        fragment.viewModel.invoiceFlow.collect(
+        fragment.getViewModel().invoiceFlow.collect(
             object : FlowCollector<ShopViewViewModel.InvoiceState> {
                 override suspend fun emit(value: ShopViewViewModel.InvoiceState) {
                     when (value) {

@@ -10,7 +10,7 @@ import kotlinx.coroutines.flow.FlowCollector
  */
 class ShopCategoriesObserver(private val fragment: ShopViewFragment) {
     suspend fun observe(){
-        fragment.viewModel.errorFlow.collect(
+        fragment.getViewModel().errorFlow.collect(
             object : FlowCollector<ShopViewViewModel.CategoriesState> {
                 override suspend fun emit(value: ShopViewViewModel.CategoriesState) {
                     when (value) {

@@ -68,7 +68,7 @@ public final class ShopObserver implements Observer {
                     mainScreenBinding2.setVisible(((ShopViewViewModel.PointsState.PointsSuccess) pointState).items > shop3.getPointsPerUser());
                     ViewBinding vb5 = fragment.binding;
                     Intrinsics.checkNotNull(vb5);
-                    View view = ((MainScreenBinding) vb5).toolbar.f;
+                    View view = ((MainScreenBinding) vb5).toolbar.getRoot();
                     ShopViewViewModel.PointsState.PointsSuccess pointsSuccess2 = (ShopViewViewModel.PointsState.PointsSuccess) pointState;
                     Shop shop4 = fragment.shop;
                     if (shop4 == null) {

@@ -21,7 +21,7 @@ public final class TabToggleListener implements TabLayout.OnTabSelectedListener 
         Intrinsics.checkNotNullParameter(tab, "tab");
 
         // The value passed is true only when tab.d equals 0.
-        this.fragment.getViewModel().loading.j(tab.getPosition() == 0);
+        this.fragment.getViewModel().loading.setValue(tab.getPosition() == 0);
     }
 
     @Override

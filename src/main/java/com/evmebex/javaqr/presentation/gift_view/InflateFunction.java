@@ -3,11 +3,9 @@ package com.evmebex.javaqr.presentation.gift_view;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.DataBindingUtil;
-import androidx.databinding.ViewDataBinding;
 
-import databinding.FragmentGiftViewBinding;
+import app.databinding.GiftDetailBinding2;
 
 import kotlin.jvm.functions.Function3;
 
@@ -28,17 +26,14 @@ public final class InflateFunction extends FunctionReferenceImpl implements Func
         ViewGroup group = (ViewGroup) p1;
         boolean attachToParent = (Boolean) p2;
         Intrinsics.checkNotNullParameter(inflater, "p0");
-        // reads make sure the binding class and the mapper are initialized
-        int initGuard = FragmentGiftViewBinding.INIT_GUARD;
-        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
         // A null binding component means the default component is used.
-        return (FragmentGiftViewBinding) ViewDataBinding.inflateInternal(inflater, com.evmebex.javaqr.R.layout.fragment_gift_view, group,
+        return (GiftDetailBinding2) DataBindingUtil.inflate(inflater, com.evmebex.javaqr.R.layout.fragment_gift_view, group,
                 attachToParent, null);
     }
 
     public InflateFunction() {
         // Arity 3, plus the owner class, name and JVM signature of the inflate method this
         // reference stands for.
-        super(3, FragmentGiftViewBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lcom/evmebex/javaqr/databinding/FragmentGiftViewBinding;");
+        super(3, GiftDetailBinding2.class, "inflate", "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lcom/evmebex/javaqr/databinding/FragmentGiftViewBinding;", 0);
     }
 }

@@ -33,7 +33,7 @@ public final class BindingInflater extends FunctionReferenceImpl implements Func
    public BindingInflater() {
       // Arity 3 matches l(p0, p1, p2): inflater, parent and attach flag, returning
       // FragmentHomeBinding.
-      super(3, FragmentHomeBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lcom/evmebex/javaqr/databinding/FragmentHomeBinding;");
+      super(3, FragmentHomeBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lcom/evmebex/javaqr/databinding/FragmentHomeBinding;", 0);
    }
 
    @Override

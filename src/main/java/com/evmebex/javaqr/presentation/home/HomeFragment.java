@@ -1,7 +1,7 @@
 package com.evmebex.javaqr.presentation.home;
 
 import kotlin.jvm.internal.Intrinsics;
-import a5.w_2;
+import kotlinx.coroutines.BuildersKt;
 
 import adapter.GiftListAdapter;
 import adapter.PointHistoryAdapter;
@@ -9,7 +9,7 @@ import adapter.VisitedShopAdapter;
 
 import android.view.View;
 
-import androidx.fragment.app.t0_2;
+import androidx.lifecycle.LifecycleOwnerKt;
 import androidx.lifecycle.ViewModelLazy;
 
 import app.databinding.FragmentHomeBinding;
@@ -17,22 +17,23 @@ import app.login.listeners.ClickDispatcher;
 
 import common.DeferredClickListener;
 
-import j7.c_2;
+import androidx.lifecycle.ViewModelKt;
 
-import k3.j_2;
+import kotlin.LazyKt;
 
 import presentation.ClickHandler;
 
 import base.BindingFragment;
 import ui.GiftClickListener;
-import home.HomeEventsCollectorContinuation;
-import home.PointsHistoryContinuation;
-import home.PointsHistoryEventsContinuation;
+import home.HomeEventsCollectorContinuationKt;
+import home.PointsHistoryContinuationKt;
+import home.PointsHistoryEventsContinuationKt;
 import ui.VisitedShopClickListener;
-import ui.VisitedShopsContinuation;
-import home.VisitedShopsEventsContinuation;
+import ui.VisitedShopsContinuationKt;
+import home.VisitedShopsEventsContinuationKt;
 
-import zc.u_2;
+import kotlin.jvm.internal.Reflection;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Home screen. It wires three lists and their click handlers, starts collectors for the view
@@ -52,8 +53,8 @@ public final class HomeFragment extends BindingFragment<FragmentHomeBinding> {
    public HomeFragment() {
       super(BindingInflater.INSTANCE);
       ParentFragmentProvider parentProvider = new ParentFragmentProvider(this);
-      nc.e_2 owner = j_2.c(new StoreOwnerProvider(parentProvider));
-      this.viewModel$delegate = (ViewModelLazy) t0_2.c(this, u_2.a(HomeViewModel.class), new ViewModelStoreProvider(owner), new DefaultExtrasProvider(owner), new ViewModelFactoryProvider(this, owner));
+      kotlin.Lazy owner = LazyKt.lazy(new StoreOwnerProvider(parentProvider));
+      this.viewModel$delegate = new ViewModelLazy(Reflection.getOrCreateKotlinClass(HomeViewModel.class), new ViewModelStoreProvider(owner), new ViewModelFactoryProvider(this, owner), new DefaultExtrasProvider(owner));
    }
 
    public final HomeViewModel getViewModel() {
@@ -65,15 +66,15 @@ public final class HomeFragment extends BindingFragment<FragmentHomeBinding> {
    @Override
    public final void onViewCreated(View view) {
       // All three collectors are started before the two loads below are launched.
-      c_2.c(this).h(new HomeEventsCollectorContinuation(this, null));
-      c_2.c(this).h(new PointsHistoryEventsContinuation(this, null));
-      c_2.c(this).h(new VisitedShopsEventsContinuation(this, null));
+      LifecycleOwnerKt.getLifecycleScope(this).launchWhenStarted((scope, cont) -> HomeEventsCollectorContinuationKt.listenToEvents(this, cont));
+      LifecycleOwnerKt.getLifecycleScope(this).launchWhenStarted((scope, cont) -> PointsHistoryEventsContinuationKt.listenToPointsHistoryEvents(this, cont));
+      LifecycleOwnerKt.getLifecycleScope(this).launchWhenStarted((scope, cont) -> VisitedShopsEventsContinuationKt.listenToVisitedShopsEvents(this, cont));
       HomeViewModel vm = this.getViewModel();
-      w_2.B(m5.a_2.f(vm), vm.dispatchers.background(), 0, new VisitedShopsContinuation(vm, null), 2);
+      BuildersKt.launch(ViewModelKt.getViewModelScope(vm), vm.dispatchers.background(), CoroutineStart.DEFAULT, (scope, cont) -> VisitedShopsContinuationKt.getVisitedShops(vm, cont));
       // getViewModel returns the cached instance, so pointsVm is the same object as vm.
       HomeViewModel pointsVm = this.getViewModel();
-      w_2.B(m5.a_2.f(pointsVm), pointsVm.dispatchers.background(), 0, new PointsHistoryContinuation(pointsVm, null), 2);
-      // this.binding is read again and passed to w.f_2.c before each use.
+      BuildersKt.launch(ViewModelKt.getViewModelScope(pointsVm), pointsVm.dispatchers.background(), CoroutineStart.DEFAULT, (scope, cont) -> PointsHistoryContinuationKt.getPointsHistory(pointsVm, cont));
+      // this.binding is read again and passed to Intrinsics.checkNotNull before each use.
       FragmentHomeBinding homeBinding = (FragmentHomeBinding) this.binding;
       Intrinsics.checkNotNull(homeBinding);
       homeBinding.recyclerShops.setAdapter(this.shopsAdapter);
@@ -96,7 +97,7 @@ public final class HomeFragment extends BindingFragment<FragmentHomeBinding> {
       gifts.listener = giftClickListener;
       homeBinding = (FragmentHomeBinding) this.binding;
       Intrinsics.checkNotNull(homeBinding);
-      homeBinding.homeHeader.imageViewNotification.setOnClickListener(new ClickDispatcher(this, 7));
+      homeBinding.homeHeader.image.setOnClickListener(new ClickDispatcher(this, 7));
       homeBinding = (FragmentHomeBinding) this.binding;
       Intrinsics.checkNotNull(homeBinding);
       homeBinding.textViewSearch.setOnClickListener(new DeferredClickListener(this, 5));

@@ -28,7 +28,7 @@ public final class NotificationsBindingInflater extends FunctionReferenceImpl im
     public static final NotificationsBindingInflater INSTANCE = new NotificationsBindingInflater();
 
     public NotificationsBindingInflater() {
-        super(3, FragmentNotificationsBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lcom/evmebex/javaqr/databinding/FragmentNotificationsBinding;");
+        super(3, FragmentNotificationsBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lcom/evmebex/javaqr/databinding/FragmentNotificationsBinding;", 0);
     }
 
     @Override

@@ -1,6 +1,7 @@
 package com.evmebex.javaqr.presentation.notifications;
 
-import coroutines.CoroutineLauncher;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 import android.app.Dialog;
 import android.content.Context;
@@ -10,7 +11,6 @@ import android.view.View;
 import android.view.Window;
 
 import androidx.annotation.NonNull;
-import androidx.fragment.app.FragmentViewModelLazyKt;
 import androidx.lifecycle.ViewModelLazy;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -21,21 +21,22 @@ import databinding.FragmentNotificationsBinding;
 
 import app.ui.LoadingDialog;
 
-import extensions.AppUpdateManagerHolder;
+import androidx.lifecycle.LifecycleOwnerKt;
+import androidx.navigation.fragment.NavHostFragment;
 
 import kotlin.LazyKt;
 
 import kotlin.Lazy;
 
-import ui.NotificationsAdapter;
+import adapter.NotificationAdapter;
 
 import kotlin.jvm.internal.Reflection;
 
 import notificationsbase.BaseNotificationsFragment;
-import notifications.GetNotificationsCoroutine;
-import notifications.ListenToEventsCoroutine;
+import notifications.GetNotificationsCoroutineKt;
+import notifications.ListenToEventsCoroutineKt;
 
-import scopes.ViewModelScopes;
+import androidx.lifecycle.ViewModelKt;
 
 /**
  * Notifications list screen. A signed-in user gets a blocking loading dialog and a fetch. Anyone
@@ -43,7 +44,7 @@ import scopes.ViewModelScopes;
  */
 public final class NotificationsFragment extends BaseNotificationsFragment<FragmentNotificationsBinding> {
     public final ViewModelLazy viewModel;
-    public final NotificationsAdapter adapter;
+    public final NotificationAdapter adapter;
 
     public NotificationsFragment() {
         super(NotificationsBindingInflater.INSTANCE);
@@ -51,12 +52,12 @@ public final class NotificationsFragment extends BaseNotificationsFragment<Fragm
         Lazy lazy = LazyKt.lazy(new ViewModelStoreOwnerProvider(ownerProvider));
         // The view model is created on the first getValue. It is scoped to this fragment, because
         // the owner provider returns this fragment.
-        viewModel = (ViewModelLazy) FragmentViewModelLazyKt.createViewModelLazy(this,
+        viewModel = new ViewModelLazy(
                 Reflection.getOrCreateKotlinClass(NotificationsViewModel.class),
                 new ViewModelStoreProvider(lazy),
-                new CreationExtrasProvider(lazy),
-                new ViewModelFactoryProvider(this, lazy));
-        adapter = new NotificationsAdapter();
+                new ViewModelFactoryProvider(this, lazy),
+                new CreationExtrasProvider(lazy));
+        adapter = new NotificationAdapter();
     }
 
     @Override
@@ -65,7 +66,7 @@ public final class NotificationsFragment extends BaseNotificationsFragment<Fragm
         // A null user means no fetch starts and no event collection begins. Navigation goes to the
         // unauthorized dialog instead.
         if (getPreferences().getUser() != null) {
-            Context context = b0();
+            Context context = requireContext();
             (LoadingDialog.dialog = new Dialog(context)).requestWindowFeature(1);
             Dialog dialog = LoadingDialog.dialog;
             Intrinsics.checkNotNull(dialog);
@@ -90,12 +91,12 @@ public final class NotificationsFragment extends BaseNotificationsFragment<Fragm
             NotificationsViewModel notificationsViewModel = (NotificationsViewModel) viewModel.getValue();
             // The fetch runs in the view model's scope on the background dispatcher, not on the
             // main thread.
-            CoroutineLauncher.launch(ViewModelScopes.scopeOf(notificationsViewModel), notificationsViewModel.dispatcherProvider.background(), 0, new GetNotificationsCoroutine(notificationsViewModel, null), 2);
+            BuildersKt.launch(ViewModelKt.getViewModelScope(notificationsViewModel), notificationsViewModel.dispatcherProvider.background(), CoroutineStart.DEFAULT, (scope, cont) -> GetNotificationsCoroutineKt.getNotifications(notificationsViewModel, cont));
             // Event collection waits until the fragment is at least STARTED and suspends whenever
             // it drops below that state.
-            AppUpdateManagerHolder.getLifecycleScope(this).launchWhenStarted(new ListenToEventsCoroutine(this, null));
+            LifecycleOwnerKt.getLifecycleScope(this).launchWhenStarted((scope, cont) -> ListenToEventsCoroutineKt.listenToEvents(this, cont));
         } else {
-            AppUpdateManagerHolder.findNavController(this).navigate(R.id.action_notificationsFragment_to_unathorizedDialog, new Bundle(), null);
+            NavHostFragment.findNavController(this).navigate(R.id.action_notificationsFragment_to_unathorizedDialog, new Bundle(), null);
         }
         FragmentNotificationsBinding binding = (FragmentNotificationsBinding) this.binding;
         Intrinsics.checkNotNull(binding);

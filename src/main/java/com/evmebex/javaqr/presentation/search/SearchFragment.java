@@ -5,10 +5,9 @@ import adapter.SearchResultAdapter;
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.fragment.app.FragmentViewModelLazyKt;
 import androidx.lifecycle.ViewModelLazy;
 
-import bindings.BindingRoot;
+import androidx.viewbinding.ViewBinding;
 
 import common.DeferredClickListener;
 
@@ -22,7 +21,7 @@ import kotlin.Lazy;
 
 import kotlin.LazyKt;
 
-import scopes.AppUpdateManagerHolder;
+import androidx.lifecycle.LifecycleOwnerKt;
 
 import base.BindingFragment;
 import searchui.SearchResultClickHandler;
@@ -46,22 +45,22 @@ public final class SearchFragment
             View view) {
         // The collector is launched before any binding access, so it is already running if a later
         // null check throws.
-        AppUpdateManagerHolder.scopeOf(this)
-                .launchWhenReady(new SearchStateCollector(this, null));
-        BindingRoot clickBinding = this.binding;
+        LifecycleOwnerKt.getLifecycleScope(this)
+                .launchWhenStarted(new SearchStateCollector(this, null));
+        ViewBinding clickBinding = this.binding;
         // Each step re-reads binding and null-checks it, so this method throws
         // NullPointerException if called while no binding is set.
         Objects.requireNonNull(clickBinding);
         ((FragmentSearchBinding) clickBinding).scanQr2.setOnClickListener(new DeferredClickListener(this,
                 9));
-        BindingRoot listBinding = this.binding;
+        ViewBinding listBinding = this.binding;
         Objects.requireNonNull(listBinding);
         ((FragmentSearchBinding) listBinding).recyclerSearch.setAdapter(this.adapter);
         SearchResultAdapter searchAdapter = this.adapter;
         SearchResultClickHandler clickHandler = new SearchResultClickHandler(this);
         Objects.requireNonNull(searchAdapter);
         searchAdapter.onItemClick = clickHandler;
-        BindingRoot inputBinding = this.binding;
+        ViewBinding inputBinding = this.binding;
         Objects.requireNonNull(inputBinding);
         TextView editText = ((FragmentSearchBinding) inputBinding).textInputLayout.getEditText();
         // getEditText can return null when the layout holds no edit text; then typing triggers no
@@ -80,11 +79,11 @@ public final class SearchFragment
         SearchFragmentOwnerProvider ownerProvider = new SearchFragmentOwnerProvider(this);
         Lazy ownerLazy =
                 LazyKt.lazy(new SearchFragmentStoreOwnerProvider(ownerProvider));
-        this.viewModelProvider = (ViewModelLazy) FragmentViewModelLazyKt.createViewModelLazy(this,
+        this.viewModelProvider = new ViewModelLazy(
                 Reflection.getOrCreateKotlinClass(SearchViewModel.class),
                 new SearchFragmentViewModelStoreProvider(ownerLazy),
-                new SearchFragmentCreationExtrasProvider(ownerLazy),
-                new SearchFragmentFactoryProvider(this, ownerLazy));
+                new SearchFragmentFactoryProvider(this, ownerLazy),
+                new SearchFragmentCreationExtrasProvider(ownerLazy));
     }
 
     /**

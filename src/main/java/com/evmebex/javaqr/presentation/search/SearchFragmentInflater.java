@@ -32,7 +32,7 @@ public final class SearchFragmentInflater extends FunctionReferenceImpl implemen
     public SearchFragmentInflater() {
         // The arity of 3 and the signature describe the binding's static inflate method that this
         // reference stands for.
-        super(3, FragmentSearchBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lcom/evmebex/javaqr/databinding/FragmentSearchBinding;");
+        super(3, FragmentSearchBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lcom/evmebex/javaqr/databinding/FragmentSearchBinding;", 0);
     }
 
     // Inflates the layout and binds its required child views; a missing view fails with its resource name

@@ -3,11 +3,9 @@ package com.evmebex.javaqr.presentation.shop_view;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.DataBindingUtil;
-import androidx.databinding.ViewDataBinding;
 
-import databinding.FragmentShopViewBinding;
+import app.databinding.MainScreenBinding;
 
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.FunctionReferenceImpl;
@@ -21,7 +19,7 @@ public final class ShopViewFragment$a extends FunctionReferenceImpl implements F
     public static final ShopViewFragment$a INSTANCE = new ShopViewFragment$a();
 
     public ShopViewFragment$a() {
-        super(3, FragmentShopViewBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lcom/evmebex/javaqr/databinding/FragmentShopViewBinding;", 0);
+        super(3, MainScreenBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lcom/evmebex/javaqr/databinding/FragmentShopViewBinding;", 0);
     }
 
     @Override
@@ -30,9 +28,6 @@ public final class ShopViewFragment$a extends FunctionReferenceImpl implements F
         ViewGroup group = (ViewGroup) obj2;
         boolean attachToParent = (Boolean) obj3;
         Intrinsics.checkNotNullParameter(inflater, "p0");
-        // unused static reads
-        int bindingStatic = FragmentShopViewBinding.B;
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
-        return (FragmentShopViewBinding) ViewDataBinding.m(inflater, com.evmebex.javaqr.R.layout.fragment_shop_view, group, attachToParent, null);
+        return (MainScreenBinding) DataBindingUtil.inflate(inflater, com.evmebex.javaqr.R.layout.fragment_shop_view, group, attachToParent, null);
     }
 }

@@ -9,7 +9,6 @@ import adapter.ShopOurGiftsAdapter;
 
 import android.view.View;
 
-import androidx.fragment.app.FragmentViewModelLazyKt;
 import androidx.lifecycle.ViewModelLazy;
 import androidx.navigation.NavArgsLazy;
 
@@ -18,13 +17,17 @@ import com.evmebex.javaqr.domian.model.Shop;
 import com.evmebex.javaqr.domian.model.ShopCategory;
 import com.evmebex.javaqr.presentation.MainViewModel;
 
-import databinding.FragmentShopViewBinding;
+import app.databinding.MainScreenBinding;
 
 import java.util.List;
 
 import kotlin.Lazy;
 import kotlin.collections.EmptyList;
 import kotlin.jvm.internal.Reflection;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import androidx.lifecycle.LifecycleOwnerKt;
+import androidx.lifecycle.ViewModelKt;
 
 import observers.LoadingObserver;
 
@@ -47,7 +50,7 @@ import app.shopview.flow.TabToggleListener;
  * Screen for one shop. It shows the shop's gifts and gift history, holds the gift and category
  * lists, and connects adapter clicks, tabs and observers to the two view models.
  */
-public final class ShopViewFragment extends ViewBindingHiltFragment<FragmentShopViewBinding> {
+public final class ShopViewFragment extends ViewBindingHiltFragment<MainScreenBinding> {
 
     public static final int INITIAL_COUNT = 0;
 
@@ -93,13 +96,13 @@ public final class ShopViewFragment extends ViewBindingHiltFragment<FragmentShop
         Lazy owner = LazyKt.lazy(new ShopViewFragment$e(ownerProducer));
         // The store, creation extras and factory all come from the same owner. The factory falls
         // back to this fragment's default factory when the owner has none.
-        viewModel = (ViewModelLazy) FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(ShopViewViewModel.class),
-                new ShopViewFragment$f(owner), new ShopViewFragment$g(owner), new ShopViewFragment$h(this, owner));
+        viewModel = new ViewModelLazy(Reflection.getOrCreateKotlinClass(ShopViewViewModel.class),
+                new ShopViewFragment$f(owner), new ShopViewFragment$h(this, owner), new ShopViewFragment$g(owner));
         // MainViewModel is set up the same way, and it also uses this fragment as its owner.
         ShopViewFragment$i mainOwnerProducer = new ShopViewFragment$i(this);
         Lazy mainOwner = LazyKt.lazy(new ShopViewFragment$j(mainOwnerProducer));
-        mainViewModel = (ViewModelLazy) FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(MainViewModel.class),
-                new ShopViewFragment$k(mainOwner), new ShopViewFragment$l(mainOwner), new ShopViewFragment$c(this, mainOwner));
+        mainViewModel = new ViewModelLazy(Reflection.getOrCreateKotlinClass(MainViewModel.class),
+                new ShopViewFragment$k(mainOwner), new ShopViewFragment$c(this, mainOwner), new ShopViewFragment$l(mainOwner));
         // Arguments are read lazily from getArguments(). Reading them while the fragment has no
         // arguments throws IllegalStateException.
         navArgs = new NavArgsLazy<>(Reflection.getOrCreateKotlinClass(ShopViewFragmentArgs.class), new ShopViewFragment$b(this));
@@ -116,7 +119,7 @@ public final class ShopViewFragment extends ViewBindingHiltFragment<FragmentShop
         PreferenceStore preferenceStore = new PreferenceStore(requireContext());
         ShopViewFragmentArgs args = navArgs.getValue();
 
-        ((FragmentShopViewBinding) getBinding()).setShop(args.shop);
+        getBinding().setShop(args.shop);
         // shop must be assigned here, before gifts are read from it and before the category load
         // below reads shop.getId().
         this.shop = args.shop;
@@ -127,20 +130,20 @@ public final class ShopViewFragment extends ViewBindingHiltFragment<FragmentShop
 
         final ShopObserver observer = new ShopObserver(this, 1);
         getViewModel().pointsLiveData.observe(getViewLifecycleOwner(), observer);
-        j7.c_2.c(this).h(new RedeemPointsObserver(this, null));
+        LifecycleOwnerKt.getLifecycleScope(this).launchWhenStarted((scope, cont) -> new RedeemPointsObserver(this).observe(cont));
 
-        j7.c_2.c(this).h(new ShopCategoriesObserver(this, null));
+        LifecycleOwnerKt.getLifecycleScope(this).launchWhenStarted((scope, cont) -> new ShopCategoriesObserver(this).observe(cont));
 
-        ((FragmentShopViewBinding) getBinding()).giftsHistoryList.setAdapter(giftAdapter);
+        getBinding().firstList.setAdapter(giftAdapter);
 
-        ((FragmentShopViewBinding) getBinding()).giftsList.setAdapter(categoryAdapter);
+        getBinding().secondList.setAdapter(categoryAdapter);
         // Categories load only while the list is still empty. A view recreated after they arrived
         // does not load them again.
         if (categories.isEmpty()) {
             ShopViewViewModel model = getViewModel();
             int id = shop.getId();
             // The load runs on the view model's io dispatcher.
-            a5.w_2.B(m5.a_2.f(model), model.dispatchers.io(), 0, new CategoriesLoader(model, id, null), 2);
+            BuildersKt.launch(ViewModelKt.getViewModelScope(model), model.dispatchers.io(), CoroutineStart.DEFAULT, (scope, cont) -> new CategoriesLoader(model, id).load(cont));
         }
 
         final ShopObserver userStatusObserver = new ShopObserver(this, 0);
@@ -151,16 +154,16 @@ public final class ShopViewFragment extends ViewBindingHiltFragment<FragmentShop
 
         final DecrementGiftAction minusListener = new DecrementGiftAction(this);
         categoryAdapter.onMinusClick = minusListener;
-        ((FragmentShopViewBinding) getBinding()).header.f.setOnClickListener(
+        getBinding().toolbar.getRoot().setOnClickListener(
                 new ClickListener(preferenceStore, this, 2));
         final GiftPurchaseHandler productListener = new GiftPurchaseHandler(this);
         categoryAdapter.onItemClick = productListener;
         final GiftRedeemHandler giftListener = new GiftRedeemHandler(this);
         giftAdapter.listener = giftListener;
 
-        ((FragmentShopViewBinding) getBinding()).actionButton.setOnClickListener(new NavigationClickListener(preferenceStore, this, 3));
-        ((FragmentShopViewBinding) getBinding()).toggleTabs.a(new TabToggleListener(this));
-        ((FragmentShopViewBinding) getBinding()).pageTabs.a(new TabPageListener(this));
+        getBinding().actionButton.setOnClickListener(new NavigationClickListener(preferenceStore, this, 3));
+        getBinding().firstTabs.addOnTabSelectedListener(new TabToggleListener(this));
+        getBinding().secondTabs.addOnTabSelectedListener(new TabPageListener(this));
         getViewModel().loading.observe(getViewLifecycleOwner(), new LoadingObserver(this));
     }
 
