@@ -1,7 +1,7 @@
 package giftview
 
 import android.os.Bundle
-import androidx.navigation.fragment.findNavController
+import androidx.navigation.fragment.NavHostFragment
 import com.evmebex.javaqr.R
 import com.evmebex.javaqr.domian.model.InvoiceModel
 import com.evmebex.javaqr.domian.util.Resource
@@ -22,7 +22,7 @@ class ListenToGiftViewEvents(
     override suspend fun invoke(scope: CoroutineScope) {
         (fragment.`giftViewModel$delegate`.value as GiftViewViewModel).events.collect {
             when (it) {
-                is Resource.Success<*> -> fragment.findNavController().navigate(
+                is Resource.Success<*> -> NavHostFragment.findNavController(fragment).navigate(
                     R.id.action_giftViewFragment_to_userIdFragment,
                     Bundle().apply { putString("base64", (it.data as InvoiceModel).invoiceId.toString()) }
                 )

@@ -12,13 +12,12 @@ data class HomeToGiftViewDirections(
     val gift: Gift,
     val shop: Shop?
 ) : NavDirections {
-    override val actionId: Int = R.id.action_navigation_home_to_giftViewFragment
+    override fun getActionId(): Int = R.id.action_navigation_home_to_giftViewFragment
 
     /**
      * A new Bundle is built on every read of arguments.
      */
-    override val arguments: Bundle
-        get() {
+    override fun getArguments(): Bundle {
             val bundle = Bundle()
             // Gift must be Parcelable or Serializable, otherwise every read of arguments throws
             // UnsupportedOperationException.

@@ -10,10 +10,9 @@ import java.io.Serializable
 data class HomeToShopViewDirections(
     val shop: Shop
 ) : NavDirections {
-    override val actionId: Int = R.id.action_navigation_home_to_shopViewFragment
+    override fun getActionId(): Int = R.id.action_navigation_home_to_shopViewFragment
 
-    override val arguments: Bundle
-        get() {
+    override fun getArguments(): Bundle {
             val bundle = Bundle()
             // Parcelable wins when Shop implements both; unlike the gift action, a Shop of neither
             // type makes this throw.

@@ -11,7 +11,7 @@ class CategoriesLoader(
 ) {
     suspend fun load() {
         // Loading is emitted before the repository query, so observers see it ahead of any result.
-        model.errorChannel.emit(ShopViewViewModel.CategoriesState.CategoriesLoading)
+        model.errorChannel.emit(ShopViewViewModel.CategoriesState.CategoriesLoading.INSTANCE)
         model.invoiceRepository.getCategories(categoryId)
             .collect(CategoriesListener(model))
     }

@@ -15,10 +15,9 @@ class GiftViewAction(
     val gift: Gift,
     val shop: Shop?
 ) : NavDirections {
-    override val actionId = R.id.action_shopViewFragment_to_giftViewFragment
+    override fun getActionId() = R.id.action_shopViewFragment_to_giftViewFragment
 
-    override val arguments: Bundle
-        get() {
+    override fun getArguments(): Bundle {
             val result = Bundle()
             // Parcelable is checked before Serializable. A Gift that is neither throws when
             // arguments are read, not when the action is built.

@@ -1,7 +1,7 @@
 package app.shopview.flow
 
 import android.os.Bundle
-import androidx.navigation.fragment.findNavController
+import androidx.navigation.fragment.NavHostFragment
 import com.google.android.material.snackbar.Snackbar
 import com.evmebex.javaqr.R
 import com.evmebex.javaqr.presentation.shop_view.ShopViewFragment
@@ -40,7 +40,7 @@ class RedeemPointsObserver(private val fragment: ShopViewFragment) {
                             ).show()
                         }
                         // A loading state leaves the screen unchanged.
-                        ShopViewViewModel.InvoiceState.InvoiceLoading -> {
+                        is ShopViewViewModel.InvoiceState.InvoiceLoading -> {
 
                         }
                         is ShopViewViewModel.InvoiceState.InvoiceSuccess -> {
@@ -56,7 +56,7 @@ class RedeemPointsObserver(private val fragment: ShopViewFragment) {
                                 // exception from navigate is swallowed, so the current screen
                                 // stays as it is.
                                 val qr= value.invoice.invoiceId.toString()
-                                fragment.findNavController().navigate( R.id.action_shopViewFragment_to_userIdFragment,
+                                NavHostFragment.findNavController(fragment).navigate( R.id.action_shopViewFragment_to_userIdFragment,
                                     Bundle().apply { putString("base64", qr) },
                                     null // null NavOptions
                                 )

@@ -14,7 +14,7 @@ class ShopCategoriesObserver(private val fragment: ShopViewFragment) {
             object : FlowCollector<ShopViewViewModel.CategoriesState> {
                 override suspend fun emit(value: ShopViewViewModel.CategoriesState) {
                     when (value) {
-                        ShopViewViewModel.CategoriesState.CategoriesLoading -> {
+                        is ShopViewViewModel.CategoriesState.CategoriesLoading -> {
 
                         }
                         is ShopViewViewModel.CategoriesState.CategoriesSuccess -> {
