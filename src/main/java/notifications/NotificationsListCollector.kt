@@ -1,5 +1,6 @@
 package notifications
 
+import com.evmebex.javaqr.domian.model.Notification
 import com.evmebex.javaqr.presentation.notifications.NotificationsViewModel
 import kotlinx.coroutines.flow.FlowCollector
 import com.evmebex.javaqr.domian.util.Resource
