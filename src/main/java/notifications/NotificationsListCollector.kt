@@ -4,7 +4,6 @@ import com.evmebex.javaqr.domian.model.Notification
 import com.evmebex.javaqr.presentation.notifications.NotificationsViewModel
 import kotlinx.coroutines.flow.FlowCollector
 import com.evmebex.javaqr.domian.util.Resource
-import com.evmebex.javaqr.domian.model.Notification
 
 /**
  * Maps repository Resource results onto NotificationsState values for the fragment.

@@ -1,7 +1,6 @@
 package com.evmebex.javaqr.presentation.home;
 
 import androidx.lifecycle.viewmodel.CreationExtras;
-import androidx.fragment.app.t0_2;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModelStoreOwner;
 

@@ -4,7 +4,7 @@ import kotlin.Lazy;
 
 import kotlin.jvm.functions.Function0;
 
-import viewmodelstore.ViewModelStores;
+import androidx.lifecycle.ViewModelStoreOwner;
 
 import kotlin.jvm.internal.Lambda;
 
@@ -22,6 +22,6 @@ public final class ViewModelStoreProvider extends Lambda implements Function0 {
 
     @Override
     public final Object invoke() {
-        return ViewModelStores.fromOwner(ownerProvider, "owner.viewModelStore");
+        return ((ViewModelStoreOwner) ownerProvider.getValue()).getViewModelStore();
     }
 }
