@@ -4,7 +4,7 @@ import com.evmebex.javaqr.domian.util.Resource
 import com.evmebex.javaqr.presentation.home.HomeViewModel
 import com.evmebex.javaqr.presentation.home.HomeViewModel.PointsState
 
-private suspend fun HomeViewModel.getPointsHistory() {
+suspend fun HomeViewModel.getPointsHistory() {
     val token = sharedPreferences.getToken()
     // Without a token, Error is emitted and pointsUseCase is never called.
     if (token != null) {

@@ -1,6 +1,7 @@
 package com.evmebex.javaqr.presentation.notifications;
 
-import coroutines.CoroutineLauncher;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 import android.app.Dialog;
 import android.content.Context;
@@ -10,10 +11,9 @@ import android.view.View;
 import android.view.Window;
 
 import androidx.annotation.NonNull;
-import androidx.fragment.app.FragmentViewModelLazyKt;
 import androidx.lifecycle.ViewModelLazy;
 
-import checks.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.evmebex.javaqr.R;
 
@@ -21,21 +21,22 @@ import databinding.FragmentNotificationsBinding;
 
 import app.ui.LoadingDialog;
 
-import extensions.AppUpdateManagerHolder;
+import androidx.lifecycle.LifecycleOwnerKt;
+import androidx.navigation.fragment.NavHostFragment;
 
-import lazyinit.LazyProvider;
+import kotlin.LazyKt;
 
-import lazyvalue.LazyValue;
+import kotlin.Lazy;
 
-import ui.NotificationsAdapter;
+import adapter.NotificationAdapter;
 
-import functions.ClassReferences;
+import kotlin.jvm.internal.Reflection;
 
 import notificationsbase.BaseNotificationsFragment;
-import notifications.GetNotificationsCoroutine;
-import notifications.ListenToEventsCoroutine;
+import notifications.GetNotificationsCoroutineKt;
+import notifications.ListenToEventsCoroutineKt;
 
-import scopes.ViewModelScopes;
+import androidx.lifecycle.ViewModelKt;
 
 /**
  * Notifications list screen. A signed-in user gets a blocking loading dialog and a fetch. Anyone
@@ -43,46 +44,46 @@ import scopes.ViewModelScopes;
  */
 public final class NotificationsFragment extends BaseNotificationsFragment<FragmentNotificationsBinding> {
     public final ViewModelLazy viewModel;
-    public final NotificationsAdapter adapter;
+    public final NotificationAdapter adapter;
 
     public NotificationsFragment() {
         super(NotificationsBindingInflater.INSTANCE);
         FragmentOwnerProvider ownerProvider = new FragmentOwnerProvider(this);
-        LazyValue lazy = LazyProvider.lazy(new ViewModelStoreOwnerProvider(ownerProvider));
+        Lazy lazy = LazyKt.lazy(new ViewModelStoreOwnerProvider(ownerProvider));
         // The view model is created on the first getValue. It is scoped to this fragment, because
         // the owner provider returns this fragment.
-        viewModel = (ViewModelLazy) FragmentViewModelLazyKt.createViewModelLazy(this,
-                ClassReferences.kotlinClass(NotificationsViewModel.class),
+        viewModel = new ViewModelLazy(
+                Reflection.getOrCreateKotlinClass(NotificationsViewModel.class),
                 new ViewModelStoreProvider(lazy),
-                new CreationExtrasProvider(lazy),
-                new ViewModelFactoryProvider(this, lazy));
-        adapter = new NotificationsAdapter();
+                new ViewModelFactoryProvider(this, lazy),
+                new CreationExtrasProvider(lazy));
+        adapter = new NotificationAdapter();
     }
 
     @Override
     public final void onViewCreated(@NonNull View view) {
-        Checks.checkNotNullParameter(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         // A null user means no fetch starts and no event collection begins. Navigation goes to the
         // unauthorized dialog instead.
         if (getPreferences().getUser() != null) {
-            Context context = b0();
+            Context context = requireContext();
             (LoadingDialog.dialog = new Dialog(context)).requestWindowFeature(1);
             Dialog dialog = LoadingDialog.dialog;
-            Checks.checkNotNull(dialog);
+            Intrinsics.checkNotNull(dialog);
             dialog.setContentView(R.layout.layout_loading_screen);
             dialog = LoadingDialog.dialog;
-            Checks.checkNotNull(dialog);
+            Intrinsics.checkNotNull(dialog);
             Window window = dialog.getWindow();
-            Checks.checkNotNull(window);
+            Intrinsics.checkNotNull(window);
             // Colour 0 is fully transparent, so only the loading layout itself is visible.
             window.setBackgroundDrawable(new ColorDrawable(0));
             dialog = LoadingDialog.dialog;
-            Checks.checkNotNull(dialog);
+            Intrinsics.checkNotNull(dialog);
             // Back presses and outside touches cannot dismiss it. Code elsewhere has to close it.
             dialog.setCancelable(false);
             try {
                 dialog = LoadingDialog.dialog;
-                Checks.checkNotNull(dialog);
+                Intrinsics.checkNotNull(dialog);
                 dialog.show();
             } catch (Exception ignored) {
                 // a failure to show the loading dialog is ignored
@@ -90,15 +91,15 @@ public final class NotificationsFragment extends BaseNotificationsFragment<Fragm
             NotificationsViewModel notificationsViewModel = (NotificationsViewModel) viewModel.getValue();
             // The fetch runs in the view model's scope on the background dispatcher, not on the
             // main thread.
-            CoroutineLauncher.launch(ViewModelScopes.scopeOf(notificationsViewModel), notificationsViewModel.dispatcherProvider.background(), 0, new GetNotificationsCoroutine(notificationsViewModel, null), 2);
+            BuildersKt.launch(ViewModelKt.getViewModelScope(notificationsViewModel), notificationsViewModel.dispatcherProvider.background(), CoroutineStart.DEFAULT, (scope, cont) -> GetNotificationsCoroutineKt.getNotifications(notificationsViewModel, cont));
             // Event collection waits until the fragment is at least STARTED and suspends whenever
             // it drops below that state.
-            AppUpdateManagerHolder.getLifecycleScope(this).launchWhenStarted(new ListenToEventsCoroutine(this, null));
+            LifecycleOwnerKt.getLifecycleScope(this).launchWhenStarted((scope, cont) -> ListenToEventsCoroutineKt.listenToEvents(this, cont));
         } else {
-            AppUpdateManagerHolder.findNavController(this).navigate(R.id.action_notificationsFragment_to_unathorizedDialog, new Bundle(), null);
+            NavHostFragment.findNavController(this).navigate(R.id.action_notificationsFragment_to_unathorizedDialog, new Bundle(), null);
         }
         FragmentNotificationsBinding binding = (FragmentNotificationsBinding) this.binding;
-        Checks.checkNotNull(binding);
+        Intrinsics.checkNotNull(binding);
         // The adapter is attached in both branches, even when navigating to the unauthorized
         // dialog.
         binding.recyclerNotifications.setAdapter(adapter);
