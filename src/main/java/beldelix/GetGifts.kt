@@ -4,11 +4,11 @@ import com.evmebex.javaqr.presentation.gifts_to_redeem.GiftsToRedeemViewModel
 import kotlinx.coroutines.CoroutineScope
 import com.evmebex.javaqr.domian.util.Resource
 
-class GetGifts(private val viewModel: GiftsToRedeemViewModel, val page:Int) {
-    suspend operator fun invoke(coroutineScope: CoroutineScope) {
+class GetGifts(private val viewModel: GiftsToRedeemViewModel, val page:Int) : suspend (CoroutineScope) -> Unit {
+    override suspend operator fun invoke(coroutineScope: CoroutineScope) {
         // Loading is emitted before the request. The repository's own Loading states are dropped
         // below.
-        viewModel.eventsChannel.emit(GiftsToRedeemViewModel.GiftsState.Loading)
+        viewModel.eventsChannel.emit(GiftsToRedeemViewModel.GiftsState.Loading.INSTANCE)
         viewModel.repository.redeemGifts(page).collect {
             when (it) {
                 is Resource.Error -> {

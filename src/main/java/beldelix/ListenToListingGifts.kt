@@ -5,14 +5,14 @@ import com.evmebex.javaqr.presentation.gifts_to_redeem.GiftsToRedeemFragment
 import com.evmebex.javaqr.presentation.gifts_to_redeem.GiftsToRedeemViewModel
 import kotlinx.coroutines.CoroutineScope
 
-class ListenToListingGifts(private val fragment: GiftsToRedeemFragment) {
-    suspend operator fun invoke(coroutineScope: CoroutineScope) {
+class ListenToListingGifts(private val fragment: GiftsToRedeemFragment) : suspend (CoroutineScope) -> Unit {
+    override suspend operator fun invoke(coroutineScope: CoroutineScope) {
         fragment.viewModel.events.collect { giftsData ->
             when (giftsData) {
                 is GiftsToRedeemViewModel.GiftsState.Error -> {
                 }
 
-                GiftsToRedeemViewModel.GiftsState.Loading -> {
+                is GiftsToRedeemViewModel.GiftsState.Loading -> {
                 }
                 is GiftsToRedeemViewModel.GiftsState.Success -> {
                     // Only Success changes the views. Error and Loading leave the progress bar

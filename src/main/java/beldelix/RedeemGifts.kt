@@ -4,10 +4,10 @@ import com.evmebex.javaqr.presentation.gifts_to_redeem.GiftsToRedeemViewModel
 import kotlinx.coroutines.CoroutineScope
 import com.evmebex.javaqr.domian.util.Resource
 
-class RedeemGifts(private val viewModel: GiftsToRedeemViewModel, val index:Int) {
-    suspend operator fun invoke(coroutineScope: CoroutineScope) {
+class RedeemGifts(private val viewModel: GiftsToRedeemViewModel, val index:Int) : suspend (CoroutineScope) -> Unit {
+    override suspend operator fun invoke(coroutineScope: CoroutineScope) {
         // Idle goes out before the claim starts. The accept listener does nothing on Idle.
-        viewModel.resultsChannel.emit(GiftsToRedeemViewModel.GiftsActionState.Idle)
+        viewModel.resultsChannel.emit(GiftsToRedeemViewModel.GiftsActionState.Idle.INSTANCE)
         viewModel.preferences.claimGifts(index).collect {
             when (it) {
                 is Resource.Error -> {

@@ -12,13 +12,14 @@ import com.evmebex.javaqr.R;
 
 import app.databinding.SelectedItemsButtonBinding;
 
-import i3.k_2;
+import androidx.viewbinding.ViewBindings;
 
-import listeners.DialogClickListener;
+import app.login.listeners.ClickDispatcher;
+import common.DeferredClickListener;
 
 import presentation.BaseCancelInvoiceFragment;
 
-import w.f_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Dialog with cancel and delete buttons, bound by hand from the inflated layout.
@@ -29,22 +30,23 @@ public final class CancelInvoiceDialog extends BaseCancelInvoiceFragment {
 
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        f_2.g(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         // attachToRoot is false because the dialog attaches the returned view itself. The
         // container is still passed so layout params resolve.
         View inflate = inflater.inflate(R.layout.fragment_cancel_invoice_dialog, container, false);
         // missingId is advanced before each lookup, so the exception names the first absent
         // button: cancel if both are missing.
         int missingId = R.id.cancel;
-        AppCompatButton appCompatButton = (AppCompatButton) k_2.c(inflate, R.id.cancel);
+        AppCompatButton appCompatButton = (AppCompatButton) ViewBindings.findChildViewById(inflate, R.id.cancel);
         if (appCompatButton != null) {
             missingId = R.id.delete;
-            AppCompatButton appCompatButton2 = (AppCompatButton) k_2.c(inflate, R.id.delete);
+            AppCompatButton appCompatButton2 = (AppCompatButton) ViewBindings.findChildViewById(inflate, R.id.delete);
             if (appCompatButton2 != null) {
                 this.binding = new SelectedItemsButtonBinding((FrameLayout) inflate, appCompatButton, appCompatButton2);
-                getBinding().secondButton.setOnClickListener(new DialogClickListener(this, 2));
-                FrameLayout frameLayout = getBinding().root;
-                f_2.f(frameLayout, "binding.root");
+                getBinding().secondButton.setOnClickListener(new ClickDispatcher(this, 2));
+                getBinding().firstButton.setOnClickListener(new DeferredClickListener(this, 2));
+                FrameLayout frameLayout = getBinding().rootView;
+                Intrinsics.checkNotNullExpressionValue(frameLayout, "binding.root");
                 return frameLayout;
             }
         }
@@ -62,7 +64,7 @@ public final class CancelInvoiceDialog extends BaseCancelInvoiceFragment {
         if (selectedItemsButtonBinding != null) {
             return selectedItemsButtonBinding;
         }
-        f_2.p("binding");
+        Intrinsics.throwUninitializedPropertyAccessException("binding");
         throw null;
     }
 }

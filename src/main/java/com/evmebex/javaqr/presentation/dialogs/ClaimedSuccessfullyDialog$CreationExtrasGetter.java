@@ -1,16 +1,12 @@
 package com.evmebex.javaqr.presentation.dialogs;
 
-import androidx.fragment.app.FragmentViewModelLazyKt;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
-import a1.CreationExtras;
-
-import nc.Lazy;
-
-import yc.Function0;
-
-import zc.Lambda;
+import kotlin.Lazy;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 public final class ClaimedSuccessfullyDialog$CreationExtrasGetter extends Lambda implements Function0 {
     public final Lazy owner;
@@ -22,7 +18,7 @@ public final class ClaimedSuccessfullyDialog$CreationExtrasGetter extends Lambda
 
     @Override
     public final Object invoke() {
-        ViewModelStoreOwner owner = FragmentViewModelLazyKt.b(this.owner);
+        ViewModelStoreOwner owner = (ViewModelStoreOwner) this.owner.getValue();
         // Owners without default extras, or that return null, fall back to CreationExtras.Empty.
         // The result is never null.
         HasDefaultViewModelProviderFactory hasDefaultViewModelProviderFactory = owner instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory) owner : null;

@@ -2,9 +2,8 @@ package com.evmebex.javaqr.presentation.dialogs;
 
 import androidx.fragment.app.Fragment;
 
-import yc.Function0;
-
-import zc.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Returns the fragment it was built with. The dialog passes itself, which makes it the view model

@@ -2,9 +2,8 @@ package com.evmebex.javaqr.presentation.dialogs;
 
 import androidx.lifecycle.ViewModelStoreOwner;
 
-import yc.Function0;
-
-import zc.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 public final class ClaimedSuccessfullyDialog$OwnerGetter extends Lambda implements Function0 {
     public final Function0 fragmentGetter;

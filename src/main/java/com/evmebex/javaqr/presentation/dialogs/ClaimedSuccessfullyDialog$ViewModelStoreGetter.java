@@ -1,12 +1,10 @@
 package com.evmebex.javaqr.presentation.dialogs;
 
-import util.ViewModelStoreResolver;
+import androidx.lifecycle.ViewModelStoreOwner;
 
-import nc.Lazy;
-
-import yc.Function0;
-
-import zc.Lambda;
+import kotlin.Lazy;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Reads the store from the lazily resolved owner, which here is the dialog, not the activity.
@@ -21,6 +19,6 @@ public final class ClaimedSuccessfullyDialog$ViewModelStoreGetter extends Lambda
 
     @Override
     public final Object invoke() {
-        return ViewModelStoreResolver.resolve(this.owner, "owner.viewModelStore");
+        return ((ViewModelStoreOwner) this.owner.getValue()).getViewModelStore();
     }
 }

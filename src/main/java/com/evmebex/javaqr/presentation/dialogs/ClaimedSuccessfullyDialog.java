@@ -7,32 +7,27 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.view.Window;
 
-import androidx.databinding.DataBinderMapperImpl;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.d_2;
-import androidx.fragment.app.FragmentViewModelLazyKt;
+import androidx.lifecycle.LifecycleOwnerKt;
 import androidx.lifecycle.ViewModelLazy;
 
-import activity.ClickDispatcher;
+import app.activity.ClickDispatcher;
 
 import app.databinding.CollectButtonBinding;
 
 import com.evmebex.javaqr.R;
 import com.evmebex.javaqr.presentation.MainViewModel;
 
-import k3.j_2;
-
-import j7.c_2;
-
-import nc.Lazy;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 import presentation.BaseClaimedSuccessfullyFragment;
 
 import presentation.ClaimedSuccessfullyCollector;
 
-import w.f_2;
-
-import zc.Reflection;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Dialog with a single collect button, themed without margins. Its MainViewModel is held in the
@@ -47,36 +42,34 @@ public final class ClaimedSuccessfullyDialog extends BaseClaimedSuccessfullyFrag
         ClaimedSuccessfullyDialog$FragmentGetter claimedSuccessfullyDialog$FragmentGetter = new ClaimedSuccessfullyDialog$FragmentGetter(this);
         // The owner resolves to this dialog itself, so this MainViewModel is not the
         // activity-scoped instance other fragments see.
-        Lazy resolve = j_2.c(new ClaimedSuccessfullyDialog$OwnerGetter(claimedSuccessfullyDialog$FragmentGetter));
-        this.viewModel = (ViewModelLazy) FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(MainViewModel.class), new ClaimedSuccessfullyDialog$ViewModelStoreGetter(resolve), new ClaimedSuccessfullyDialog$CreationExtrasGetter(resolve), new ClaimedSuccessfullyDialog$ViewModelFactoryGetter(this, resolve));
+        Lazy resolve = LazyKt.lazy(new ClaimedSuccessfullyDialog$OwnerGetter(claimedSuccessfullyDialog$FragmentGetter));
+        this.viewModel = new ViewModelLazy(Reflection.getOrCreateKotlinClass(MainViewModel.class), new ClaimedSuccessfullyDialog$ViewModelStoreGetter(resolve), new ClaimedSuccessfullyDialog$ViewModelFactoryGetter(this, resolve), new ClaimedSuccessfullyDialog$CreationExtrasGetter(resolve));
     }
 
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        f_2.g(inflater, "inflater");
-        c_2.c(this).h(new ClaimedSuccessfullyCollector(this, null));
-        Dialog dialog = this.mDialog;
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
+        LifecycleOwnerKt.getLifecycleScope(this).launchWhenStarted(new ClaimedSuccessfullyCollector(this));
+        Dialog dialog = this.getDialog();
         Window window;
         if (dialog != null && (window = dialog.getWindow()) != null) {
             // -1 and -2 are MATCH_PARENT and WRAP_CONTENT: full width, height fitted to content.
             // Skipped while the dialog or its window does not exist.
             window.setLayout(-1, -2);
         }
-        int noId = CollectButtonBinding.NO_ID;
-        DataBinderMapperImpl returnedMapper = d_2.a;
-        CollectButtonBinding collectButtonBinding = (CollectButtonBinding) ViewDataBinding.inflateInternal(inflater, R.layout.climed_successfully_dialog, container, false, null);
-        f_2.f(collectButtonBinding, "inflate(inflater, container, false)");
+        CollectButtonBinding collectButtonBinding = (CollectButtonBinding) DataBindingUtil.inflate(inflater, R.layout.climed_successfully_dialog, container, false);
+        Intrinsics.checkNotNullExpressionValue(collectButtonBinding, "inflate(inflater, container, false)");
         // The binding is stored before the listener is set and before the root is read below.
         this.binding = collectButtonBinding;
         collectButtonBinding.collectButton.setOnClickListener(new ClickDispatcher(this, 5));
         // Never returns null. If the field were unset, this path ends in an exception.
         ViewDataBinding viewDataBinding = this.binding;
         if (viewDataBinding != null) {
-            View view = viewDataBinding.mRoot;
-            f_2.f(view, "binding.root");
+            View view = viewDataBinding.getRoot();
+            Intrinsics.checkNotNullExpressionValue(view, "binding.root");
             return view;
         }
-        f_2.p("binding");
+        Intrinsics.throwUninitializedPropertyAccessException("binding");
         throw null;
     }
 

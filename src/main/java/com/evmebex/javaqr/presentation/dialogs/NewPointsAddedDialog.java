@@ -1,53 +1,47 @@
 package com.evmebex.javaqr.presentation.dialogs;
 
 import android.os.Bundle;
-import android.support.v4.media.b_2;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.databinding.DataBinderMapperImpl;
-import androidx.databinding.ViewDataBinding;
-import androidx.databinding.d_2;
+import androidx.databinding.DataBindingUtil;
+import androidx.navigation.NavArgsLazy;
 
 import com.evmebex.javaqr.R;
 
-import databinding.NewPointsAddedBinding;
-
-import navargs.ArgumentsLazy;
+import app.databinding.LottieCollectBinding;
 
 import presentation.NewPointsAddedArgs;
-import presentation.ThemedBaseDialog;
+import presentation.BaseDialog;
 
-import clicks.DeferredClickListener;
+import common.DeferredClickListener;
 
-import checks.KotlinIntrinsics;
-
-import functions.Producer;
-
-import runtime.TypeReflection;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Dialog showing a points count taken from its navigation arguments, styled with NoMarginsDialog.
  */
-public final class NewPointsAddedDialog extends ThemedBaseDialog {
+public final class NewPointsAddedDialog extends BaseDialog {
     public static final int DEFAULT_CODE;
-    public NewPointsAddedBinding binding;
+    public LottieCollectBinding binding;
 
     /**
      * Despite its name, this field holds the parsed NewPointsAddedArgs. Parsing happens on the
      * first getValue().
      */
-    public final ArgumentsLazy viewModel = new ArgumentsLazy<>(
-        TypeReflection.kotlinClassOf(NewPointsAddedArgs.class),
-        new Producer() {
+    public final NavArgsLazy viewModel = new NavArgsLazy<>(
+        Reflection.getOrCreateKotlinClass(NewPointsAddedArgs.class),
+        new Function0() {
             @Override
             public final Object invoke() {
-                final Bundle arguments = NewPointsAddedDialog.this.mArguments;
+                final Bundle arguments = NewPointsAddedDialog.this.getArguments();
                 // A dialog shown without arguments fails here with the fragment named in the
                 // message.
                 if (arguments == null) {
-                    throw new IllegalStateException(b_2.a("Fragment ").append(NewPointsAddedDialog.this).append(" has null arguments").toString());
+                    throw new IllegalStateException(new StringBuilder("Fragment ").append(NewPointsAddedDialog.this).append(" has null arguments").toString());
                 }
                 return arguments;
             }
@@ -60,19 +54,17 @@ public final class NewPointsAddedDialog extends ThemedBaseDialog {
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container,
                                    Bundle savedInstanceState) {
-        KotlinIntrinsics.checkParameter(inflater, "inflater");
-        int classInit = NewPointsAddedBinding.CLASS_INIT;
-        DataBinderMapperImpl mapper = d_2.a;
-        NewPointsAddedBinding newBinding = (NewPointsAddedBinding) ViewDataBinding.inflateInternal(inflater,
-            R.layout.new_points_added_dialog, container, false, null);
-        KotlinIntrinsics.checkExpression(newBinding, "inflate(inflater, container, false)");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
+        LottieCollectBinding newBinding = (LottieCollectBinding) DataBindingUtil.inflate(inflater,
+            R.layout.new_points_added_dialog, container, false);
+        Intrinsics.checkNotNullExpressionValue(newBinding, "inflate(inflater, container, false)");
         binding = newBinding;
         // The arguments are first read here, so missing arguments surface when the view is
         // created. The points are turned into a string for the binding.
         getBinding().setPoints(String.valueOf(((NewPointsAddedArgs) viewModel.getValue()).points));
         getBinding().okButton.setOnClickListener(new DeferredClickListener(this, 4));
-        View root = getBinding().mRoot;
-        KotlinIntrinsics.checkExpression(root, "binding.root");
+        View root = getBinding().getRoot();
+        Intrinsics.checkNotNullExpressionValue(root, "binding.root");
         return root;
     }
 
@@ -82,10 +74,10 @@ public final class NewPointsAddedDialog extends ThemedBaseDialog {
         return R.style.NoMarginsDialog;
     }
 
-    public final NewPointsAddedBinding getBinding() {
-        NewPointsAddedBinding binding = this.binding;
+    public final LottieCollectBinding getBinding() {
+        LottieCollectBinding binding = this.binding;
         if (binding == null) {
-            KotlinIntrinsics.throwUninitialized("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         return binding;

@@ -2,9 +2,8 @@ package com.evmebex.javaqr.presentation.gifts_to_redeem;
 
 import androidx.fragment.app.Fragment;
 
-import functions.Function0;
-
-import jvminternal.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 public final class ActivitySupplier extends Lambda implements Function0 {
     public final Fragment fragment;

@@ -1,13 +1,11 @@
 package com.evmebex.javaqr.presentation.gifts_to_redeem;
 
 import android.os.Bundle;
-import android.support.v4.media.b_2;
 
 import androidx.fragment.app.Fragment;
 
-import functions.Function0;
-
-import jvminternal.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 public final class ArgumentsSupplier extends Lambda implements Function0 {
     public final Fragment fragment;
@@ -18,7 +16,7 @@ public final class ArgumentsSupplier extends Lambda implements Function0 {
         // Navigation args need a bundle to parse. A missing one fails immediately, with an
         // exception naming the fragment.
         if (arguments == null) {
-            throw new IllegalStateException(b_2.a("Fragment ").append(this.fragment).append(" has null arguments").toString());
+            throw new IllegalStateException(new StringBuilder("Fragment ").append(this.fragment).append(" has null arguments").toString());
         } else {
             return arguments;
         }

@@ -1,23 +1,19 @@
 package com.evmebex.javaqr.presentation.gifts_to_redeem;
 
-import androidx.fragment.app.FragmentViewModelLazyKt;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
-import functions.Function0;
-
-import jvminternal.Lambda;
-
-import lazy.Lazy;
-
-import viewmodel.CreationExtras;
+import kotlin.Lazy;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 public final class CreationExtrasSupplier extends Lambda implements Function0 {
     public final Lazy owner;
 
     @Override
     public CreationExtras invoke() {
-        ViewModelStoreOwner storeOwner = FragmentViewModelLazyKt.b(this.owner);
+        ViewModelStoreOwner storeOwner = (ViewModelStoreOwner) this.owner.getValue();
         // An owner that does not implement HasDefaultViewModelProviderFactory contributes no
         // extras.
         HasDefaultViewModelProviderFactory factoryOwner = storeOwner instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory) storeOwner : null;

@@ -3,17 +3,13 @@ package com.evmebex.javaqr.presentation.gifts_to_redeem;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.DataBindingUtil;
-import androidx.databinding.ViewDataBinding;
 
-import databinding.GiftsToRedeemFragmentBinding;
+import app.databinding.RedeemListBinding;
 
-import functions.Function3;
-
-import intrinsics.Intrinsics;
-
-import jvminternal.FunctionReferenceImpl;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Function reference to the binding's static inflate. BindingFragment receives it so the base
@@ -28,16 +24,12 @@ public final class InflateFunction extends FunctionReferenceImpl implements Func
         ViewGroup group = (ViewGroup) p1;
         boolean attachToParent = (Boolean) p2;
         Intrinsics.checkNotNullParameter(inflater, "p0");
-        // reads make sure the binding class and the mapper are initialized
-        int initGuard = GiftsToRedeemFragmentBinding.INIT_GUARD;
-        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
-        // A null binding component makes data binding use its default component.
-        return (GiftsToRedeemFragmentBinding) ViewDataBinding.inflateInternal(inflater, com.evmebex.javaqr.R.layout.gifts_to_redeem_fragment, group,
-                attachToParent, null);
+        return (RedeemListBinding) DataBindingUtil.inflate(inflater, com.evmebex.javaqr.R.layout.gifts_to_redeem_fragment, group,
+                attachToParent);
     }
 
     public InflateFunction() {
         // Arity 3, plus the owner class, name and JVM signature of the referenced inflate method.
-        super(3, GiftsToRedeemFragmentBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lcom/evmebex/javaqr/databinding/GiftsToRedeemFragmentBinding;");
+        super(3, RedeemListBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lapp/databinding/RedeemListBinding;", 0);
     }
 }

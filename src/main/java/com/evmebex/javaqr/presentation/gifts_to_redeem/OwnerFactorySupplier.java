@@ -1,18 +1,14 @@
 package com.evmebex.javaqr.presentation.gifts_to_redeem;
 
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.FragmentViewModelLazyKt;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStoreOwner;
 
-import functions.Function0;
-
-import intrinsics.Intrinsics;
-
-import jvminternal.Lambda;
-
-import lazy.Lazy;
+import kotlin.Lazy;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 public final class OwnerFactorySupplier extends Lambda implements Function0 {
     public final Fragment fragment;
@@ -20,7 +16,7 @@ public final class OwnerFactorySupplier extends Lambda implements Function0 {
 
     @Override
     public ViewModelProvider.Factory invoke() {
-        ViewModelStoreOwner storeOwner = FragmentViewModelLazyKt.b(this.owner);
+        ViewModelStoreOwner storeOwner = (ViewModelStoreOwner) this.owner.getValue();
         HasDefaultViewModelProviderFactory factoryOwner = storeOwner instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory) storeOwner : null;
         // Use the owner's default factory when it has one. If it has none or returns null, fall
         // back to this fragment's default factory.

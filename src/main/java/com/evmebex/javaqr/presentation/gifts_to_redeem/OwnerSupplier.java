@@ -2,9 +2,8 @@ package com.evmebex.javaqr.presentation.gifts_to_redeem;
 
 import androidx.lifecycle.ViewModelStoreOwner;
 
-import functions.Function0;
-
-import jvminternal.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 public final class OwnerSupplier extends Lambda implements Function0 {
     public final Function0 producer;

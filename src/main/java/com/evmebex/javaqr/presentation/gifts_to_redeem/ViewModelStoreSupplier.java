@@ -1,12 +1,10 @@
 package com.evmebex.javaqr.presentation.gifts_to_redeem;
 
-import functions.Function0;
+import androidx.lifecycle.ViewModelStoreOwner;
 
-import jvminternal.Lambda;
-
-import lazy.Lazy;
-
-import owners.LazyUnwrap;
+import kotlin.Lazy;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 public final class ViewModelStoreSupplier extends Lambda implements Function0 {
     public final Lazy owner;
@@ -15,7 +13,7 @@ public final class ViewModelStoreSupplier extends Lambda implements Function0 {
     public Object invoke() {
         // Reads the store of the lazily resolved owner only when the view model is first
         // requested.
-        return LazyUnwrap.storeOf(this.owner, "owner.viewModelStore");
+        return ((ViewModelStoreOwner) this.owner.getValue()).getViewModelStore();
     }
 
     public ViewModelStoreSupplier(Lazy owner) {

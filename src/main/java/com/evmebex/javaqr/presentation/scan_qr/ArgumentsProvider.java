@@ -23,7 +23,7 @@ public final class ArgumentsProvider extends Lambda implements Function0 {
     public final Object invoke() {
         Bundle arguments = this.fragment.getArguments();
         if (arguments == null) {
-            throw new IllegalStateException(android.support.v4.media.b_2.a("Fragment ").append(this.fragment).append(" has null arguments").toString());
+            throw new IllegalStateException(new StringBuilder("Fragment ").append(this.fragment).append(" has null arguments").toString());
         } else {
             return arguments;
         }

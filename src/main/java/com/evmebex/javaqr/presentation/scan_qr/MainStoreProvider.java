@@ -1,10 +1,10 @@
 package com.evmebex.javaqr.presentation.scan_qr;
 
+import androidx.lifecycle.ViewModelStoreOwner;
+
 import kotlin.Lazy;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
-
-import store.OwnerHelper;
 
 public final class MainStoreProvider extends Lambda implements Function0 {
     public final Lazy storeOwner;
@@ -17,6 +17,6 @@ public final class MainStoreProvider extends Lambda implements Function0 {
     @Override
     public final Object invoke() {
         // The ViewModelStore for MainViewModel, taken from the lazily resolved owner.
-        return OwnerHelper.getOrFail(this.storeOwner, "owner.viewModelStore");
+        return ((ViewModelStoreOwner) this.storeOwner.getValue()).getViewModelStore();
     }
 }

@@ -8,18 +8,18 @@ import android.view.WindowManager;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
-import androidx.fragment.app.FragmentViewModelLazyKt;
+import androidx.lifecycle.LifecycleOwnerKt;
 import androidx.lifecycle.ViewModelLazy;
 import androidx.navigation.NavArgsLazy;
 
 import callbacks.CameraPermissionCallback;
 
-import click.DeferredClickListener;
+import common.DeferredClickListener;
 
 import com.budiyev.android.codescanner.CodeScanner;
 import com.evmebex.javaqr.presentation.MainViewModel;
 
-import databinding.FragmentScanQRBinding;
+import app.databinding.ScannerRoot;
 
 import decode.DecodeResultListener;
 
@@ -27,22 +27,22 @@ import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.jvm.internal.Reflection;
 
-import overlay.OverlayController;
+import com.permissionx.guolindev.PermissionMediator;
 
-import permissions.PermissionRequester;
-
-import scanqr.BaseFragment;
+import base.BindingFragment;
 import scanqr.ScanArgs;
 import scanqr.ScanResultCollector;
 import scanqr.ShopCollector;
 
-import scope.AppUpdateManagerHolder;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Screen that runs the QR camera scanner. Its view binding is built by ViewBindingInflater, and it
  * reads two view models and navigation arguments lazily.
  */
-public final class ScanQRFragment extends BaseFragment<FragmentScanQRBinding> {
+public final class ScanQRFragment extends BindingFragment<ScannerRoot> {
     public final NavArgsLazy navArgs;
 
     public CodeScanner codeScanner;
@@ -57,7 +57,7 @@ public final class ScanQRFragment extends BaseFragment<FragmentScanQRBinding> {
     public final void onPause() {
         // codeScanner is assigned in W, so if W has not run yet it is still null and this call
         // throws NullPointerException. The scanner call comes before super.onPause.
-        codeScanner.b();
+        codeScanner.releaseResources();
         super.onPause();
     }
 
@@ -65,15 +65,14 @@ public final class ScanQRFragment extends BaseFragment<FragmentScanQRBinding> {
     public final void onResume() {
         super.onResume();
         // The order is the reverse of onPause: super.onResume runs first, then the scanner.
-        codeScanner.h();
+        codeScanner.startPreview();
     }
 
     @Override
-    public final void W(View view) {
-        // Both collectors are launched on the scope returned by
-        // AppUpdateManagerHolder.scopeOf(this).
-        AppUpdateManagerHolder.scopeOf(this).launch(new ScanResultCollector(this, null));
-        AppUpdateManagerHolder.scopeOf(this).launch(new ShopCollector(this, null));
+    public final void onViewCreated(View view) {
+        // Both collectors are launched on the fragment's lifecycle scope.
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ScanResultCollector(this));
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ShopCollector(this));
         // The metrics stay at their zero defaults if there is no activity, window manager or
         // display. In that case width is 0 and the padding below is 0.
         DisplayMetrics displayMetrics = new DisplayMetrics();
@@ -89,29 +88,17 @@ public final class ScanQRFragment extends BaseFragment<FragmentScanQRBinding> {
         }
 
         int width = displayMetrics.widthPixels;
-        ((FragmentScanQRBinding) this.binding).scannerView.setFlashButtonPaddingHorizontal(width / 2);
+        ((ScannerRoot) this.binding).scannerView.setFlashButtonPaddingHorizontal(width / 2);
         FragmentActivity permissionActivity = this.requireActivity();
-        (new PermissionRequester(permissionActivity)).permission("android.permission.CAMERA").request(new CameraPermissionCallback(this, 5));
-        Object scannerConstant = CodeScanner.G;
+        (new PermissionMediator(permissionActivity)).permissions("android.permission.CAMERA").request(new CameraPermissionCallback(this, 5));
         FragmentActivity scannerActivity = this.requireActivity();
         // Each run of W builds a new scanner and replaces any earlier one in codeScanner.
-        codeScanner = new CodeScanner(scannerActivity, ((FragmentScanQRBinding) this.binding).scannerView);
+        codeScanner = new CodeScanner(scannerActivity, ((ScannerRoot) this.binding).scannerView);
         CodeScanner scanner = codeScanner;
         DecodeResultListener listener = new DecodeResultListener(this, 11);
-        // Set the decode listener under the scanner's lock
-        synchronized (scanner.a) {
-            scanner.q = listener;
-            // When t is set and r is present, the same listener is also stored on r's overlay, so
-            // both places hold one listener.
-            if (scanner.t) {
-                OverlayController controller = scanner.r;
-                if (controller != null) {
-                    controller.overlay.decodeListener = listener;
-                }
-            }
-        }
+        scanner.setDecodeCallback(listener);
 
-        ((FragmentScanQRBinding) this.binding).scannerView.setOnClickListener(new DeferredClickListener(this, 8));
+        ((ScannerRoot) this.binding).scannerView.setOnClickListener(new DeferredClickListener(this, 8));
     }
 
     /**
@@ -123,10 +110,10 @@ public final class ScanQRFragment extends BaseFragment<FragmentScanQRBinding> {
         FragmentProvider scanStoreOwner = new FragmentProvider(this);
         Lazy scanOwnerLazy = LazyKt.lazy(new ScanStoreOwnerProvider(scanStoreOwner));
         Fragment fragment = this;
-        this.scanViewModel = (ViewModelLazy) FragmentViewModelLazyKt.createViewModelLazy(fragment, Reflection.getOrCreateKotlinClass(ScanQRViewModel.class), new ScanStoreProvider(scanOwnerLazy), new ScanExtrasProvider(scanOwnerLazy), new ScanFactoryProvider(fragment, scanOwnerLazy));
+        this.scanViewModel = new ViewModelLazy(Reflection.getOrCreateKotlinClass(ScanQRViewModel.class), new ScanStoreProvider(scanOwnerLazy), new ScanFactoryProvider(fragment, scanOwnerLazy), new ScanExtrasProvider(scanOwnerLazy));
         HostFragmentProvider mainStoreOwner = new HostFragmentProvider(this);
         Lazy mainOwnerLazy = LazyKt.lazy(new MainStoreOwnerProvider(mainStoreOwner));
-        this.mainViewModel = (ViewModelLazy) FragmentViewModelLazyKt.createViewModelLazy(fragment, Reflection.getOrCreateKotlinClass(MainViewModel.class), new MainStoreProvider(mainOwnerLazy), new MainExtrasProvider(mainOwnerLazy), new MainFactoryProvider(fragment, mainOwnerLazy));
+        this.mainViewModel = new ViewModelLazy(Reflection.getOrCreateKotlinClass(MainViewModel.class), new MainStoreProvider(mainOwnerLazy), new MainFactoryProvider(fragment, mainOwnerLazy), new MainExtrasProvider(mainOwnerLazy));
         // The arguments are read on first access. ArgumentsProvider throws if the fragment has no
         // arguments bundle.
         this.navArgs = new NavArgsLazy<>(Reflection.getOrCreateKotlinClass(ScanArgs.class), new ArgumentsProvider(fragment));

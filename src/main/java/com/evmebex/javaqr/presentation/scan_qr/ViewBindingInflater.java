@@ -9,13 +9,13 @@ import androidx.viewbinding.ViewBindings;
 
 import com.budiyev.android.codescanner.CodeScannerView;
 
-import databinding.FragmentScanQRBinding;
+import app.databinding.ScannerRoot;
 
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
- * Function reference to FragmentScanQRBinding.inflate, handed to BaseFragment to build this
+ * Function reference to the scan screen's inflate, handed to BaseFragment to build this
  * screen's binding.
  */
 public final class ViewBindingInflater extends FunctionReferenceImpl implements Function3 {
@@ -24,7 +24,7 @@ public final class ViewBindingInflater extends FunctionReferenceImpl implements 
     public ViewBindingInflater() {
         // The arity 3 and this JVM signature must match inflate(LayoutInflater, ViewGroup,
         // boolean).
-        super(3, FragmentScanQRBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lcom/evmebex/javaqr/databinding/FragmentScanQRBinding;");
+        super(3, ScannerRoot.class, "inflate", "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lapp/databinding/ScannerRoot;", 0);
     }
 
     @Override
@@ -45,7 +45,7 @@ public final class ViewBindingInflater extends FunctionReferenceImpl implements 
             // textView38 must exist, but only scanner_view is kept in the binding.
             missingId = com.evmebex.javaqr.R.id.textView38;
             if (ViewBindings.findChildViewById(view, com.evmebex.javaqr.R.id.textView38) != null) {
-                return new FragmentScanQRBinding((ConstraintLayout) view, scannerView);
+                return new ScannerRoot((ConstraintLayout) view, scannerView);
             }
         }
         String resourceName = view.getResources().getResourceName(missingId);

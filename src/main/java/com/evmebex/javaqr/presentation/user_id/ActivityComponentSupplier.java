@@ -1,24 +1,23 @@
 package com.evmebex.javaqr.presentation.user_id;
 
-import androidx.fragment.app.p_2;
+import androidx.fragment.app.Fragment;
 
-import yc.a_2;
-
-import zc.j_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Resolves against the hosting activity each time e() is called.
  */
-public final class ActivityComponentSupplier extends j_2 implements a_2 {
-  public final p_2 fragment;
+public final class ActivityComponentSupplier extends Lambda implements Function0 {
+  public final Fragment fragment;
 
-  public ActivityComponentSupplier(p_2 fragment) {
+  public ActivityComponentSupplier(Fragment fragment) {
     super(0);
     this.fragment = fragment;
   }
 
   @Override
-  public Object e() {
-    return fragment.a0().c();
+  public Object invoke() {
+    return fragment.requireActivity().getDefaultViewModelCreationExtras();
   }
 }

@@ -2,18 +2,17 @@ package com.evmebex.javaqr.presentation.user_id;
 
 import android.os.Bundle;
 
-import androidx.fragment.app.p_2;
+import androidx.fragment.app.Fragment;
 
-import yc.a_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
-import zc.j_2;
-
-public final class ArgumentsSupplier extends j_2 implements a_2 {
-  public final p_2 fragment;
+public final class ArgumentsSupplier extends Lambda implements Function0 {
+  public final Fragment fragment;
 
   @Override
-  public Object e() {
-    Bundle arguments = fragment.l;
+  public Object invoke() {
+    Bundle arguments = fragment.getArguments();
 
     // Fails with IllegalStateException rather than returning null when no arguments were set.
     if (arguments == null)
@@ -22,7 +21,7 @@ public final class ArgumentsSupplier extends j_2 implements a_2 {
     return arguments;
   }
 
-  public ArgumentsSupplier(p_2 fragment) {
+  public ArgumentsSupplier(Fragment fragment) {
     super(0);
     this.fragment = fragment;
   }

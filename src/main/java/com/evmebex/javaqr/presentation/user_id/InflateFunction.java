@@ -3,37 +3,35 @@ package com.evmebex.javaqr.presentation.user_id;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
-import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
 
 import com.evmebex.javaqr.R;
 
-import databinding.FragmentUserIdBinding;
+import app.databinding.QrCodeBinding;
 
-import w.f_2;
-
-import yc.q_2;
-
-import zc.h_2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Inflates R.layout.fragment_user_id into FragmentUserIdBinding for the base fragment.
+ * Inflates R.layout.fragment_user_id into QrCodeBinding for the base fragment.
  */
-public final class InflateFunction extends h_2 implements q_2 {
+public final class InflateFunction extends FunctionReferenceImpl implements Function3 {
   public static final InflateFunction INSTANCE = new InflateFunction();
 
   public InflateFunction() {
-    super(3, FragmentUserIdBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lcom/evmebex/javaqr/databinding/FragmentUserIdBinding;");
+    super(3, QrCodeBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lapp/databinding/QrCodeBinding;", 0);
   }
 
   @Override
-  public Object l(Object p0, Object p1, Object p2) {
+  public Object invoke(Object p0, Object p1, Object p2) {
     LayoutInflater inflater = (LayoutInflater) p0;
     ViewGroup parent = (ViewGroup) p1;
     boolean attachToParent = (Boolean) p2;
-    f_2.g(inflater, "p0");
+    Intrinsics.checkNotNullParameter(inflater, "p0");
 
-    FragmentUserIdBinding b = (FragmentUserIdBinding) ViewDataBinding.m(inflater, R.layout.fragment_user_id, parent,
-            attachToParent, null);
+    QrCodeBinding b = (QrCodeBinding) DataBindingUtil.inflate(inflater, R.layout.fragment_user_id, parent,
+            attachToParent);
 
     return b;
   }

@@ -9,45 +9,51 @@ import android.graphics.Color;
 import android.util.Base64;
 import android.view.View;
 
-import androidx.fragment.app.t0_2;
-import androidx.lifecycle.o0_2;
+import androidx.lifecycle.ViewModelLazy;
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
+import androidx.navigation.ActionOnlyNavDirections;
+import androidx.navigation.NavArgsLazy;
+import androidx.navigation.fragment.NavHostFragment;
+import androidx.viewbinding.ViewBinding;
 
 import com.evmebex.javaqr.R;
 import com.evmebex.javaqr.domian.model.User;
 import com.evmebex.javaqr.presentation.MainViewModel;
 
-import databinding.FragmentUserIdBinding;
+import app.databinding.QrCodeBinding;
 
-import dialog.DialogHolder;
+import app.ui.LoadingDialog;
 
-import e1.f_2;
-
-import j7.c_2;
+import com.google.zxing.BarcodeFormat;
+import com.google.zxing.MultiFormatWriter;
+import com.google.zxing.common.BitMatrix;
 
 import java.nio.charset.Charset;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
+import kotlin.text.Charsets;
+
 import org.json.JSONObject;
 
-import ui.BaseFragment;
+import base.BindingFragment;
 import ui.UserIdFragmentArgs;
-
-import zc.u_2;
 
 /**
  * Shows a QR code of the invoice and user ids, and navigates on a "redeemed" broadcast.
  */
-public final class UserIdFragment extends BaseFragment<FragmentUserIdBinding> {
-  public final o0_2 mainViewModel = (o0_2) t0_2.c(this, u_2.a(MainViewModel.class), new ViewModelStoreSupplier(this),
-          new ActivityComponentSupplier(this), new ViewModelFactorySupplier(this));
+public final class UserIdFragment extends BindingFragment<QrCodeBinding> {
+  public final ViewModelLazy mainViewModel = new ViewModelLazy(Reflection.getOrCreateKotlinClass(MainViewModel.class), new ViewModelStoreSupplier(this),
+          new ViewModelFactorySupplier(this), new ActivityComponentSupplier(this));
 
-  public final f_2 invoiceArgs = new f_2(u_2.a(UserIdFragmentArgs.class), new ArgumentsSupplier(this));
+  public final NavArgsLazy invoiceArgs = new NavArgsLazy(Reflection.getOrCreateKotlinClass(UserIdFragmentArgs.class), new ArgumentsSupplier(this));
   public final ClaimedReceiver claimReceiver = new ClaimedReceiver();
 
   @Override
-  public void L() {
+  public void onDestroyView() {
     // Unregisters the receiver registered in W before the binding is cleared.
-    d1.a_2.a(a0()).d(claimReceiver);
-    K = true;
+    LocalBroadcastManager.getInstance(requireActivity()).unregisterReceiver(claimReceiver);
+    super.onDestroyView();
     binding = null;
   }
 
@@ -56,25 +62,25 @@ public final class UserIdFragment extends BaseFragment<FragmentUserIdBinding> {
   }
 
   @Override
-  public void W(View view) {
+  public void onViewCreated(View view) {
     try {
       try {
         // A failure here is ignored so the QR code is still built.
-        if (DialogHolder.dialog != null)
-          DialogHolder.dialog.dismiss();
+        if (LoadingDialog.dialog != null)
+          LoadingDialog.dialog.dismiss();
       } catch (Exception e) {
       }
 
-      d1.a_2.a(a0()).b(claimReceiver, new IntentFilter("redeemed"));
+      LocalBroadcastManager.getInstance(requireActivity()).registerReceiver(claimReceiver, new IntentFilter("redeemed"));
       JSONObject jsonObject = new JSONObject();
 
       jsonObject.put("invoice_id", ((UserIdFragmentArgs) invoiceArgs.getValue()).invoiceId);
-      User user = getViewModel().updateUserData();
+      User user = ((MainViewModel) mainViewModel.getValue()).getUser().getValue();
       // With a null user, org.json removes the key, so user_id is absent from the payload.
       jsonObject.put("user_id", user == null ? null : user.getId());
 
       String string = jsonObject.toString();
-      Charset charset = hd.a_2.b;
+      Charset charset = Charsets.UTF_8;
       byte[] bytes = string.getBytes(charset);
       // Flag 2 is Base64.NO_WRAP, which keeps line breaks out of the QR content.
       String encoded = Base64.encodeToString(bytes, 2);
@@ -83,17 +89,17 @@ public final class UserIdFragment extends BaseFragment<FragmentUserIdBinding> {
       Bitmap bmp = null;
 
       try {
-        u8.a_2 format = u8.a_2.QR_CODE;
+        BarcodeFormat format = BarcodeFormat.QR_CODE;
         // The loops read width and height back from the matrix rather than assuming 300 by 300.
-        y8.b_2 matrix = new n7.a_2().i(encoded, format, 300, 300, null);
-        int width = matrix.g;
-        int height = matrix.h;
+        BitMatrix matrix = new MultiFormatWriter().encode(encoded, format, 300, 300, null);
+        int width = matrix.getWidth();
+        int height = matrix.getHeight();
 
         // RGB_565 has no alpha, which is enough for black and white pixels.
         Bitmap bmp2 = Bitmap.createBitmap(width, height, Bitmap.Config.RGB_565);
         for (int x = 0; x < width; x++) {
           for (int y = 0; y < height; y++) {
-            bmp2.setPixel(x, y, matrix.c(x, y) ? Color.BLACK : Color.WHITE);
+            bmp2.setPixel(x, y, matrix.get(x, y) ? Color.BLACK : Color.WHITE);
           }
         }
 
@@ -101,9 +107,9 @@ public final class UserIdFragment extends BaseFragment<FragmentUserIdBinding> {
       } catch (Exception e) {
       }
 
-      s1.a_2 currentBinding = binding;
-      w.f_2.c(currentBinding);
-      ((FragmentUserIdBinding) currentBinding).qrCodeImage.setImageBitmap(bmp);
+      ViewBinding currentBinding = binding;
+      Intrinsics.checkNotNull(currentBinding);
+      ((QrCodeBinding) currentBinding).qrCodeImage.setImageBitmap(bmp);
     } catch (Throwable thrown) {
       throw sneakyThrow(thrown);
     }
@@ -122,9 +128,9 @@ public final class UserIdFragment extends BaseFragment<FragmentUserIdBinding> {
     @Override
     public void onReceive(Context context, Intent intent) {
       // Unregisters itself first, so only the first broadcast navigates.
-      d1.a_2.a(a0()).d(this);
-      c_2.b(UserIdFragment.this)
-              .m(new e1.a_2(R.id.action_userIdFragment_to_claimedSuccessfullyDialog));
+      LocalBroadcastManager.getInstance(requireActivity()).unregisterReceiver(this);
+      NavHostFragment.findNavController(UserIdFragment.this)
+              .navigate(new ActionOnlyNavDirections(R.id.action_userIdFragment_to_claimedSuccessfullyDialog));
     }
   }
 }

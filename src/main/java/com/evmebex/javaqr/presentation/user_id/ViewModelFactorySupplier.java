@@ -1,27 +1,25 @@
 package com.evmebex.javaqr.presentation.user_id;
 
-import androidx.fragment.app.p_2;
-import androidx.lifecycle.p0_2;
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModelProvider;
 
-import w.f_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-import yc.a_2;
+public final class ViewModelFactorySupplier extends Lambda implements Function0 {
+  public final Fragment fragment;
 
-import zc.j_2;
-
-public final class ViewModelFactorySupplier extends j_2 implements a_2 {
-  public final p_2 fragment;
-
-  public ViewModelFactorySupplier(p_2 fragment) {
+  public ViewModelFactorySupplier(Fragment fragment) {
     super(0);
     this.fragment = fragment;
   }
 
   @Override
-  public Object e() {
+  public Object invoke() {
     // The activity's default factory, matching the activity-scoped store.
-    p0_2.b_2 factory = fragment.a0().C();
-    f_2.f(factory, "requireActivity().defaultViewModelProviderFactory");
+    ViewModelProvider.Factory factory = fragment.requireActivity().getDefaultViewModelProviderFactory();
+    Intrinsics.checkNotNullExpressionValue(factory, "requireActivity().defaultViewModelProviderFactory");
     return factory;
   }
 }

@@ -1,29 +1,27 @@
 package com.evmebex.javaqr.presentation.user_id;
 
-import androidx.fragment.app.p_2;
-import androidx.lifecycle.q0_2;
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModelStore;
 
-import w.f_2;
-
-import yc.a_2;
-
-import zc.j_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Scopes MainViewModel to the hosting activity's store, so it is shared beyond this fragment.
  */
-public final class ViewModelStoreSupplier extends j_2 implements a_2 {
-  public final p_2 fragment;
+public final class ViewModelStoreSupplier extends Lambda implements Function0 {
+  public final Fragment fragment;
 
-  public ViewModelStoreSupplier(p_2 fragment) {
+  public ViewModelStoreSupplier(Fragment fragment) {
     super(0);
     this.fragment = fragment;
   }
 
   @Override
-  public Object e() {
-    q0_2 viewModelStore = fragment.a0().s();
-    f_2.f(viewModelStore, "requireActivity().viewModelStore");
+  public Object invoke() {
+    ViewModelStore viewModelStore = fragment.requireActivity().getViewModelStore();
+    Intrinsics.checkNotNullExpressionValue(viewModelStore, "requireActivity().viewModelStore");
     return viewModelStore;
   }
 }
