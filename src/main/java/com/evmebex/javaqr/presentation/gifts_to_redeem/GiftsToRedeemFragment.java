@@ -69,7 +69,7 @@ public final class GiftsToRedeemFragment extends BindingFragment<RedeemListBindi
         int gift = this.getGiftId();
         // The fetch is given the view model's scope and its io dispatcher, not the fragment's
         // lifecycle scope.
-        BuildersKt.launch(ViewModelKt.getViewModelScope(model), model.dispatchers.getIo(), CoroutineStart.DEFAULT, new GetGifts(model, gift));
+        BuildersKt.launch(ViewModelKt.getViewModelScope(model), model.dispatchers.io(), CoroutineStart.DEFAULT, new GetGifts(model, gift));
         // Both listeners run in the fragment's lifecycle scope and start after the fetch has been
         // requested.
         LifecycleOwnerKt.getLifecycleScope(this).launchWhenStarted(new ListenToListingGifts(this));

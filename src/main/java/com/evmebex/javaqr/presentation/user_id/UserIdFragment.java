@@ -75,7 +75,7 @@ public final class UserIdFragment extends BindingFragment<QrCodeBinding> {
       JSONObject jsonObject = new JSONObject();
 
       jsonObject.put("invoice_id", ((UserIdFragmentArgs) invoiceArgs.getValue()).invoiceId);
-      User user = ((MainViewModel) mainViewModel.getValue()).getUser().getValue();
+      User user = ((MainViewModel) mainViewModel.getValue()).user.getValue();
       // With a null user, org.json removes the key, so user_id is absent from the payload.
       jsonObject.put("user_id", user == null ? null : user.getId());
 
