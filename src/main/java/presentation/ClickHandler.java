@@ -72,7 +72,7 @@ public final class ClickHandler implements View.OnClickListener {
               GiftsToRedeemViewModel viewModel = fragment.getViewModel();
               int shopId = fragment.getGiftId();
               BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), viewModel.dispatchers.io(), CoroutineStart.DEFAULT,
-                      new RedeemGifts(viewModel, shopId, null));
+                      new RedeemGifts(viewModel, shopId));
           }
           case 3 -> {
               HomeFragment fragment = (HomeFragment) target;

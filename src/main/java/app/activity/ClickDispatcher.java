@@ -28,13 +28,14 @@ import com.evmebex.javaqr.presentation.register.RegisterFragment;
 import presentation.AddRemoveImageDialog;
 import app.databinding.AbstractLoginBinding;
 import app.databinding.FragmentLoginBinding;
-import app.databinding.PhoneVerificationBinding;
+import app.databinding.FragmentPhoneVerificationBinding;
 import app.databinding.UserPhoneBinding;
 import app.changephone.ChangePhoneLoginCoroutine;
 import app.login.events.LoginRequestCoroutine;
 import app.phoneverification.jobs.SignInCallback;
 import app.phoneverification.jobs.SignInFailedCoroutine;
-import authcred.PhoneCredential;
+import com.google.firebase.auth.PhoneAuthCredential;
+import com.google.firebase.auth.PhoneAuthProvider;
 import androidx.lifecycle.LifecycleOwnerKt;
 import androidx.lifecycle.ViewModelKt;
 import androidx.navigation.NavController;
@@ -196,7 +197,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 // firstEdit goes into the first constructor argument and secondEdit into the
                 // second.
                 EditProfileRequest editProfileRequest = new EditProfileRequest(firstText, secondText);
-                BuildersKt.launch(ViewModelKt.getViewModelScope(editAccountViewModel), editAccountViewModel.dispatchers.io(), CoroutineStart.DEFAULT,
+                BuildersKt.launch(ViewModelKt.getViewModelScope(editAccountViewModel), editAccountViewModel.getDispatcherProvider().io(), CoroutineStart.DEFAULT,
                         new UpdateUserDataCoroutine(editProfileRequest, editAccountViewModel, null));
 
                 return;
@@ -222,7 +223,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 }
 
                 BuildersKt.launch(ViewModelKt.getViewModelScope(loginViewModel), loginViewModel.dispatchers.io(), CoroutineStart.DEFAULT,
-                        new LoginRequestCoroutine(request, loginViewModel, null));
+                        (scope, continuation) -> new LoginRequestCoroutine(request, loginViewModel).run(continuation));
                 return;
             }
 
@@ -242,16 +243,16 @@ public final class ClickDispatcher implements View.OnClickListener {
                 int navigationArgumentIdentifier = this$0.getNavArgs().getFlowType();
                 ViewBinding binding = this$0.binding;
                 Intrinsics.checkNotNull(binding);
-                String codeEntered = String.valueOf(((PhoneVerificationBinding) binding).codeInput.getText());
+                String codeEntered = String.valueOf(((FragmentPhoneVerificationBinding) binding).textPin.getText());
                 AuthRequest request = this$0.getAuthRequest();
 
                 try {
                     String ID = String.valueOf(model.pendingPhone);
-                    PhoneCredential credential = PhoneCredential.create(ID, codeEntered);
+                    PhoneAuthCredential credential = PhoneAuthProvider.getCredential(ID, codeEntered);
                     // If starting sign-in throws, failure handling runs through
                     // SignInFailedCoroutine in the view model's scope instead of propagating.
                     try {
-                        model.firebaseAuth.a(credential).b(new SignInCallback(navigationArgumentIdentifier, model, request));
+                        model.firebaseAuth.signInWithCredential(credential).addOnCompleteListener(new SignInCallback(navigationArgumentIdentifier, model, request));
                     } catch (Exception e) {
                         BuildersKt.launch(ViewModelKt.getViewModelScope(model), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SignInFailedCoroutine(model, null));
                     }

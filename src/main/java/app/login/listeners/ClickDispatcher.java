@@ -195,7 +195,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 Objects.requireNonNull(registerViewModel);
                 // Registration runs on the view model's request dispatcher, which is separate from
                 // the background dispatcher used for gift redemption.
-                BuildersKt.launch(ViewModelKt.getViewModelScope(registerViewModel), registerViewModel.dispatchers.requestDispatcher(), CoroutineStart.DEFAULT, new RegisterUserContinuation(authRequest, registerViewModel, null));
+                BuildersKt.launch(ViewModelKt.getViewModelScope(registerViewModel), registerViewModel.dispatchers.requestDispatcher(), CoroutineStart.DEFAULT, (scope, continuation) -> new RegisterUserContinuation(authRequest, registerViewModel).invoke(continuation));
                 break;
         }
     }

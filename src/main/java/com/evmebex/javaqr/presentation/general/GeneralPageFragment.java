@@ -6,7 +6,6 @@ import android.graphics.drawable.ColorDrawable;
 import android.view.View;
 import android.view.Window;
 
-import androidx.fragment.app.FragmentViewModelLazyKt;
 import androidx.lifecycle.LifecycleOwnerKt;
 import androidx.lifecycle.ViewModelKt;
 import androidx.lifecycle.ViewModelLazy;
@@ -53,7 +52,7 @@ public final class GeneralPageFragment extends BindingFragment<GeneralPageBindin
         Lazy owner = LazyKt.lazy(new OwnerStoreProvider(ownerProvider));
         // Nothing is built here. The view model is created or looked up in this fragment's own
         // store on the first getValue() call.
-        this.viewModel = (ViewModelLazy) FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(GeneralPageViewModel.class), new ViewModelStoreProvider(owner), new DefaultViewModelCreationExtrasProvider(owner), new ViewModelFactoryProvider(this, owner));
+        this.viewModel = new ViewModelLazy(Reflection.getOrCreateKotlinClass(GeneralPageViewModel.class), new ViewModelStoreProvider(owner), new ViewModelFactoryProvider(this, owner), new DefaultViewModelCreationExtrasProvider(owner));
     }
 
     @Override

@@ -2,7 +2,6 @@ package com.evmebex.javaqr.presentation.login;
 
 import android.view.View;
 
-import androidx.fragment.app.FragmentViewModelLazyKt;
 import androidx.lifecycle.LifecycleOwnerKt;
 import androidx.lifecycle.ViewModelLazy;
 
@@ -33,10 +32,9 @@ public final class LoginFragment extends BindingFragment<FragmentLoginBinding> {
         // All three producers share this one Lazy, so store, extras and factory come from the same
         // owner.
         final Lazy lazyOwner = LazyKt.lazy(new LoginFragment$OwnerInitializer(ownerProducer));
-        this.viewModel = (ViewModelLazy) FragmentViewModelLazyKt.createViewModelLazy(this,
-                Reflection.getOrCreateKotlinClass(LoginViewModel.class),
-                new LoginFragment$StoreProducer(lazyOwner), new LoginFragment$ExtrasProducer(lazyOwner),
-                new LoginFragment$FactoryProducer(this, lazyOwner));
+        this.viewModel = new ViewModelLazy(Reflection.getOrCreateKotlinClass(LoginViewModel.class),
+                new LoginFragment$StoreProducer(lazyOwner),
+                new LoginFragment$FactoryProducer(this, lazyOwner), new LoginFragment$ExtrasProducer(lazyOwner));
     }
 
     public AuthRequest authRequest;

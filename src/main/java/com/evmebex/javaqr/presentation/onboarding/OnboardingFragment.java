@@ -3,7 +3,6 @@ package com.evmebex.javaqr.presentation.onboarding;
 import android.view.View;
 
 import androidx.annotation.NonNull;
-import androidx.fragment.app.FragmentViewModelLazyKt;
 import androidx.lifecycle.ViewModelLazy;
 
 
@@ -42,11 +41,10 @@ public final class OnboardingFragment extends BindingFragment<FragmentOnboarding
         super(OnboardingBindingInflater.INSTANCE);
         FragmentOwnerProvider ownerProvider = new FragmentOwnerProvider(this);
         Lazy lazy = LazyKt.lazy(new ViewModelStoreOwnerProvider(ownerProvider));
-        viewModel = (ViewModelLazy) FragmentViewModelLazyKt.createViewModelLazy(this,
-                Reflection.getOrCreateKotlinClass(OnboardingViewModel.class),
+        viewModel = new ViewModelLazy(Reflection.getOrCreateKotlinClass(OnboardingViewModel.class),
                 new ViewModelStoreProvider(lazy),
-                new CreationExtrasProvider(lazy),
-                new ViewModelFactoryProvider(this, lazy));
+                new ViewModelFactoryProvider(this, lazy),
+                new CreationExtrasProvider(lazy));
 }
     @Override
     public final void onViewCreated(@NonNull View view) {

@@ -4,7 +4,6 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.fragment.app.FragmentActivity;
-import androidx.fragment.app.FragmentViewModelLazyKt;
 import androidx.lifecycle.LifecycleOwnerKt;
 import androidx.lifecycle.ViewModelLazy;
 import androidx.navigation.NavArgsLazy;
@@ -62,11 +61,11 @@ public final class PhoneVerificationFragment
         final Lazy ownerLazy = LazyKt.lazy(new OwnerProvider(fragmentProvider));
         // The view model resolves on the first getViewModel() call and is scoped to this
         // fragment's own store, since FragmentProvider returns the fragment itself.
-        viewModelLazy = (ViewModelLazy) FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(PhoneVerificationViewModel.class),
+        viewModelLazy = new ViewModelLazy(Reflection.getOrCreateKotlinClass(PhoneVerificationViewModel.class),
                 new ViewModelStoreProvider(ownerLazy),
-                new CreationExtrasProvider(ownerLazy),
                 new FactoryProvider(this, ownerLazy)
-        );
+        ,
+                new CreationExtrasProvider(ownerLazy));
     }
 
     public final PhoneVerificationViewModel getViewModel() {

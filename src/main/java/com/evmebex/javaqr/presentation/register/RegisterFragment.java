@@ -2,7 +2,6 @@ package com.evmebex.javaqr.presentation.register;
 
 import android.view.View;
 
-import androidx.fragment.app.FragmentViewModelLazyKt;
 import androidx.lifecycle.ViewModelLazy;
 
 import app.activity.ClickDispatcher;
@@ -46,7 +45,7 @@ public final class RegisterFragment extends BindingFragment<FragmentRegisterBind
         Lazy owner = LazyKt.lazy(new StoreOwnerProvider(ownerProvider));
         // Nothing is built here. The view model is created on first access to viewModel, using the
         // fragment's store, creation extras and factory.
-        viewModel = (ViewModelLazy) FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(RegisterViewModel.class), new ViewModelStoreProvider(owner), new CreationExtrasProvider(owner), new FactoryProvider(this, owner));
+        viewModel = new ViewModelLazy(Reflection.getOrCreateKotlinClass(RegisterViewModel.class), new ViewModelStoreProvider(owner), new FactoryProvider(this, owner), new CreationExtrasProvider(owner));
     }
 
     @Override

@@ -4,7 +4,6 @@ import adapter.LanguageClickListener;
 
 import android.view.View;
 
-import androidx.fragment.app.FragmentViewModelLazyKt;
 import androidx.lifecycle.ViewModelLazy;
 
 import app.databinding.RadioGroupRoot;
@@ -51,11 +50,10 @@ public final class SelectLanguageFragment
         // The view model is resolved lazily, with this fragment as its store owner
         SelectLanguageOwnerProvider ownerProvider = new SelectLanguageOwnerProvider(this);
         Lazy ownerLazy = LazyKt.lazy(new SelectLanguageStoreOwnerProvider(ownerProvider));
-        this.viewModelProvider = (ViewModelLazy) FragmentViewModelLazyKt.createViewModelLazy(this,
-                Reflection.getOrCreateKotlinClass(SelectLanguageViewModel.class),
+        this.viewModelProvider = new ViewModelLazy(Reflection.getOrCreateKotlinClass(SelectLanguageViewModel.class),
                 new SelectLanguageViewModelStoreProvider(ownerLazy),
-                new SelectLanguageCreationExtrasProvider(ownerLazy),
-                new SelectLanguageFactoryProvider(this, ownerLazy));
+                new SelectLanguageFactoryProvider(this, ownerLazy),
+                new SelectLanguageCreationExtrasProvider(ownerLazy));
     }
 
     /**

@@ -2,6 +2,12 @@ package com.evmebex.javaqr.presentation.shop_view;
 
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelKt;
+
+import app.shopview.flow.RedeemInvoiceJob;
+
+import com.evmebex.javaqr.data.remote.requests.RedeemRequest;
+import com.evmebex.javaqr.data.remote.requests.RedeemedGift;
 
 import com.evmebex.javaqr.domian.model.Gift;
 import com.evmebex.javaqr.domian.model.InvoiceModel;
@@ -18,6 +24,8 @@ import java.util.List;
 
 import kotlin.jvm.internal.Intrinsics;
 
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.channels.BufferOverflow;
 import kotlinx.coroutines.flow.MutableSharedFlow;
 import kotlinx.coroutines.flow.SharedFlowKt;
@@ -79,6 +87,21 @@ public final class ShopViewViewModel extends ViewModel {
 
         errorChannel = SharedFlowKt.MutableSharedFlow(0, 0, BufferOverflow.SUSPEND);
         errorFlow = errorChannel;
+    }
+
+    /**
+     * Redeems the selected gifts of the shop (those with a count) for an invoice; the outcome goes
+     * out on invoiceChannel.
+     */
+    public final void redeemGiftsFlow(int shopId) {
+        ArrayList<RedeemedGift> gifts = new ArrayList<>();
+        for (Gift gift : selectedGifts) {
+            if (gift.getSelectedCount() > 0) {
+                gifts.add(new RedeemedGift(gift.getId(), gift.getSelectedCount()));
+            }
+        }
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), dispatchers.io(), CoroutineStart.DEFAULT,
+                new RedeemInvoiceJob(this, new RedeemRequest(shopId, gifts)));
     }
 
     /**
