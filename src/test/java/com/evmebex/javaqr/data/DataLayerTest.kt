@@ -1,13 +1,10 @@
 package com.evmebex.javaqr.data
 
-import android.app.Application
 import androidx.paging.PagingSource
-import app.data.ApiService
 import app.paging.ShopGiftsPagingSource
 import app.profile.UpdateProfileUseCase
 import app.shops.ListShopsUseCase
-import backend.BackendServer
-import com.evmebex.javaqr.data.local.PreferenceStore
+import com.evmebex.javaqr.AppTest
 import com.evmebex.javaqr.data.remote.requests.AuthRequest
 import com.evmebex.javaqr.data.remote.requests.EditProfileRequest
 import com.evmebex.javaqr.data.remote.requests.RedeemRequest
@@ -15,70 +12,26 @@ import com.evmebex.javaqr.data.remote.requests.RedeemedGift
 import com.evmebex.javaqr.domian.use_case.faq_use_case.FaqUseCase
 import com.evmebex.javaqr.domian.use_case.general_pages_use_case.GeneralPagesUseCase
 import com.evmebex.javaqr.domian.util.Resource
-import com.google.gson.Gson
-import data.remote.RemoteApiImpl
 import kotlinx.coroutines.flow.last
 import kotlinx.coroutines.flow.toList
 import kotlinx.coroutines.runBlocking
 import login.LoginUseCase
-import network.PreferencesAuthenticator
-import network.PreferencesInterceptor
-import okhttp3.OkHttpClient
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
-import org.robolectric.annotation.Config
 import redeem.GiftRepository
 import retrofit2.HttpException
-import retrofit2.Retrofit
-import retrofit2.converter.gson.GsonConverterFactory
 
 /**
- * The data layer against the REST stand-in: the repository (RemoteApiImpl over the Retrofit
- * service, with the app's interceptor and authenticator) and the use cases on top of it.
+ * The data layer against the REST stand-in, through the app's own objects: the repository
+ * (RemoteApiImpl over the Retrofit service with the app's interceptor and authenticator, as
+ * AppSingletonComponent provides it) and the use cases on top of it.
  */
 @RunWith(RobolectricTestRunner::class)
-// BaseApp joins the build with the app's object graph; until then a plain Application hosts these.
-@Config(application = Application::class)
-class DataLayerTest {
-    private lateinit var server: BackendServer
-    private lateinit var preferences: PreferenceStore
-    private lateinit var repository: ApiService
-
-    @Before
-    fun setUp() {
-        server = BackendServer.start(0)
-        val context = RuntimeEnvironment.getApplication()
-        preferences = PreferenceStore(context)
-        // Built as AppSingletonComponent's providers 2 and 3 build it.
-        val client = OkHttpClient.Builder()
-            .addInterceptor(PreferencesInterceptor(preferences))
-            .authenticator(PreferencesAuthenticator(preferences, context))
-            .build()
-        val service = Retrofit.Builder()
-            .baseUrl(server.baseUrl())
-            .client(client)
-            .addConverterFactory(GsonConverterFactory.create(Gson()))
-            .build()
-            .create(api.ApiService::class.java)
-        repository = RemoteApiImpl(service, preferences)
-    }
-
-    @After
-    fun tearDown() {
-        server.stop()
-    }
-
-    private fun signIn(mobile: String) = runBlocking {
-        LoginUseCase(repository, preferences).login(AuthRequest(countryCode = "966", mobile = mobile, fcm = "device")).last()
-    }
-
+class DataLayerTest : AppTest() {
     @Test
     fun phoneLoginStoresTheUserOnlyOnceItHasAName() = runBlocking {
         val first = LoginUseCase(repository, preferences).login(AuthRequest(countryCode = "966", mobile = "500000001", fcm = "device")).toList()
@@ -91,14 +44,13 @@ class DataLayerTest {
         assertEquals("Sara", (named as Resource.Success).data!!.firstName)
 
         preferences.clearUserData()
-        signIn("500000001")
+        LoginUseCase(repository, preferences).login(AuthRequest(countryCode = "966", mobile = "500000001", fcm = "device")).last()
         assertEquals("Ali", preferences.getUser()!!.lastName)
     }
 
     @Test
     fun aRejectedTokenClearsTheSessionAndFailedCallsBecomeErrors() = runBlocking {
         signIn("500000002")
-        UpdateProfileUseCase(repository, preferences).updateProfile(EditProfileRequest("Omar", "Said")).last()
         preferences.saveToken("stale")
 
         val faqs = FaqUseCase(repository)().last()

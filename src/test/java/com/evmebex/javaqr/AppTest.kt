@@ -1,0 +1,48 @@
+package com.evmebex.javaqr
+
+import app.data.ApiService
+import app.inject.AppSingletonComponent
+import app.profile.UpdateProfileUseCase
+import backend.BackendServer
+import com.evmebex.javaqr.data.local.PreferenceStore
+import com.evmebex.javaqr.data.remote.requests.AuthRequest
+import com.evmebex.javaqr.data.remote.requests.EditProfileRequest
+import com.evmebex.javaqr.domian.model.User
+import kotlinx.coroutines.flow.last
+import kotlinx.coroutines.runBlocking
+import login.LoginUseCase
+import org.junit.After
+import org.junit.Before
+import org.robolectric.RuntimeEnvironment
+
+/**
+ * Base of the Robolectric tests: the app (BaseApp and its object graph) against the REST stand-in,
+ * which each test starts on a free port.
+ */
+abstract class AppTest {
+    protected lateinit var server: BackendServer
+
+    protected val app: BaseApp get() = RuntimeEnvironment.getApplication() as BaseApp
+    protected val component: AppSingletonComponent get() = app.generatedComponent() as AppSingletonComponent
+    protected val preferences: PreferenceStore get() = component.preferencesProvider.get()
+    protected val repository: ApiService get() = component.remoteApiProvider.get()
+
+    @Before
+    fun startServer() {
+        server = BackendServer.start(0)
+        System.setProperty("javaqr.api.url", server.baseUrl())
+    }
+
+    @After
+    fun stopServer() {
+        server.stop()
+        System.clearProperty("javaqr.api.url")
+    }
+
+    /** Signs in by phone through the app's LoginUseCase and gives the new user a name. */
+    protected fun signIn(mobile: String, firstName: String = "Sara", lastName: String = "Ali"): User = runBlocking {
+        LoginUseCase(repository, preferences).login(AuthRequest(countryCode = "966", mobile = mobile, fcm = null)).last()
+        UpdateProfileUseCase(repository, preferences).updateProfile(EditProfileRequest(firstName, lastName)).last()
+        preferences.getUser()!!
+    }
+}
