@@ -303,6 +303,8 @@ public final class BackendServer {
                 user = newUser();
                 user.socialType = type;
                 user.socialId = socialId;
+                // A new social account takes its names from the provider's profile.
+                setNames(user, request);
             }
         } else {
             String countryCode = required(request, "country_code");

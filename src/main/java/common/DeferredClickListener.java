@@ -7,13 +7,23 @@ import android.view.View;
 import androidx.navigation.fragment.NavHostFragment;
 
 import com.evmebex.javaqr.R;
+import com.evmebex.javaqr.data.remote.requests.AuthRequest;
 import com.evmebex.javaqr.presentation.SocialLoginActivity;
 import com.evmebex.javaqr.presentation.dialogs.CancelInvoiceDialog;
 import com.evmebex.javaqr.presentation.dialogs.NewPointsAddedDialog;
 import com.evmebex.javaqr.presentation.home.HomeFragment;
 import com.evmebex.javaqr.presentation.onboarding.OnboardingFragment;
+import com.evmebex.javaqr.presentation.phone_verfication.PhoneVerificationFragment;
+import com.evmebex.javaqr.presentation.phone_verfication.PhoneVerificationViewModel;
 import com.evmebex.javaqr.presentation.scan_qr.ScanQRFragment;
 import com.evmebex.javaqr.presentation.search.SearchFragment;
+import com.google.firebase.auth.PhoneAuthOptions;
+import com.google.firebase.auth.PhoneAuthProvider;
+
+import java.util.concurrent.TimeUnit;
+
+import app.phoneverification.jobs.PhoneVerificationCallbacks;
+import app.phoneverification.jobs.ResendTimer;
 
 /**
  * One listener class shared by several screens; type picks the case and target must be the class
@@ -46,6 +56,19 @@ public final class DeferredClickListener implements View.OnClickListener {
                 // SocialType 2 is the Google sign-in; 1 (Facebook) is sent by the other dispatcher.
                 intent.putExtra("SocialType", 2);
                 onboardingFragment.startActivity(intent);
+                break;
+            case 7:
+                // Resend: a new code to the same number, and the countdown starts over.
+                PhoneVerificationFragment fragment = (PhoneVerificationFragment) target;
+                PhoneVerificationViewModel viewModel = fragment.getViewModel();
+                AuthRequest request = fragment.getAuthRequest();
+                PhoneAuthProvider.verifyPhoneNumber(PhoneAuthOptions.newBuilder(viewModel.firebaseAuth).setPhoneNumber("+" + request.getCountryCode() + request.getMobile())
+                        .setTimeout(60L, TimeUnit.SECONDS).setActivity(fragment.requireActivity())
+                        .setCallbacks(new PhoneVerificationCallbacks(viewModel, request.getCountryCode(), request.getMobile())).build());
+                viewModel.timeoutMillis = 60000L;
+                viewModel.countDownTimer = new ResendTimer(viewModel, viewModel.timeoutMillis).start();
+                fragment.binding.textViewResendOtp.setVisibility(View.INVISIBLE);
+                fragment.binding.groupTimer.setVisibility(View.VISIBLE);
                 break;
             case 8:
                 ((ScanQRFragment) target).codeScanner.startPreview();

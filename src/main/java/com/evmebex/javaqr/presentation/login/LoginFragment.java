@@ -45,7 +45,7 @@ public final class LoginFragment extends BindingFragment<FragmentLoginBinding> {
 
     @Override
     public final void onViewCreated(View view) {
-        LifecycleOwnerKt.getLifecycleScope(this).launchWhenStarted((scope, continuation) -> new LoginEventsCollector(this).run(continuation));
+        LifecycleOwnerKt.getLifecycleScope(getViewLifecycleOwner()).launchWhenStarted((scope, continuation) -> new LoginEventsCollector(this).run(continuation));
         FragmentLoginBinding binding = this.binding;
         binding.buttonLogin.setOnClickListener(new ClickDispatcher(this, 9));
     }

@@ -52,7 +52,7 @@ public final class RegisterFragment extends BindingFragment<FragmentRegisterBind
     public final void onViewCreated(View view) {
         Intrinsics.checkNotNullParameter(view, "view");
         // Event collection is registered before any click listener is attached.
-        LifecycleOwnerKt.getLifecycleScope(this).launchWhenStarted((scope, continuation) -> new RegisterEventsContinuation(this).invoke(continuation));
+        LifecycleOwnerKt.getLifecycleScope(getViewLifecycleOwner()).launchWhenStarted((scope, continuation) -> new RegisterEventsContinuation(this).invoke(continuation));
         // A null binding fails here with an exception rather than leaving the buttons without
         // listeners.
         FragmentRegisterBinding fragmentRegisterBinding = (FragmentRegisterBinding) this.binding;
