@@ -233,7 +233,8 @@ public final class BackendServer {
         String authorization = exchange.getRequestHeaders().getFirst("Authorization");
         String token = authorization != null && authorization.startsWith("Bearer ") ? authorization.substring(7).trim() : null;
         User user = token == null ? null : tokens.get(token);
-        if (user == null) {
+        // A guest (no token) may browse: the gift list, shops and a shop's details and menu.
+        if (user == null && !route.equals("GET gifts") && !route.startsWith("GET shops")) {
             throw new ApiError(401, "Unauthenticated.");
         }
         switch (route) {
@@ -536,7 +537,7 @@ public final class BackendServer {
     // --- points
 
     private int balance(User user, int shopId) {
-        return user.points.getOrDefault(shopId, 0);
+        return user == null ? 0 : user.points.getOrDefault(shopId, 0);
     }
 
     private void record(User user, int shopId, int points, String message) {

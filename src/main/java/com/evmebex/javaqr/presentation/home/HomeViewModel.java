@@ -61,10 +61,10 @@ public final class HomeViewModel extends ViewModel {
       PagingConfig config = new PagingConfig(10);
       MatrixSource source = new MatrixSource(matrixSource);
       this.pointsState = CachedPagingDataKt.cachedIn(new Pager<Integer, Gift>(config, null, source).getFlow(), ViewModelKt.getViewModelScope(this));
-      this.shopsChannel = SharedFlowKt.MutableSharedFlow(0, 0, BufferOverflow.SUSPEND);
+      this.shopsChannel = SharedFlowKt.MutableSharedFlow(1, 0, BufferOverflow.SUSPEND);
       // shops and points are the same objects as their channel fields, not copies.
       this.shops = this.shopsChannel;
-      this.pointsChannel = SharedFlowKt.MutableSharedFlow(0, 0, BufferOverflow.SUSPEND);
+      this.pointsChannel = SharedFlowKt.MutableSharedFlow(1, 0, BufferOverflow.SUSPEND);
       this.points = this.pointsChannel;
    }
 

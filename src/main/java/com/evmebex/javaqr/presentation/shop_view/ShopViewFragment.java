@@ -11,6 +11,9 @@ import android.view.View;
 
 import androidx.lifecycle.ViewModelLazy;
 import androidx.navigation.NavArgsLazy;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.evmebex.javaqr.R;
 
 import com.evmebex.javaqr.domian.model.Gift;
 import com.evmebex.javaqr.domian.model.Shop;
@@ -137,6 +140,7 @@ public final class ShopViewFragment extends ViewBindingHiltFragment<MainScreenBi
         getBinding().firstList.setAdapter(giftAdapter);
 
         getBinding().secondList.setAdapter(categoryAdapter);
+        ((RecyclerView) view.findViewById(R.id.recyclerViewProducts)).setAdapter(spacingDecoration);
         // Categories load only while the list is still empty. A view recreated after they arrived
         // does not load them again.
         if (categories.isEmpty()) {
