@@ -4,16 +4,24 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
 
+import androidx.lifecycle.ViewModelKt;
 import androidx.navigation.fragment.NavHostFragment;
 
 import com.evmebex.javaqr.R;
 import com.evmebex.javaqr.presentation.SocialLoginActivity;
+import com.evmebex.javaqr.presentation.account.AccountViewModel;
 import com.evmebex.javaqr.presentation.dialogs.CancelInvoiceDialog;
+import com.evmebex.javaqr.presentation.dialogs.LogoutDialog;
 import com.evmebex.javaqr.presentation.dialogs.NewPointsAddedDialog;
 import com.evmebex.javaqr.presentation.home.HomeFragment;
 import com.evmebex.javaqr.presentation.onboarding.OnboardingFragment;
 import com.evmebex.javaqr.presentation.scan_qr.ScanQRFragment;
 import com.evmebex.javaqr.presentation.search.SearchFragment;
+
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+
+import logout.LogoutJob;
 
 /**
  * One listener class shared by several screens; type picks the case and target must be the class
@@ -33,6 +41,11 @@ public final class DeferredClickListener implements View.OnClickListener {
         switch (type) {
             case 2:
                 ((CancelInvoiceDialog) target).dismiss();
+                break;
+            case 3:
+                AccountViewModel accountViewModel = (AccountViewModel) ((LogoutDialog) target).viewModel.getValue();
+                BuildersKt.launch(ViewModelKt.getViewModelScope(accountViewModel), accountViewModel.dispatcherProvider.io(), CoroutineStart.DEFAULT,
+                        new LogoutJob(accountViewModel));
                 break;
             case 4:
                 ((NewPointsAddedDialog) target).dismiss();

@@ -68,6 +68,11 @@ public final class AppSingletonComponent extends SingletonComponentBase {
   }
 
   @Override
+  public final Set<Boolean> getDisableFragmentGetContextFix() {
+    return Collections.<Boolean>emptySet();
+  }
+
+  @Override
   public final ActivityRetainedComponentBuilder retainedComponentBuilder() {
     // Returns a new builder on each call, every one tied to this component.
     return new ActivityRetainedComponentBuilderImpl(singletonCImpl);

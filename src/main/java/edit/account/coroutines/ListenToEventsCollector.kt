@@ -36,8 +36,8 @@ class ListenToEventsCollector(private val fragment: EditAccountFragment) : FlowC
                 }
             }
 
-            // Loading is sent for a blank first name and marks the subtitle. Reset below is sent
-            // for a blank last name and marks the title.
+            // Loading is sent for a blank last name and marks its error text (the subtitle). Reset
+            // below is sent for a blank first name and marks the title, the first name's error text.
             RegistrationEvent.Loading ->{
                 (fragment.binding as AbstractLoginBinding).subtitleText.text = fragment.getString(R.string.Required)
             }

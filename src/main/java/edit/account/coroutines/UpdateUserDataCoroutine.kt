@@ -13,11 +13,11 @@ class UpdateUserDataCoroutine(private val request: EditProfileRequest,
         // Null names skip these checks. Only a blank, non-null name stops the update, and the
         // first name is checked before the last.
         if (request.firstName?.isBlank() == true) {
-            vm.eventChannel.emit(RegistrationEvent.Loading)
+            vm.eventChannel.emit(RegistrationEvent.Reset)
             return
         }
         if (request.lastName?.isBlank() == true) {
-            vm.eventChannel.emit(RegistrationEvent.Reset)
+            vm.eventChannel.emit(RegistrationEvent.Loading)
             return
         }
         vm.userRepository.updateProfile(request).collect(UpdateUserDataCollector(vm))

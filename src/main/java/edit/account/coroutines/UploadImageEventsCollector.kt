@@ -4,7 +4,6 @@ import android.app.Dialog
 import android.graphics.Color
 import android.graphics.drawable.ColorDrawable
 import android.view.Window
-import androidx.navigation.fragment.NavHostFragment
 import com.evmebex.javaqr.R
 import com.evmebex.javaqr.presentation.edit_account.EditAccountFragment
 import com.evmebex.javaqr.presentation.edit_account.EditAccountViewModel.ImageUpdateResult
@@ -43,7 +42,7 @@ class UploadImageEventsCollector(private val fragment: EditAccountFragment) : Fl
                 }
             }
             is ImageUpdateResult.RegisteredEvent -> {
-                NavHostFragment.findNavController(fragment).navigateUp()
+                // The profile update sent with the same save goes back; going back here too left the account tab.
                 try {
                     LoadingDialog.dialog?.dismiss()
                 } catch (e: java.lang.Exception) {

@@ -63,6 +63,7 @@ public final class FAQsFragment extends BindingFragment<RecyclerLayoutBinding> {
         FAQsViewModel value = (FAQsViewModel) this.viewModel.getValue();
         // The FAQ load starts on the IO dispatcher in the view model's scope before the loading
         // dialog is built.
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new FaqsCollector(this));
         BuildersKt.launch(ViewModelKt.getViewModelScope(value), value.dispatchers.io(), CoroutineStart.DEFAULT, new FaqsLoadTask(value));
         // Show a non-cancelable loading dialog
         Context context = this.requireContext();
@@ -89,8 +90,6 @@ public final class FAQsFragment extends BindingFragment<RecyclerLayoutBinding> {
             // set up.
             dialog.show();
         } catch (Exception e) {}
-        // The collector starts only after the dialog has been requested.
-        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new FaqsCollector(this));
         ViewBinding binding = this.binding;
         // The binding must already exist when onViewCreated runs, or checkNotNull throws before the adapter is
         // set.
