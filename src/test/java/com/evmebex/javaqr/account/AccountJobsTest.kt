@@ -12,17 +12,23 @@ import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.Fragment
 import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
+import app.databinding.AbstractLoginBinding
+import backend.BackendServer
 import com.evmebex.javaqr.AppTest
 import com.evmebex.javaqr.R
 import com.evmebex.javaqr.data.remote.requests.RedeemRequest
 import com.evmebex.javaqr.data.remote.requests.RedeemedGift
 import com.evmebex.javaqr.presentation.HomeActivity
 import com.evmebex.javaqr.presentation.MainActivity
+import com.evmebex.javaqr.presentation.edit_account.EditAccountFragment
 import com.google.android.material.tabs.TabLayout
 import com.google.firebase.auth.PhoneAuthProvider
 import kotlinx.coroutines.runBlocking
+import okhttp3.MultipartBody
+import okhttp3.RequestBody
 import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Assert.fail
@@ -133,12 +139,12 @@ class AccountJobsTest : AppTest() {
         assertEquals("Nora", binding().firstEdit.text.toString())
     }
 
-    private fun binding() = (screen as com.evmebex.javaqr.presentation.edit_account.EditAccountFragment).binding as app.databinding.AbstractLoginBinding
+    private fun binding() = (screen as EditAccountFragment).binding as AbstractLoginBinding
 
     @Test
     fun editAccountRequiresBothNamesAndRemovesThePhotoWithAnEmptyPart() {
         signIn("500000103")
-        runBlocking { repository.uploadProfileImage(okhttp3.MultipartBody.Part.createFormData("image", "a.png", okhttp3.RequestBody.create(null, byteArrayOf(7)))) }
+        runBlocking { repository.uploadProfileImage(MultipartBody.Part.createFormData("image", "a.png", RequestBody.create(null, byteArrayOf(7)))) }
         openAccountTab()
         click(R.id.editAccount)
         binding().firstEdit.setText(" ")
@@ -225,6 +231,24 @@ class AccountJobsTest : AppTest() {
         assertNull(preferences.getToken())
         assertNull(preferences.getUser())
         assertEquals(401, status(token))
+    }
+
+    @Test
+    fun aFailedLogoutOrDeleteClosesItsDialogAndKeepsTheSession() {
+        signIn("500000109")
+        openAccountTab()
+        server.stop()
+        server = BackendServer.start(0) // the app still calls the stopped one
+        click(R.id.logout)
+        click(R.id.delete)
+        waitFor("logout dialog closed") { at == R.id.navigation_account }
+        click(R.id.editAccount)
+        click(R.id.deleteAccountButton)
+        click(R.id.confirmDelete)
+        click(R.id.delete)
+        waitFor("delete dialog closed") { at == R.id.deleteAccountFragment }
+        assertNotNull(preferences.getToken())
+        assertNull(startedActivity())
     }
 
     @Test
