@@ -9,6 +9,8 @@ import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.SharedFlow
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
 import repository.UserRepository
 import network.DefaultSession
 import com.evmebex.javaqr.domian.util.Resource
@@ -44,7 +46,10 @@ class MainViewModel(private val sharedPreferences: PreferenceStore,
                 is Resource.Loading -> model.mutableState.emit(State.Idle)
 
                 is Resource.Success -> {
-                    model.loadStoredUser()
+                    // LiveData is set on the main thread; the user is fetched on io.
+                    withContext(Dispatchers.Main) {
+                        model.loadStoredUser()
+                    }
                     // A Success is expected to carry data; a null here throws and ends the
                     // collection.
                     val user = value.data!!

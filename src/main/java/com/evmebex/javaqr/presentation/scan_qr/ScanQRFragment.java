@@ -89,14 +89,15 @@ public final class ScanQRFragment extends BindingFragment<ScannerRoot> {
 
         int width = displayMetrics.widthPixels;
         ((ScannerRoot) this.binding).scannerView.setFlashButtonPaddingHorizontal(width / 2);
-        FragmentActivity permissionActivity = this.requireActivity();
-        (new PermissionMediator(permissionActivity)).permissions("android.permission.CAMERA").request(new CameraPermissionCallback(this, 5));
         FragmentActivity scannerActivity = this.requireActivity();
         // Each run of W builds a new scanner and replaces any earlier one in codeScanner.
         codeScanner = new CodeScanner(scannerActivity, ((ScannerRoot) this.binding).scannerView);
         CodeScanner scanner = codeScanner;
         DecodeResultListener listener = new DecodeResultListener(this, 11);
         scanner.setDecodeCallback(listener);
+        // PermissionX answers at once when CAMERA is already granted, so the scanner must exist first.
+        FragmentActivity permissionActivity = this.requireActivity();
+        (new PermissionMediator(permissionActivity)).permissions("android.permission.CAMERA").request(new CameraPermissionCallback(this, 5));
 
         ((ScannerRoot) this.binding).scannerView.setOnClickListener(new DeferredClickListener(this, 8));
     }

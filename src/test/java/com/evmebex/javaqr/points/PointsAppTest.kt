@@ -1,0 +1,69 @@
+package com.evmebex.javaqr.points
+
+import android.graphics.Bitmap
+import android.graphics.Color
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import data.ScanRepository
+import kotlinx.coroutines.flow.last
+import kotlinx.coroutines.runBlocking
+import androidx.fragment.app.DialogFragment
+import androidx.fragment.app.Fragment
+import androidx.navigation.fragment.NavHostFragment
+import com.evmebex.javaqr.AppTest
+import com.evmebex.javaqr.R
+import com.evmebex.javaqr.presentation.HomeActivity
+import com.google.zxing.BarcodeFormat
+import com.google.zxing.qrcode.QRCodeWriter
+import org.junit.Assert.assertTrue
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+import java.io.File
+
+/** The app from HomeActivity, with waits for the REST calls that run on OkHttp threads. */
+abstract class PointsAppTest : AppTest() {
+    protected lateinit var activity: HomeActivity
+    protected val navHost get() = activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment
+    protected val nav get() = navHost.navController
+    protected val screen: Fragment get() = navHost.childFragmentManager.fragments.last()
+
+    protected fun openHome(): HomeActivity = Robolectric.buildActivity(HomeActivity::class.java).setup().get().also { activity = it }
+
+    protected fun waitUntil(what: String, condition: () -> Boolean) {
+        val deadline = System.currentTimeMillis() + 10_000
+        while (!condition()) {
+            assertTrue("timed out waiting for $what", System.currentTimeMillis() < deadline)
+            Thread.sleep(20)
+            shadowOf(Looper.getMainLooper()).idle()
+        }
+    }
+
+    protected fun waitFor(destination: Int) = waitUntil(activity.resources.getResourceName(destination)) {
+        nav.currentDestination?.id == destination && screen.let { it.isResumed && (it !is DialogFragment || it.dialog?.isShowing == true) }
+    }
+
+    /** Earns points at a shop as a scanned purchase code does (the app's ScanRepository). */
+    protected fun earn(shopId: Int, sar: Int) = runBlocking { ScanRepository(repository).earnPoints(server.purchaseCode(shopId, sar), 0).last() }
+
+    protected fun row(list: RecyclerView, position: Int): RecyclerView.ViewHolder {
+        waitUntil("row $position") { list.measure(0, 0); list.layout(0, 0, 1080, 4000); list.findViewHolderForAdapterPosition(position) != null }
+        return list.findViewHolderForAdapterPosition(position)!!
+    }
+
+    /** Whether a view showing [text] (a Snackbar, a label) is on screen. */
+    protected fun shows(text: String): Boolean {
+        fun find(v: View): Boolean = (v is TextView && v.text.toString() == text) || (v is ViewGroup && (0 until v.childCount).any { find(v.getChildAt(it)) })
+        return find(activity.window.decorView)
+    }
+
+    /** A QR code of [text] as a PNG, as the camera would see it. */
+    protected fun frameOf(text: String): File {
+        val matrix = QRCodeWriter().encode(text, BarcodeFormat.QR_CODE, 300, 300)
+        val bitmap = Bitmap.createBitmap(300, 300, Bitmap.Config.ARGB_8888)
+        for (x in 0 until 300) for (y in 0 until 300) bitmap.setPixel(x, y, if (matrix[x, y]) Color.BLACK else Color.WHITE)
+        return File.createTempFile("frame", ".png").also { f -> f.outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) } }
+    }
+}
