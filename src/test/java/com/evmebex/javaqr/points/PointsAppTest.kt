@@ -7,11 +7,16 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
+import app.databinding.FragmentHomeBinding
+import com.evmebex.javaqr.presentation.home.HomeFragment
+import com.evmebex.javaqr.presentation.shop_view.ShopViewFragment
 import data.ScanRepository
 import kotlinx.coroutines.flow.last
 import kotlinx.coroutines.runBlocking
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.Fragment
+import androidx.navigation.fragment.DialogFragmentNavigator
+import androidx.navigation.fragment.FragmentNavigator
 import androidx.navigation.fragment.NavHostFragment
 import com.evmebex.javaqr.AppTest
 import com.evmebex.javaqr.R
@@ -28,28 +33,56 @@ abstract class PointsAppTest : AppTest() {
     protected lateinit var activity: HomeActivity
     protected val navHost get() = activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment
     protected val nav get() = navHost.navController
-    protected val screen: Fragment get() = navHost.childFragmentManager.fragments.last()
+    protected val screen: Fragment get() = current()!!
 
-    protected fun openHome(): HomeActivity = Robolectric.buildActivity(HomeActivity::class.java).setup().get().also { activity = it }
+    /** The fragment of the current destination (a screen or a dialog). */
+    private fun current(): Fragment? = nav.currentDestination.let { d ->
+        val name = (d as? FragmentNavigator.Destination)?.className ?: (d as? DialogFragmentNavigator.Destination)?.className
+        navHost.childFragmentManager.fragments.lastOrNull { it.javaClass.name == name }
+    }
 
-    protected fun waitUntil(what: String, condition: () -> Boolean) {
-        val deadline = System.currentTimeMillis() + 10_000
-        while (!condition()) {
+    protected fun openHome(): HomeActivity = Robolectric.buildActivity(HomeActivity::class.java).setup().get().also { activity = it; shadowOf(Looper.getMainLooper()).idle() }
+
+    /** Idles the main looper first: collectors the app starts there must subscribe before its OkHttp answers come. */
+    protected fun waitUntil(what: String, millis: Long = 10_000, condition: () -> Boolean) {
+        val deadline = System.currentTimeMillis() + millis
+        while (true) {
+            shadowOf(Looper.getMainLooper()).idle()
+            if (condition()) return
             assertTrue("timed out waiting for $what", System.currentTimeMillis() < deadline)
             Thread.sleep(20)
-            shadowOf(Looper.getMainLooper()).idle()
         }
     }
 
+    /** Lets the app's calls come back when nothing on screen is awaited. */
+    protected fun settle() = repeat(50) { Thread.sleep(20); shadowOf(Looper.getMainLooper()).idle() }
+
     protected fun waitFor(destination: Int) = waitUntil(activity.resources.getResourceName(destination)) {
-        nav.currentDestination?.id == destination && screen.let { it.isResumed && (it !is DialogFragment || it.dialog?.isShowing == true) }
+        nav.currentDestination?.id == destination && current().let { it != null && it.isResumed && (it !is DialogFragment || it.dialog?.isShowing == true) }
     }
 
     /** Earns points at a shop as a scanned purchase code does (the app's ScanRepository). */
-    protected fun earn(shopId: Int, sar: Int) = runBlocking { ScanRepository(repository).earnPoints(server.purchaseCode(shopId, sar), 0).last() }
+    protected fun earn(shopId: Int, sar: Int) = earn(server.purchaseCode(shopId, sar))
 
-    protected fun row(list: RecyclerView, position: Int): RecyclerView.ViewHolder {
-        waitUntil("row $position") { list.measure(0, 0); list.layout(0, 0, 1080, 4000); list.findViewHolderForAdapterPosition(position) != null }
+    protected fun earn(code: String) = runBlocking { ScanRepository(repository).earnPoints(code, 0).last() }
+
+    /**
+     * Home -> the first visited shop. Home starts loading them before its collector listens; under
+     * Robolectric's paused looper the answer can come first and is dropped, so Home is opened again.
+     */
+    protected fun openVisitedShop(): ShopViewFragment {
+        for (attempt in 1..3) {
+            openHome()
+            val list = ((screen as HomeFragment).binding as FragmentHomeBinding).recyclerShops
+            if (runCatching { row(list, 0, 3_000) }.isSuccess || attempt == 3) break
+        }
+        row(((screen as HomeFragment).binding as FragmentHomeBinding).recyclerShops, 0).itemView.performClick()
+        waitFor(R.id.shopViewFragment)
+        return screen as ShopViewFragment
+    }
+
+    protected fun row(list: RecyclerView, position: Int, millis: Long = 10_000): RecyclerView.ViewHolder {
+        waitUntil("row $position", millis) { list.measure(0, 0); list.layout(0, 0, 1080, 4000); list.findViewHolderForAdapterPosition(position) != null }
         return list.findViewHolderForAdapterPosition(position)!!
     }
 

@@ -9,6 +9,7 @@ import com.evmebex.javaqr.presentation.home.HomeFragment
 import app.databinding.FragmentHomeBinding
 import app.databinding.LottieCollectBindingImpl
 import org.junit.After
+import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -38,5 +39,18 @@ class ScanToEarnTest : PointsAppTest() {
         waitUntil("the refreshed user") { preferences.getUser()!!.points == 100 }
         dialog.binding.okButton.performClick()
         waitFor(R.id.scanQRFragment)
+    }
+
+    @Test
+    fun scanningFromAShopRefusesAnotherShopsCodeWithAMessage() {
+        signIn("500000102")
+        shadowOf(app).grantPermissions(Manifest.permission.CAMERA)
+        earn(1, 10)
+        val shop = openVisitedShop()
+        System.setProperty(CodeScanner.FRAME_PROPERTY, frameOf(server.purchaseCode(2, 50)).path)
+        shop.getBinding().actionButton.performClick() // scan for Bean Corner Cafe
+        waitUntil("the refusal") { shows(app.getString(R.string.something_wrong)) }
+        assertEquals(R.id.scanQRFragment, nav.currentDestination!!.id)
+        assertEquals("only the 20 points earned before", 20, runBlocking { repository.getUser() }.points)
     }
 }
