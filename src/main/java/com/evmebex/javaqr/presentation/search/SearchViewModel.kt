@@ -21,12 +21,12 @@ class SearchViewModel(
         data class Success(val user: List<Shop>) : SearchState()
     }
 
-    private val stateChannel = MutableSharedFlow<SearchState>()
+    private val stateChannel = MutableSharedFlow<SearchState>(replay = 1)
     val stateFlow = stateChannel
 
     /**
-     * Runs an unfiltered search at creation; with no replay, these states are lost unless a
-     * collector is already subscribed.
+     * Runs an unfiltered search at creation; the last state is replayed to the screen's collector,
+     * which subscribes once the screen has started.
      */
     init { getShops("") }
 
