@@ -132,9 +132,10 @@ class AccountJobsTest : AppTest() {
         idle()
 
         click(R.id.text_view_save)
-        waitFor("profile and photo saved") { preferences.getUser()!!.firstName == "Nora" && preferences.getUser()!!.image?.contains("default") == false }
+        // The photo and the names go up as two requests at once, so the photo is read from the server.
+        waitFor("profile and photo saved") { preferences.getUser()!!.firstName == "Nora" && runBlocking { repository.getUser() }.image?.contains("default") == false }
         waitFor("back on the account menu") { at == R.id.navigation_account }
-        assertArrayEquals(app.contentResolver.openInputStream(photo)!!.readBytes(), URI(server.baseUrl()).resolve(preferences.getUser()!!.image).toURL().readBytes())
+        assertArrayEquals(app.contentResolver.openInputStream(photo)!!.readBytes(), URI(server.baseUrl()).resolve(runBlocking { repository.getUser() }.image).toURL().readBytes())
         click(R.id.editAccount)
         assertEquals("Nora", binding().firstEdit.text.toString())
     }
