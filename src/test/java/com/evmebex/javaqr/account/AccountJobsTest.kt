@@ -169,7 +169,7 @@ class AccountJobsTest : AppTest() {
         remove.performClick()
         binding().secondEdit.setText("Ali")
         click(R.id.text_view_save)
-        waitFor("photo removed") { preferences.getUser()!!.image?.contains("default") == true }
+        waitFor("photo removed") { runBlocking { repository.getUser() }.image?.contains("default") == true }
     }
 
     @Test
