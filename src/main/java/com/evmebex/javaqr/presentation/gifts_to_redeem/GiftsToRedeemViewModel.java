@@ -40,9 +40,9 @@ public final class GiftsToRedeemViewModel extends ViewModel {
       this.dispatchers = dispatcherProvider;
       this.repository = repository;
       this.preferences = preferences;
-      // Both streams are created by the same call with the same arguments, so they
-      // are configured alike.
-      this.eventsChannel = SharedFlowKt.MutableSharedFlow(0, 0, BufferOverflow.SUSPEND);
+      // The listing replays its last state: the load can finish before the screen, once started,
+      // collects. The claim results are not replayed.
+      this.eventsChannel = SharedFlowKt.MutableSharedFlow(1, 0, BufferOverflow.SUSPEND);
       this.events = this.eventsChannel;
       this.resultsChannel = SharedFlowKt.MutableSharedFlow(0, 0, BufferOverflow.SUSPEND);
       this.results = this.resultsChannel;
