@@ -66,16 +66,9 @@ abstract class PointsAppTest : AppTest() {
 
     protected fun earn(code: String) = runBlocking { ScanRepository(repository).earnPoints(code, 0).last() }
 
-    /**
-     * Home -> the first visited shop. Home starts loading them before its collector listens; under
-     * Robolectric's paused looper the answer can come first and is dropped, so Home is opened again.
-     */
+    /** Home -> the first visited shop. */
     protected fun openVisitedShop(): ShopViewFragment {
-        for (attempt in 1..3) {
-            openHome()
-            val list = ((screen as HomeFragment).binding as FragmentHomeBinding).recyclerShops
-            if (runCatching { row(list, 0, 3_000) }.isSuccess || attempt == 3) break
-        }
+        openHome()
         row(((screen as HomeFragment).binding as FragmentHomeBinding).recyclerShops, 0).itemView.performClick()
         waitFor(R.id.shopViewFragment)
         return screen as ShopViewFragment
