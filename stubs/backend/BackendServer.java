@@ -1,7 +1,8 @@
 // Stand-in for the app's REST backend (the service behind api.ApiService), which can't be had here:
 // a small in-memory HTTP server on 127.0.0.1 answering the app's calls under /api/. Shops, gifts,
 // menus, FAQs and pages come from seed.json; users, tokens, points, purchase codes, invoices and
-// notifications are made as the app calls.
+// notifications are made as the app calls. The HTTP side is OkHttp's MockWebServer: an error's
+// message is also its status line's reason phrase (the app reads "PHONE_EMAIL_TAKEN" there).
 package backend;
 
 import com.google.gson.Gson;
@@ -10,13 +11,17 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParseException;
 import com.google.gson.JsonParser;
-import com.sun.net.httpserver.HttpExchange;
-import com.sun.net.httpserver.HttpServer;
+import okhttp3.mockwebserver.Dispatcher;
+import okhttp3.mockwebserver.MockResponse;
+import okhttp3.mockwebserver.MockWebServer;
+import okhttp3.mockwebserver.RecordedRequest;
+import okio.Buffer;
 
 import java.io.IOException;
 import java.io.InputStreamReader;
 import java.io.Reader;
-import java.net.InetSocketAddress;
+import java.net.InetAddress;
+import java.net.URI;
 import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
 import java.security.SecureRandom;
@@ -41,7 +46,7 @@ public final class BackendServer {
     private static final Gson GSON = new Gson();
     private static final SecureRandom RANDOM = new SecureRandom();
 
-    private final HttpServer http;
+    private final MockWebServer http = new MockWebServer();
     private final Map<Integer, JsonObject> shops = new LinkedHashMap<>();
     private final Map<Integer, JsonObject> gifts = new LinkedHashMap<>();
     private final JsonArray faqs;
@@ -138,24 +143,27 @@ public final class BackendServer {
         }
         faqs = seed.getAsJsonArray("faqs");
         pages = seed.getAsJsonObject("pages");
-        http = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
-        http.createContext("/", this::handle);
+        http.setDispatcher(new Dispatcher() {
+            @Override
+            public MockResponse dispatch(RecordedRequest request) {
+                return handle(request);
+            }
+        });
+        http.start(InetAddress.getByName("127.0.0.1"), port);
     }
 
     /** Starts a server on the port (0 = a free one). */
     public static BackendServer start(int port) throws IOException {
-        BackendServer server = new BackendServer(port);
-        server.http.start();
-        return server;
+        return new BackendServer(port);
     }
 
     /** The app's base URL for this server, e.g. "http://127.0.0.1:8080/api/". */
     public String baseUrl() {
-        return "http://127.0.0.1:" + http.getAddress().getPort() + "/api/";
+        return "http://127.0.0.1:" + http.getPort() + "/api/";
     }
 
-    public void stop() {
-        http.stop(0);
+    public void stop() throws IOException {
+        http.shutdown();
     }
 
     /**
@@ -179,47 +187,48 @@ public final class BackendServer {
         }
     }
 
-    private synchronized void handle(HttpExchange exchange) throws IOException {
+    private synchronized MockResponse handle(RecordedRequest exchange) {
         int status = 200;
+        String reason = "OK";
         Object body;
         try {
-            String language = exchange.getRequestHeaders().getFirst("Accept-Language");
+            String language = exchange.getHeader("Accept-Language");
             arabic = language != null && language.startsWith("ar");
             body = route(exchange);
         } catch (ApiError e) {
             status = e.status;
-            body = error(e.getMessage());
+            reason = e.getMessage();
+            body = error(reason);
         } catch (JsonParseException | IllegalStateException | UnsupportedOperationException | NumberFormatException e) {
             status = 422;
-            body = error("The given data was invalid.");
+            reason = "The given data was invalid.";
+            body = error(reason);
         } catch (RuntimeException e) {
             status = 500;
+            reason = "Server Error";
             body = error(String.valueOf(e));
         }
-        byte[] out;
+        MockResponse response = new MockResponse().setStatus("HTTP/1.1 " + status + " " + reason);
         if (body instanceof Image image) {
-            exchange.getResponseHeaders().set("Content-Type", image.type().contains("*") ? "application/octet-stream" : image.type());
-            out = image.bytes();
-        } else {
-            exchange.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
-            out = GSON.toJson((JsonElement) body).getBytes(StandardCharsets.UTF_8);
+            response.setHeader("Content-Type", image.type().contains("*") ? "application/octet-stream" : image.type());
+            return response.setBody(new Buffer().write(image.bytes()));
         }
-        exchange.sendResponseHeaders(status, out.length);
-        exchange.getResponseBody().write(out);
-        exchange.close();
+        response.setHeader("Content-Type", "application/json; charset=utf-8");
+        return response.setBody(GSON.toJson((JsonElement) body));
     }
 
-    private Object route(HttpExchange exchange) throws IOException {
-        String path = exchange.getRequestURI().getPath();
+    private Object route(RecordedRequest exchange) {
+        URI uri = URI.create(exchange.getPath());
+        String path = uri.getPath();
         if (!path.startsWith("/api/")) {
             throw new ApiError(404, "Not found.");
         }
         String[] seg = path.substring(5).split("/");
-        String route = exchange.getRequestMethod() + " " + seg[0]
+        String route = exchange.getMethod() + " " + seg[0]
                 + (seg.length > 1 ? "/" + (ID_PARENTS.contains(seg[0]) ? "*" : seg[1]) : "")
                 + (seg.length > 2 ? "/" + seg[2] : "");
-        Map<String, String> query = form(exchange.getRequestURI().getRawQuery());
-        byte[] bytes = exchange.getRequestBody().readAllBytes();
+        Map<String, String> query = form(uri.getRawQuery());
+        byte[] bytes = exchange.getBody().readByteArray();
         switch (route) {
             case "GET images/*":
                 return image(seg[1]);
@@ -230,7 +239,7 @@ public final class BackendServer {
             default:
                 break;
         }
-        String authorization = exchange.getRequestHeaders().getFirst("Authorization");
+        String authorization = exchange.getHeader("Authorization");
         String token = authorization != null && authorization.startsWith("Bearer ") ? authorization.substring(7).trim() : null;
         User user = token == null ? null : tokens.get(token);
         // A guest (no token) may browse: the gift list, shops and a shop's details and menu.
@@ -243,7 +252,7 @@ public final class BackendServer {
             case "POST user/profile":
                 return editProfile(user, json(bytes));
             case "POST user/image":
-                return uploadImage(user, multipart(exchange.getRequestHeaders().getFirst("Content-Type"), bytes));
+                return uploadImage(user, multipart(exchange.getHeader("Content-Type"), bytes));
             case "POST user/mobile":
                 return changeMobile(user, json(bytes));
             case "POST logout":

@@ -196,6 +196,23 @@ class AccountJobsTest : AppTest() {
     }
 
     @Test
+    fun aNumberAnotherUserHoldsShowsMobileTakenAndKeepsThePhone() {
+        signIn("500000106")
+        signIn("500000107")
+        openAccountTab()
+        click(R.id.editAccount)
+        click(R.id.changePhone)
+        view<EditText>(R.id.phone).setText("500000106")
+        click(R.id.buttonLogin)
+        waitFor("code sent") { PhoneAuthProvider.sentCode("+966500000106") != null }
+        view<EditText>(R.id.textPin).setText(PhoneAuthProvider.sentCode("+966500000106"))
+        click(R.id.buttonverify)
+        waitFor("mobile_taken shown") { home.window.decorView.texts().contains(app.getString(R.string.mobile_taken)) }
+        assertEquals("500000107", preferences.getUser()!!.mobile)
+        assertEquals(R.id.phoneVerificationFragment, at)
+    }
+
+    @Test
     fun deleteAccountShowsTheUserAndDeletesAfterConfirming() {
         val token = signIn("500000105").let { preferences.getToken()!! }
         openAccountTab()
