@@ -19,9 +19,10 @@ import app.ui.LoadingDialog
 class ListenToEventsCollector(private val fragment: EditAccountFragment) : FlowCollector<RegistrationEvent> {
     override suspend fun emit(value: RegistrationEvent) {
         when(value){
-            // Idle arrives while the profile request is loading. The new dialog replaces the
-            // shared reference, so later dismiss calls reach only this dialog.
+            // Idle arrives while the profile request is loading. A dialog still shown for the photo
+            // sent with the same save is dismissed first, as only the shared reference is dismissed later.
             RegistrationEvent.Idle ->{
+                LoadingDialog.dialog?.dismiss()
                 var dialog = Dialog(fragment.requireContext())
                 LoadingDialog.dialog = dialog
                 dialog.requestWindowFeature(Window.FEATURE_NO_TITLE)

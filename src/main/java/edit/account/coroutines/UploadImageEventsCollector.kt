@@ -26,8 +26,9 @@ class UploadImageEventsCollector(private val fragment: EditAccountFragment) : Fl
                 }
             }
             ImageUpdateResult.UpdateStarted -> {
-                // Replaces the shared dialog reference, so later dismiss calls reach only this
-                // dialog.
+                // Replaces the shared dialog reference, so a dialog still shown for the names sent
+                // with the same save is dismissed first.
+                LoadingDialog.dialog?.dismiss()
                 val dialog = Dialog(fragment.requireContext())
                 LoadingDialog.dialog = dialog
                 dialog.requestWindowFeature(Window.FEATURE_NO_TITLE)

@@ -39,6 +39,14 @@ abstract class AppTest {
         System.clearProperty("javaqr.api.url")
     }
 
+    /** What reaches the main thread's uncaught-exception handler (a device closes the app) while [block] runs. */
+    protected fun crashesDuring(block: () -> Unit): List<Throwable> {
+        val crashes = mutableListOf<Throwable>()
+        Thread.currentThread().uncaughtExceptionHandler = Thread.UncaughtExceptionHandler { _, e -> crashes += e }
+        try { block() } finally { Thread.currentThread().uncaughtExceptionHandler = null }
+        return crashes
+    }
+
     /** Signs in by phone through the app's LoginUseCase and gives the new user a name. */
     protected fun signIn(mobile: String, firstName: String = "Sara", lastName: String = "Ali"): User = runBlocking {
         LoginUseCase(repository, preferences).login(AuthRequest(countryCode = "966", mobile = mobile, fcm = null)).last()

@@ -21,6 +21,7 @@ import com.evmebex.javaqr.data.remote.requests.RedeemedGift
 import com.evmebex.javaqr.presentation.HomeActivity
 import com.evmebex.javaqr.presentation.MainActivity
 import com.evmebex.javaqr.presentation.edit_account.EditAccountFragment
+import com.evmebex.javaqr.presentation.edit_account.EditAccountViewModel
 import com.google.android.material.tabs.TabLayout
 import com.google.firebase.auth.PhoneAuthProvider
 import kotlinx.coroutines.runBlocking
@@ -42,6 +43,7 @@ import org.robolectric.shadows.ShadowLooper
 import java.net.HttpURLConnection
 import java.net.URI
 import java.util.concurrent.TimeUnit
+import kotlin.concurrent.thread
 
 /** The account jobs, each from HomeActivity's account tab as a user reaches them. */
 @RunWith(RobolectricTestRunner::class)
@@ -136,11 +138,55 @@ class AccountJobsTest : AppTest() {
         waitFor("profile and photo saved") { preferences.getUser()!!.firstName == "Nora" && runBlocking { repository.getUser() }.image?.contains("default") == false }
         waitFor("back on the account menu") { at == R.id.navigation_account }
         assertArrayEquals(app.contentResolver.openInputStream(photo)!!.readBytes(), URI(server.baseUrl()).resolve(runBlocking { repository.getUser() }.image).toURL().readBytes())
+        assertTrue("no loading dialog stays", ShadowDialog.getShownDialogs().none { it.isShowing })
         click(R.id.editAccount)
         assertEquals("Nora", binding().firstEdit.text.toString())
     }
 
+    @Test
+    fun reEnteredChangePhoneAndEditAccountActOnceOnTheirEvents() {
+        signIn("500000110")
+        openAccountTab()
+        val crashes = crashesDuring {
+            click(R.id.editAccount)
+            click(R.id.changePhone)
+            for (mobile in listOf("500000196", "500000197")) {
+                view<EditText>(R.id.phone).setText(mobile)
+                click(R.id.buttonLogin)
+                waitFor("verification of $mobile") { at == R.id.phoneVerificationFragment }
+                back()
+            }
+            back()
+            binding().firstEdit.setText("Nora")
+            click(R.id.text_view_save)
+            waitFor("names saved") { preferences.getUser()!!.firstName == "Nora" }
+            waitFor("back on the account menu") { at == R.id.navigation_account }
+            repeat(20) { idle() }
+        }
+        assertEquals(emptyList<Throwable>(), crashes)
+        assertEquals(R.id.navigation_account, at)
+        assertTrue("no loading dialog stays", ShadowDialog.getShownDialogs().none { it.isShowing })
+    }
+
+    private fun back() { home.onBackPressedDispatcher.onBackPressed(); idle() }
+
     private fun binding() = (screen as EditAccountFragment).binding as AbstractLoginBinding
+
+    @Test
+    fun namesAndPhotoLoadingAtOnceLeaveNoLoadingDialog() {
+        val user = signIn("500000111")
+        openAccountTab()
+        click(R.id.editAccount)
+        val model = (screen as EditAccountFragment).getEditAccountViewModel()
+        thread { runBlocking { // as the two requests of one save answer: both start, then both end
+            model.eventFlow.emit(EditAccountViewModel.RegistrationEvent.Idle)
+            model.resultFlow.emit(EditAccountViewModel.ImageUpdateResult.UpdateStarted)
+            model.resultFlow.emit(EditAccountViewModel.ImageUpdateResult.RegisteredEvent(user))
+            model.eventFlow.emit(EditAccountViewModel.RegistrationEvent.Registered(user))
+        } }
+        waitFor("back on the account menu") { at == R.id.navigation_account }
+        assertTrue(ShadowDialog.getShownDialogs().none { it.isShowing })
+    }
 
     @Test
     fun editAccountRequiresBothNamesAndRemovesThePhotoWithAnEmptyPart() {

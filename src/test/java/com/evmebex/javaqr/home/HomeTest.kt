@@ -130,6 +130,8 @@ class HomeTest : AppTest() {
         b.secondTabs.getTabAt(1)!!.select()
         waitFor("sweets") { products.adapter!!.itemCount == 1 }
 
+        assertEquals(View.VISIBLE, b.firstList.visibility) // the shop's gift history, under its label
+        assertEquals(listOf(R.string.gifts_history, R.string.our_gifts).map { app.getString(it) }, (0..1).map { b.firstTabs.getTabAt(it)!!.text })
         b.firstTabs.getTabAt(1)!!.select() // our gifts: 40, 60, 120, 200 points
         ShadowLooper.idleMainLooper()
         assertEquals(4, b.secondList.adapter!!.itemCount)

@@ -4,6 +4,7 @@ import android.view.View
 import app.databinding.RadioGroupRoot
 import com.evmebex.javaqr.R
 import com.evmebex.javaqr.presentation.HomeActivity
+import com.evmebex.javaqr.presentation.general.GeneralPageFragment
 import com.evmebex.javaqr.presentation.select_lang.SelectLanguageFragment
 import com.evmebex.javaqr.presentation.splash_screen.SplashScreen
 import com.google.android.material.bottomnavigation.BottomNavigationView
@@ -60,5 +61,31 @@ class LanguageTest : SignInTest() {
         assertTrue(other.isFinishing)
         assertEquals("ar", preferences.getLanguage())
         assertEquals(false, guest.viewModel.saved.value)
+    }
+
+    @Test
+    fun theScreenOpensWithTheStoredLanguageCheckedAndSavingItChangesNothing() {
+        signIn("500000042")
+        val (home, language) = languageScreen()
+        val views = language.binding as RadioGroupRoot
+        assertEquals(R.id.radioButtonEnglish, views.radioGroup.checkedRadioButtonId)
+        views.confirmButton.performClick()
+        assertFalse(home.isFinishing)
+        preferences.setLanguage("ar")
+        assertEquals(R.id.radioButtonArabic, (languageScreen().second.binding as RadioGroupRoot).radioGroup.checkedRadioButtonId)
+    }
+
+    @Test
+    fun arabicShowsArabicTextsRightToLeftAndTheServersArabicPages() {
+        signIn("500000043")
+        preferences.setLanguage("ar")
+        Robolectric.buildActivity(SplashScreen::class.java).setup()
+        val (home, _) = languageScreen()
+        assertTrue(home.texts().containsAll(listOf("الرئيسية", "الحساب", "اختر اللغة")))
+        assertEquals(View.LAYOUT_DIRECTION_RTL, home.window.decorView.layoutDirection)
+        home.onBackPressedDispatcher.onBackPressed()
+        home.screen().requireView().findViewById<View>(R.id.terms)!!.performClick()
+        val terms = home.screen() as GeneralPageFragment
+        await("terms") { terms.binding?.descriptionText?.text.toString().startsWith("باستخدامك التطبيق") }
     }
 }

@@ -112,6 +112,8 @@ class PhoneSignInTest : SignInTest() {
     fun aNewUserGivesNamesOnRegisterAndOpensHome() {
         val main = toRegister("500000023")
         assertFalse(LoadingDialog.dialog!!.isShowing)
+        // The verification screen's timer goes on behind register: its view is gone.
+        assertEquals(emptyList<Throwable>(), crashesDuring { ShadowLooper.idleMainLooper(3, TimeUnit.SECONDS) })
 
         val register = (main.screen() as RegisterFragment).binding as FragmentRegisterBinding
         register.emailInput.setText("Omar")

@@ -69,7 +69,7 @@ public final class ChangePhoneFragment extends BindingFragment<UserPhoneBinding>
     @Override
     public void onViewCreated(View view) {
         LifecycleOwnerKt.getLifecycleScope(
-                this).launchWhenStarted(
+                getViewLifecycleOwner()).launchWhenStarted(
                 (scope, cont) -> ChangePhoneListenCoroutineKt.changePhoneListenCoroutine(this, cont));
         ((UserPhoneBinding) this.binding).saveButton.setOnClickListener(new ClickDispatcher(this, 2));
         // This is the first access to mainViewModel, after the fragment is attached. The user it

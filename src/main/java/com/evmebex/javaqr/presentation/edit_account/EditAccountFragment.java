@@ -130,9 +130,9 @@ public final class EditAccountFragment extends ViewBindingHiltFragment<AbstractL
         Intrinsics.checkNotNull(binding1);
         ((AbstractLoginBinding) binding1).includedLayout.getRoot().setOnClickListener(new EditAccountClickListener(this, 0));
 
-        // Both event listeners are relaunched in the lifecycle scope on every view creation.
-        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, cont) -> new ListenToEventsCoroutine(this).invokeSuspend(cont));
-        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, cont) -> new ListenToUploadImageEventsCoroutine(this).invokeSuspend(cont));
+        // Both event listeners run in the view's lifecycle scope, so a re-created view collects once.
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(getViewLifecycleOwner()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, cont) -> new ListenToEventsCoroutine(this).invokeSuspend(cont));
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(getViewLifecycleOwner()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, cont) -> new ListenToUploadImageEventsCoroutine(this).invokeSuspend(cont));
         ViewBinding binding2 = this.binding;
         Intrinsics.checkNotNull(binding2);
         ((AbstractLoginBinding) binding2).firstButton.setOnClickListener(new app.login.listeners.ClickDispatcher(this, 4));

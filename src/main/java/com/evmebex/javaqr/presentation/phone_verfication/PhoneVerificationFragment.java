@@ -101,8 +101,8 @@ public final class PhoneVerificationFragment
     public final void onViewCreated(final View view) {
         Intrinsics.checkNotNullParameter(view, "view");
 
-        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> ListenToEventsCoroutineKt.listenToEvents(this, continuation));
-        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> ListenToTimerCoroutineKt.listenToTimerEvent(this, continuation));
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(getViewLifecycleOwner()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> ListenToEventsCoroutineKt.listenToEvents(this, continuation));
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(getViewLifecycleOwner()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> ListenToTimerCoroutineKt.listenToTimerEvent(this, continuation));
 
         final PhoneVerificationViewModel viewModel = getViewModel();
         final long timeoutMillis = viewModel.timeoutMillis;

@@ -36,6 +36,8 @@ public final class SelectLanguageFragment
         RadioGroupRoot buttonBinding = this.binding;
         Objects.requireNonNull(buttonBinding);
         buttonBinding.confirmButton.setOnClickListener(new LanguageClickListener(this, view, 2));
+        // The stored language's button is checked, as every option is tagged with its code.
+        buttonBinding.radioGroup.check(buttonBinding.radioGroup.findViewWithTag(getViewModel().languageCode).getId());
         // Calling getViewModel here creates the view model on first view creation; the view
         // lifecycle owner removes the observer when the view is destroyed, so a recreated view
         // adds no duplicate.
