@@ -3,6 +3,7 @@
 // menus, FAQs and pages come from seed.json; users, tokens, points, purchase codes, invoices and
 // notifications are made as the app calls. The HTTP side is OkHttp's MockWebServer: an error's
 // message is also its status line's reason phrase (the app reads "PHONE_EMAIL_TAKEN" there).
+// A till's scan of an invoice (scanInvoice) pushes to the user's device through the messaging stand-in.
 package backend;
 
 import com.google.gson.Gson;
@@ -11,6 +12,7 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParseException;
 import com.google.gson.JsonParser;
+import com.google.firebase.messaging.FirebaseMessaging;
 import okhttp3.mockwebserver.Dispatcher;
 import okhttp3.mockwebserver.MockResponse;
 import okhttp3.mockwebserver.MockWebServer;
@@ -28,6 +30,7 @@ import java.security.SecureRandom;
 import java.time.LocalDateTime;
 import java.time.format.DateTimeFormatter;
 import java.util.ArrayList;
+import java.util.Base64;
 import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -97,6 +100,7 @@ public final class BackendServer {
         final List<Item> items = new ArrayList<>();
         final String date = now();
         boolean claimed;
+        boolean scanned;
 
         Invoice(int id, User user, int shopId) {
             this.id = id;
@@ -177,6 +181,26 @@ public final class BackendServer {
         String code = "PURCHASE-" + shopId + "-" + amount + "-" + randomHex(4);
         purchases.put(code, new Purchase(shopId, amount));
         return code;
+    }
+
+    /**
+     * What a shop's till does with the QR code that the user's invoice screen shows (Base64 of
+     * {"invoice_id":…,"user_id":…}): an invoice of that user, scanned once, gets a push with its id
+     * to the device token the user signed in with. Any other code is refused.
+     */
+    public synchronized void scanInvoice(String qr) {
+        JsonObject scanned = json(Base64.getDecoder().decode(qr.trim()));
+        Invoice invoice = invoices.get(Integer.valueOf(str(scanned, "invoice_id")));
+        if (invoice == null || !String.valueOf(invoice.user.id).equals(str(scanned, "user_id"))) {
+            throw new IllegalArgumentException("NO_SUCH_INVOICE");
+        }
+        if (invoice.scanned) {
+            throw new IllegalArgumentException("INVOICE_ALREADY_SCANNED");
+        }
+        invoice.scanned = true;
+        if (invoice.user.fcm != null) {
+            FirebaseMessaging.deliver(invoice.user.fcm, Map.of("invoice_id", String.valueOf(invoice.id)));
+        }
     }
 
     public static void main(String[] args) throws IOException {

@@ -1,5 +1,6 @@
 package com.evmebex.javaqr
 
+import android.os.Looper
 import app.data.ApiService
 import app.inject.AppSingletonComponent
 import app.profile.UpdateProfileUseCase
@@ -14,6 +15,7 @@ import login.LoginUseCase
 import org.junit.After
 import org.junit.Before
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 
 /**
  * Base of the Robolectric tests: the app (BaseApp and its object graph) against the REST stand-in,
@@ -39,9 +41,10 @@ abstract class AppTest {
         System.clearProperty("javaqr.api.url")
     }
 
-    /** Signs in by phone through the app's LoginUseCase and gives the new user a name. */
+    /** Signs in by phone through the app's LoginUseCase, with the device token as sign-in sends it, and gives the new user a name. */
     protected fun signIn(mobile: String, firstName: String = "Sara", lastName: String = "Ali"): User = runBlocking {
-        LoginUseCase(repository, preferences).login(AuthRequest(countryCode = "966", mobile = mobile, fcm = null)).last()
+        shadowOf(Looper.getMainLooper()).idle() // the app start's token listener runs on the main thread
+        LoginUseCase(repository, preferences).login(AuthRequest(countryCode = "966", mobile = mobile, fcm = preferences.getDeviceToken())).last()
         UpdateProfileUseCase(repository, preferences).updateProfile(EditProfileRequest(firstName, lastName)).last()
         preferences.getUser()!!
     }

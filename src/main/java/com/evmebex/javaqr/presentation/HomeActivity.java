@@ -16,7 +16,8 @@ import com.google.android.material.bottomnavigation.BottomNavigationView;
 
 /**
  * The signed-in app: the home graph in a nav host above a bottom bar (home, account), which
- * HomeNavigationListener shows only on those two screens.
+ * HomeNavigationListener shows only on those two screens. Started with "giftId", it opens that invoice's
+ * gifts to redeem.
  */
 public final class HomeActivity extends HomeHiltActivity {
     public SwitchableViewRoot binding;
@@ -29,5 +30,12 @@ public final class HomeActivity extends HomeHiltActivity {
         NavController navController = ((NavHostFragment) getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment)).getNavController();
         NavigationUI.setupWithNavController((BottomNavigationView) binding.secondView, navController);
         navController.addOnDestinationChangedListener(new HomeNavigationListener(this));
+        // Started from an invoice's notification (PushMessagingService): its gifts to redeem.
+        String giftId = getIntent().getStringExtra("giftId");
+        if (giftId != null && savedInstanceState == null) {
+            Bundle args = new Bundle();
+            args.putString("giftId", giftId);
+            navController.navigate(R.id.giftsToRedeemFragment, args);
+        }
     }
 }

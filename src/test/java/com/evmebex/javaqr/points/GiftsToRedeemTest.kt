@@ -1,5 +1,6 @@
 package com.evmebex.javaqr.points
 
+import android.app.NotificationManager
 import android.os.Bundle
 import com.evmebex.javaqr.R
 import com.evmebex.javaqr.data.remote.requests.RedeemRequest
@@ -14,15 +15,18 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.GraphicsMode
 import redeem.GiftRepository
 
 /**
- * The invoice's gifts to redeem. No screen of the app navigates to giftsToRedeemFragment, so the
- * tests open it from HomeActivity's nav host with the invoice id as "giftId".
+ * The invoice's gifts to redeem: opened by the notification of a till's scan, or from HomeActivity's
+ * nav host with the invoice id as "giftId".
  */
 @RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 class GiftsToRedeemTest : PointsAppTest() {
     /** An invoice of one espresso and two of gift 2 at Bean Corner Cafe, redeemed through the app's GiftRepository. */
     private fun invoice(): Int {
@@ -39,11 +43,19 @@ class GiftsToRedeemTest : PointsAppTest() {
     }
 
     @Test
-    fun theInvoicesGiftsAreListedAndClaimingThemOpensTheClaimedDialog() {
+    fun theNotificationOfTheTillsScanListsTheInvoicesGiftsAndClaimingThemOpensTheClaimedDialog() {
         signIn("500000301")
-        val fragment = openGiftsToRedeem(invoice().toString())
-        waitUntil("the invoice's gifts") { fragment.adapter.itemCount == 2 }
-        assertEquals(listOf("Free espresso", "Free latte"), fragment.adapter.differ.currentList.map { it.name })
+        earn(1, 50)
+        redeemFromGiftView()
+        server.scanInvoice(qrText())
+        val notifications = shadowOf(app.getSystemService(NotificationManager::class.java))
+        waitUntil("the notification") { notifications.allNotifications.size == 1 }
+        notifications.allNotifications[0].contentIntent.send() // the tap
+        activity = Robolectric.buildActivity(HomeActivity::class.java, shadowOf(app).nextStartedActivity).setup().get()
+        waitFor(R.id.giftsToRedeemFragment)
+        val fragment = screen as GiftsToRedeemFragment
+        waitUntil("the invoice's gifts") { fragment.adapter.itemCount == 1 }
+        assertEquals("Free espresso", fragment.adapter.differ.currentList[0].name)
         fragment.binding!!.redeemButton.performClick()
         waitFor(R.id.claimedSuccessfullyDialog)
     }

@@ -2,14 +2,18 @@ package com.evmebex.javaqr.points
 
 import android.graphics.Bitmap
 import android.graphics.Color
+import android.graphics.drawable.BitmapDrawable
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import app.databinding.FragmentHomeBinding
+import app.databinding.QrCodeBinding
+import com.evmebex.javaqr.presentation.gift_view.GiftViewFragment
 import com.evmebex.javaqr.presentation.home.HomeFragment
 import com.evmebex.javaqr.presentation.shop_view.ShopViewFragment
+import com.evmebex.javaqr.presentation.user_id.UserIdFragment
 import data.ScanRepository
 import kotlinx.coroutines.flow.last
 import kotlinx.coroutines.runBlocking
@@ -22,6 +26,10 @@ import com.evmebex.javaqr.AppTest
 import com.evmebex.javaqr.R
 import com.evmebex.javaqr.presentation.HomeActivity
 import com.google.zxing.BarcodeFormat
+import com.google.zxing.BinaryBitmap
+import com.google.zxing.MultiFormatReader
+import com.google.zxing.RGBLuminanceSource
+import com.google.zxing.common.HybridBinarizer
 import com.google.zxing.qrcode.QRCodeWriter
 import org.junit.Assert.assertTrue
 import org.robolectric.Robolectric
@@ -72,6 +80,22 @@ abstract class PointsAppTest : AppTest() {
         row(((screen as HomeFragment).binding as FragmentHomeBinding).recyclerShops, 0).itemView.performClick()
         waitFor(R.id.shopViewFragment)
         return screen as ShopViewFragment
+    }
+
+    /** Home -> the first gift of the home list -> its redeem button -> the user-ID screen. */
+    protected fun redeemFromGiftView() {
+        openHome()
+        row(((screen as HomeFragment).binding as FragmentHomeBinding).recyclerGifts, 0).itemView.performClick()
+        waitFor(R.id.giftViewFragment)
+        (screen as GiftViewFragment).binding.redeemView.redeemButton.performClick()
+        waitFor(R.id.userIdFragment)
+    }
+
+    /** The user-ID screen's QR code as a till reads it (zxing). */
+    protected fun qrText(): String {
+        val bitmap = (((screen as UserIdFragment).binding as QrCodeBinding).qrCodeImage.drawable as BitmapDrawable).bitmap
+        val pixels = IntArray(bitmap.width * bitmap.height).also { bitmap.getPixels(it, 0, bitmap.width, 0, 0, bitmap.width, bitmap.height) }
+        return MultiFormatReader().decode(BinaryBitmap(HybridBinarizer(RGBLuminanceSource(bitmap.width, bitmap.height, pixels)))).text
     }
 
     protected fun row(list: RecyclerView, position: Int, millis: Long = 10_000): RecyclerView.ViewHolder {

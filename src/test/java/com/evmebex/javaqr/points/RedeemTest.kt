@@ -1,25 +1,14 @@
 package com.evmebex.javaqr.points
 
-import android.content.Intent
-import android.graphics.drawable.BitmapDrawable
 import android.util.Base64
-import androidx.localbroadcastmanager.content.LocalBroadcastManager
 import adapter.ShopOurGiftsAdapter
-import app.databinding.FragmentHomeBinding
-import app.databinding.QrCodeBinding
 import com.evmebex.javaqr.R
 import com.evmebex.javaqr.presentation.dialogs.ClaimedSuccessfullyDialog
-import com.evmebex.javaqr.presentation.gift_view.GiftViewFragment
-import com.evmebex.javaqr.presentation.home.HomeFragment
 import com.evmebex.javaqr.presentation.shop_view.ShopViewFragment
-import com.evmebex.javaqr.presentation.user_id.UserIdFragment
-import com.google.zxing.BinaryBitmap
-import com.google.zxing.MultiFormatReader
-import com.google.zxing.RGBLuminanceSource
-import com.google.zxing.common.HybridBinarizer
 import kotlinx.coroutines.runBlocking
 import org.json.JSONObject
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertThrows
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -29,8 +18,6 @@ import org.robolectric.annotation.GraphicsMode
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class RedeemTest : PointsAppTest() {
-    private fun home() = (screen as HomeFragment).binding as FragmentHomeBinding
-
     /** Home -> the visited shop; a tap on the add button of each gift row given; redeem. */
     private fun redeemInShop(vararg adds: Int): ShopViewFragment {
         val shop = openVisitedShop()
@@ -40,22 +27,8 @@ class RedeemTest : PointsAppTest() {
         return shop
     }
 
-    /** Home -> the first gift of the home list -> its redeem button. */
-    private fun redeemFromGiftView() {
-        openHome()
-        row(home().recyclerGifts, 0).itemView.performClick()
-        waitFor(R.id.giftViewFragment)
-        (screen as GiftViewFragment).binding.redeemView.redeemButton.performClick()
-        waitFor(R.id.userIdFragment)
-    }
-
-    /** The user-ID screen's QR code, read back by zxing and Base64-decoded. */
-    private fun invoiceQr(): JSONObject {
-        val bitmap = (((screen as UserIdFragment).binding as QrCodeBinding).qrCodeImage.drawable as BitmapDrawable).bitmap
-        val pixels = IntArray(bitmap.width * bitmap.height).also { bitmap.getPixels(it, 0, bitmap.width, 0, 0, bitmap.width, bitmap.height) }
-        val text = MultiFormatReader().decode(BinaryBitmap(HybridBinarizer(RGBLuminanceSource(bitmap.width, bitmap.height, pixels)))).text
-        return JSONObject(String(Base64.decode(text, Base64.NO_WRAP)))
-    }
+    /** The user-ID screen's QR code, Base64-decoded. */
+    private fun invoiceQr() = JSONObject(String(Base64.decode(qrText(), Base64.NO_WRAP)))
 
     private fun pointsOnServer() = runBlocking { repository.getUser() }.points
 
@@ -91,14 +64,24 @@ class RedeemTest : PointsAppTest() {
     }
 
     @Test
-    fun theRedeemedBroadcastOpensTheClaimedDialogWhoseButtonRefreshesTheUser() {
+    fun theTillsScanOfTheQrCodeOpensTheClaimedDialogWhoseButtonRefreshesTheUser() {
         signIn("500000204")
         earn(1, 50)
         redeemFromGiftView()
-        LocalBroadcastManager.getInstance(app).sendBroadcast(Intent("redeemed"))
+        server.scanInvoice(qrText()) // the push's "redeemed" broadcast moves the screen on
         waitFor(R.id.claimedSuccessfullyDialog)
         (screen as ClaimedSuccessfullyDialog).binding.collectButton.performClick()
         waitUntil("the claimed dialog to close") { nav.currentDestination!!.id == R.id.userIdFragment }
         assertEquals(60, preferences.getUser()!!.points)
+    }
+
+    @Test
+    fun aSecondScanOfTheSameInvoiceIsRefused() {
+        signIn("500000205")
+        earn(1, 50)
+        redeemFromGiftView()
+        val qr = qrText()
+        server.scanInvoice(qr)
+        assertThrows(IllegalArgumentException::class.java) { server.scanInvoice(qr) }
     }
 }
