@@ -12,6 +12,7 @@ import androidx.lifecycle.ViewModelStore;
 import androidx.lifecycle.ViewModelStoreOwner;
 
 import app.databinding.AbstractLoginBinding;
+import app.ui.LoadingDialog;
 
 import edit.account.coroutines.EditAccountClickListener;
 import edit.account.coroutines.ViewBindingHiltFragment;
@@ -215,6 +216,15 @@ public final class EditAccountFragment extends ViewBindingHiltFragment<AbstractL
             });
         // Results from the content picker are delivered to ImagePickCallback.
         pickImageLauncher = registerForActivityResult(new GetContentContract(), new ImagePickCallback(this, 10));
+    }
+
+    @Override
+    public void onDestroyView() {
+        // The photo's loading dialog can open after the names' answer went back; it goes with the screen.
+        if (LoadingDialog.dialog != null) {
+            LoadingDialog.dialog.dismiss();
+        }
+        super.onDestroyView();
     }
 
     /**
