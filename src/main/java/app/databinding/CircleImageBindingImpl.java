@@ -38,7 +38,7 @@ public final class CircleImageBindingImpl extends CircleImageBinding {
 
 
         ((FrameLayout) bindings [0]).setTag(null);
-        setRootTag(root);
+        root.setTag(R.id.dataBinding, this);
         invalidateAll();
     }
 

@@ -36,7 +36,7 @@ public final class CollectButtonBindingImpl extends CollectButtonBinding {
 
 
         ((FrameLayout) bindings [0]).setTag(null);
-        setRootTag(root);
+        root.setTag(R.id.dataBinding, this);
         invalidateAll();
     }
 

@@ -10,7 +10,6 @@ import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import com.evmebex.javaqr.BR;
 import com.evmebex.javaqr.R;
 
 /**
@@ -97,7 +96,7 @@ public final class EditProfileBinding extends AbstractLoginBinding {
         synchronized(this) {
             mDirtyFlags |= 0x2;
         }
-        notifyPropertyChanged(BR.user);
+        notifyChange();
         super.requestRebind();
     }
 

@@ -10,7 +10,6 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import com.evmebex.javaqr.BR;
 import com.evmebex.javaqr.R;
 import com.evmebex.javaqr.domian.model.Faq;
 
@@ -79,7 +78,7 @@ public final class FaqItemBindingImpl extends FaqItemBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(BR.faq);
+        notifyChange();
         super.requestRebind();
     }
     @Override
@@ -88,7 +87,7 @@ public final class FaqItemBindingImpl extends FaqItemBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BR.expanded);
+        notifyChange();
         super.requestRebind();
     }
 

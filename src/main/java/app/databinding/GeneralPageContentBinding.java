@@ -121,7 +121,7 @@ public final class GeneralPageContentBinding extends GeneralPageBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1;
         }
-        notifyPropertyChanged(com.evmebex.javaqr.BR.page);
+        notifyChange();
         super.requestRebind();
     }
     @Override
@@ -131,7 +131,7 @@ public final class GeneralPageContentBinding extends GeneralPageBinding {
         synchronized(this) {
             mDirtyFlags |= 0x2;
         }
-        notifyPropertyChanged(com.evmebex.javaqr.BR.visible);
+        notifyChange();
         super.requestRebind();
     }
 }

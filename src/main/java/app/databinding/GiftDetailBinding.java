@@ -13,7 +13,6 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import com.evmebex.javaqr.BR;
 import com.evmebex.javaqr.R;
 import com.evmebex.javaqr.domian.model.Gift;
 import util.BindingUtilsKt;
@@ -60,7 +59,7 @@ public final class GiftDetailBinding extends AbstractGiftTextBinding {
         this.descriptionText.setTag(null);
         this.nameText.setTag(null);
         this.pointsText.setTag(null);
-        setRootTag(root);
+        root.setTag(R.id.dataBinding, this);
         invalidateAll();
     }
 
@@ -145,7 +144,7 @@ public final class GiftDetailBinding extends AbstractGiftTextBinding {
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BR.gift);
+        notifyChange();
         requestRebind();
     }
 }

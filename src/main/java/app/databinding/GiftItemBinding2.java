@@ -14,7 +14,6 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import com.evmebex.javaqr.BR;
 import com.evmebex.javaqr.R;
 import com.evmebex.javaqr.domian.model.Gift;
 import util.BindingUtilsKt;
@@ -57,7 +56,7 @@ public final class GiftItemBinding2 extends GiftItemBaseBinding {
     this.nameText.setTag(null);
     this.pointsText.setTag(null);
     this.countText.setTag(null);
-    setRootTag(root);
+    root.setTag(R.id.dataBinding, this);
     invalidateAll();
   }
   @Override
@@ -151,7 +150,7 @@ public final class GiftItemBinding2 extends GiftItemBaseBinding {
     synchronized(this) {
         mDirtyFlags |= 0x1L;
     }
-    notifyPropertyChanged(BR.gift);
+    notifyChange();
     requestRebind();
   }
 }

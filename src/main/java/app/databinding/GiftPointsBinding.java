@@ -98,7 +98,7 @@ public final class GiftPointsBinding extends GiftItemBinding3 {
         synchronized(this) {
             mDirtyFlags |= 0x1;
         }
-        notifyPropertyChanged(com.evmebex.javaqr.BR.gift);
+        notifyChange();
         super.requestRebind();
     }
     static {

@@ -7,9 +7,9 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.google.android.material.progressindicator.LinearProgressIndicator;
-import com.evmebex.javaqr.BR;
 import com.evmebex.javaqr.R;
 
 import util.BindingUtilsKt;
@@ -126,7 +126,7 @@ public final class GiftRedeemBinding extends GiftDetailBinding2 {
         synchronized(this) {
             mDirtyFlags |= 0x2;
         }
-        notifyPropertyChanged(BR.gift);
+        notifyChange();
         super.requestRebind();
     }
     @Override
@@ -136,7 +136,7 @@ public final class GiftRedeemBinding extends GiftDetailBinding2 {
         synchronized(this) {
             mDirtyFlags |= 0x4;
         }
-        notifyPropertyChanged(BR.user);
+        notifyChange();
         super.requestRebind();
     }
 
@@ -148,9 +148,42 @@ public final class GiftRedeemBinding extends GiftDetailBinding2 {
     }
 
     private GiftRedeemBinding(androidx.databinding.DataBindingComponent component, View root, java.lang.Object mappedBindings[]) {
-        // Slot 8 is a plain include, wrapped by its own binding. A layout without the include
-        // yields null rather than an error.
-        super(component, root, ((ImageView) mappedBindings[ 4 ]), (mappedBindings[8] != null) ? RootLayoutBinding.bind((View) mappedBindings[8]) : null, ((GiftItemBinding3) mappedBindings[9]), ((LinearProgressIndicator) mappedBindings[ 7 ]), ((TextView) mappedBindings[ 2 ]), ((TextView) mappedBindings[ 3 ]), ((TextView) mappedBindings[ 5 ]), ((TextView) mappedBindings[ 6
+        this(component, root, mappedBindings, bindInclude(mappedBindings));
+    }
+
+    private static RootLayoutBinding bindInclude(java.lang.Object mappedBindings[]) {
+        RootLayoutBinding includeNoEnoughBinding;
+        // binds the included layout, failing when one of its required views is missing
+        bindInclude: {
+            // Slot 8 is a plain include. It is wrapped by hand after checking its three required
+            // children.
+            if (mappedBindings[8] != null) {
+                View includeRoot = (View) mappedBindings[8];
+                // missingId always names the child checked next, so the message names the first
+                // absent one. If imageView15 is present and textView29 is absent, it reports
+                // textView29.
+                int missingId = R.id.imageView15;
+                if (ViewBindings.findChildViewById(includeRoot, R.id.imageView15) != null) {
+                    missingId = R.id.textView29;
+                    if (ViewBindings.findChildViewById(includeRoot, R.id.textView29) != null) {
+                        missingId = R.id.textView30;
+                        if (ViewBindings.findChildViewById(includeRoot, R.id.textView30) != null) {
+                            includeNoEnoughBinding = new RootLayoutBinding((ConstraintLayout) includeRoot);
+                            break bindInclude;
+                        }
+                    }
+                }
+                String resourceName = includeRoot.getResources().getResourceName(missingId);
+                throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
+            }
+            // A layout without the include yields null rather than an error.
+            includeNoEnoughBinding = null;
+        }
+        return includeNoEnoughBinding;
+    }
+
+    private GiftRedeemBinding(androidx.databinding.DataBindingComponent component, View root, java.lang.Object mappedBindings[], RootLayoutBinding includeNoEnoughBinding) {
+        super(component, root, ((ImageView) mappedBindings[ 4 ]), includeNoEnoughBinding, ((GiftItemBinding3) mappedBindings[9]), ((LinearProgressIndicator) mappedBindings[ 7 ]), ((TextView) mappedBindings[ 2 ]), ((TextView) mappedBindings[ 3 ]), ((TextView) mappedBindings[ 5 ]), ((TextView) mappedBindings[ 6
         ]));
         // Replaced by the single full-rebind bit once invalidateAll runs at the end.
         this.mDirtyFlags = -1;

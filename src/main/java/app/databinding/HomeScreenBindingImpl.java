@@ -11,7 +11,6 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.tabs.TabLayout;
-import com.evmebex.javaqr.BR;
 import com.evmebex.javaqr.R;
 import com.evmebex.javaqr.domian.model.Shop;
 import com.evmebex.javaqr.domian.model.User;
@@ -124,7 +123,7 @@ public final class HomeScreenBindingImpl extends MainScreenBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x80L;
         }
-        notifyPropertyChanged(BR.position);
+        notifyChange();
         super.requestRebind();
     }
     @Override
@@ -133,7 +132,7 @@ public final class HomeScreenBindingImpl extends MainScreenBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x20L;
         }
-        notifyPropertyChanged(BR.visible);
+        notifyChange();
         super.requestRebind();
     }
     @Override
@@ -142,7 +141,7 @@ public final class HomeScreenBindingImpl extends MainScreenBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(BR.badgeCount);
+        notifyChange();
         super.requestRebind();
     }
     @Override
@@ -151,7 +150,7 @@ public final class HomeScreenBindingImpl extends MainScreenBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(BR.shop);
+        notifyChange();
         super.requestRebind();
     }
     @Override

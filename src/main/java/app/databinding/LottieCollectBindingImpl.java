@@ -10,7 +10,6 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import com.evmebex.javaqr.BR;
 import com.evmebex.javaqr.R;
 
 /**
@@ -49,7 +48,7 @@ public final class LottieCollectBindingImpl extends LottieCollectBinding {
         ((FrameLayout) bindings[0]).setTag(null);
         this.textView = (TextView) bindings[1];
         this.textView.setTag(null);
-        setRootTag(root);
+        root.setTag(R.id.dataBinding, this);
         invalidateAll();
     }
 
@@ -109,7 +108,7 @@ public final class LottieCollectBindingImpl extends LottieCollectBinding {
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BR.points);
+        notifyChange();
         requestRebind();
     }
 

@@ -9,7 +9,6 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import com.evmebex.javaqr.BR;
 import com.evmebex.javaqr.R;
 import com.evmebex.javaqr.domian.model.Notification;
 
@@ -37,7 +36,7 @@ public final class NotificationItemBindingImpl extends NotificationItemBinding {
         ((ConstraintLayout) bindings[0]).setTag(null);
         this.dateView.setTag(null);
         this.messageView.setTag(null);
-        setRootTag(root);
+        root.setTag(R.id.dataBinding, this);
         invalidateAll();
     }
 
@@ -101,7 +100,7 @@ public final class NotificationItemBindingImpl extends NotificationItemBinding {
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BR.notification);
+        notifyChange();
         requestRebind();
     }
 

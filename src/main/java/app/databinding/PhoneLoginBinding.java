@@ -15,11 +15,8 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.hbb20.CountryCodePicker;
-import com.evmebex.javaqr.BR;
 import com.evmebex.javaqr.R;
 import com.evmebex.javaqr.domian.model.User;
-
-import kotlin.text.StringsKt;
 
 /**
  * Binds user.mobile into the phone field. Dirty bits: 0x1 user, 0x2 full rebind; the mask 0x3
@@ -59,7 +56,7 @@ public final class PhoneLoginBinding extends UserPhoneBinding {
 
     ((ConstraintLayout) bindings[0]).setTag(null);
     this.phoneInput.setTag(null);
-    setRootTag(root);
+    root.setTag(R.id.dataBinding, this);
     invalidateAll();
   }
 
@@ -116,8 +113,21 @@ public final class PhoneLoginBinding extends UserPhoneBinding {
 
         // a mobile number made only of whitespace counts as blank
         if (userMobile != null) {
-            // An empty string counts as blank.
-            userMobileBlank = StringsKt.isBlank(userMobile);
+            // Steps by code point, so a surrogate pair advances two chars. An empty string reaches
+            // the end at once and counts as blank.
+            int length = userMobile.length();
+            int index = 0;
+            while (true) {
+                if (index >= length) {
+                    userMobileBlank = true;
+                    break;
+                }
+                int codePoint = userMobile.codePointAt(index);
+                if (!Character.isWhitespace(codePoint)) {
+                    break;
+                }
+                index += Character.charCount(codePoint);
+            }
         }
         if(userDirtyFlags != 0) {
             if(userMobileBlank) {
@@ -148,7 +158,7 @@ public final class PhoneLoginBinding extends UserPhoneBinding {
       // Stores the user before marking bit 0x1, so the next pass reads it.
       mDirtyFlags |= 0x1L;
     }
-    notifyPropertyChanged(BR.user);
+    notifyChange();
     requestRebind();
   }
 }

@@ -9,7 +9,6 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import com.evmebex.javaqr.BR;
 import com.evmebex.javaqr.R;
 import com.evmebex.javaqr.domian.model.PointHistory;
 import com.evmebex.javaqr.domian.model.Shop;
@@ -37,7 +36,7 @@ public final class PointHistoryItemBindingImpl extends PointHistoryItemBinding {
         this.pointsLabel.setTag(null);
         this.pointsView.setTag(null);
         this.dateView.setTag(null);
-        setRootTag(root);
+        root.setTag(R.id.dataBinding, this);
         invalidateAll();
     }
 
@@ -136,7 +135,7 @@ public final class PointHistoryItemBindingImpl extends PointHistoryItemBinding {
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BR.pointHistory);
+        notifyChange();
         requestRebind();
     }
 

@@ -10,7 +10,6 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import com.evmebex.javaqr.BR;
 import com.evmebex.javaqr.R;
 
 /**
@@ -38,7 +37,7 @@ public final class PointsRedeemBinding extends MyPointsLayoutBinding {
     this.descriptionText.setTag(null);
     this.pointsText.setTag(null);
     // Lets the binding be looked up again from its root view.
-    setRootTag(root);
+    root.setTag(R.id.dataBinding, this);
     invalidateAll();
   }
 
@@ -130,7 +129,7 @@ public final class PointsRedeemBinding extends MyPointsLayoutBinding {
       // Each setter stores the value before marking its bit, so the pass reads the new value.
       mDirtyFlags |= 0x2L;
     }
-    notifyPropertyChanged(BR.maxPoints);
+    notifyChange();
     requestRebind();
   }
 
@@ -140,7 +139,7 @@ public final class PointsRedeemBinding extends MyPointsLayoutBinding {
     synchronized(this) {
       mDirtyFlags |= 0x4L;
     }
-    notifyPropertyChanged(BR.achieved);
+    notifyChange();
     requestRebind();
   }
 
@@ -150,7 +149,7 @@ public final class PointsRedeemBinding extends MyPointsLayoutBinding {
     synchronized(this) {
       mDirtyFlags |= 0x1L;
     }
-    notifyPropertyChanged(BR.currentPoints);
+    notifyChange();
     requestRebind();
   }
 }

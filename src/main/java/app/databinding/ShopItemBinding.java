@@ -12,7 +12,6 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import com.evmebex.javaqr.BR;
 import com.evmebex.javaqr.R;
 import com.evmebex.javaqr.domian.model.Shop;
 import util.BindingUtilsKt;
@@ -49,7 +48,7 @@ public final class ShopItemBinding extends AbstractShopBinding {
         this.idText.setTag(null);
         this.pointsText.setTag(null);
         this.nameText.setTag(null);
-        setRootTag(root);
+        root.setTag(R.id.dataBinding, this);
         invalidateAll();
     }
 
@@ -135,7 +134,7 @@ public final class ShopItemBinding extends AbstractShopBinding {
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BR.shop);
+        notifyChange();
         requestRebind();
     }
 }

@@ -8,7 +8,6 @@ import androidx.cardview.widget.CardView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.evmebex.javaqr.BR;
 import com.evmebex.javaqr.R;
 
 /**
@@ -48,7 +47,7 @@ public final class UploadCancelBindingImpl extends ValueVisibilityBinding {
         ((CardView) bindings[0]).setTag(null);
         this.subtitleView.setTag(null);
 
-        setRootTag(root);
+        root.setTag(R.id.dataBinding, this);
         invalidateAll();
     }
 
@@ -115,7 +114,7 @@ public final class UploadCancelBindingImpl extends ValueVisibilityBinding {
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BR.visible);
+        notifyChange();
         requestRebind();
     }
 

@@ -12,7 +12,6 @@ import androidx.constraintlayout.widget.Group;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.evmebex.javaqr.BR;
 import com.evmebex.javaqr.R;
 import com.evmebex.javaqr.domian.model.User;
 
@@ -56,7 +55,7 @@ public final class UserDetailBinding extends AbstractUserBinding {
         // the included layout is marked as contained in this binding
         setContainedBinding(this.userDataLayout);
         ((ConstraintLayout) bindings[0]).setTag(null);
-        setRootTag(root);
+        root.setTag(R.id.dataBinding, this);
         invalidateAll();
     }
 
@@ -116,7 +115,7 @@ public final class UserDetailBinding extends AbstractUserBinding {
         synchronized (this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(BR.user);
+        notifyChange();
         requestRebind();
     }
 }

@@ -101,7 +101,7 @@ public final class UserProfileItemBinding extends UserItemBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1;
         }
-        notifyPropertyChanged(com.evmebex.javaqr.BR.user);
+        notifyChange();
         super.requestRebind();
     }
 }

@@ -78,8 +78,8 @@ public final class GiftViewFragment extends BindingFragment<GiftDetailBinding2> 
         // The gift argument is used here and below with no null check, so it must always be
         // passed.
         this.giftId = this.getArgs().gift.getId();
-        this.binding.setGift(this.getArgs().gift);
-        this.binding.setUser((User) ((MainViewModel) this.mainViewModel$delegate.getValue()).user.getValue());
+        ((GiftDetailBinding2) this.binding).setGift(this.getArgs().gift);
+        ((GiftDetailBinding2) this.binding).setUser((User) ((MainViewModel) this.mainViewModel$delegate.getValue()).user.getValue());
         LifecycleOwnerKt.getLifecycleScope(this).launchWhenStarted(new ListenToGiftViewEvents(this, null));
         // 0 is View.VISIBLE and 8 is View.GONE, so exactly one of the two panels is shown.
         if (this.getArgs().gift.isAchieved()) {
@@ -90,7 +90,7 @@ public final class GiftViewFragment extends BindingFragment<GiftDetailBinding2> 
             this.binding.includeNoEnough.rootView.setVisibility(0);
         }
 
-        this.binding.redeemView.redeemButton.setOnClickListener(new ClickDispatcher(this, 5));
+        ((GiftDetailBinding2) this.binding).redeemView.redeemButton.setOnClickListener(new ClickDispatcher(this, 5));
     }
 
     public final GiftViewArgs getArgs() {
