@@ -1,4 +1,5 @@
-// Stand-in for the Facebook SDK (sign-in services are not rebuilt here): initialising does nothing.
+// Stand-in for the Facebook SDK (sign-in services are not rebuilt here): initialising does nothing, and app events
+// are never logged automatically.
 package com.facebook;
 
 import android.content.Context;
@@ -8,5 +9,9 @@ public final class FacebookSdk {
     }
 
     public static void sdkInitialize(Context context) {
+    }
+
+    public static boolean getAutoLogAppEventsEnabled() {
+        return false;
     }
 }

@@ -34,6 +34,11 @@ import app.changephone.ChangePhoneLoginCoroutine;
 import app.login.events.LoginRequestCoroutine;
 import app.phoneverification.jobs.SignInCallback;
 import app.phoneverification.jobs.SignInFailedCoroutine;
+import com.facebook.FacebookButtonBase;
+import com.facebook.FacebookSdk;
+import com.facebook.appevents.InternalAppEventsLogger;
+import com.facebook.internal.WebDialog;
+import com.facebook.internal.instrument.crashshield.CrashShieldHandler;
 import com.google.firebase.auth.PhoneAuthCredential;
 import com.google.firebase.auth.PhoneAuthProvider;
 import androidx.lifecycle.LifecycleOwnerKt;
@@ -46,7 +51,7 @@ import edit.account.coroutines.UpdateUserDataCoroutine;
 import files.UriFiles;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.internal.Intrinsics;
-import kotlin.jvm.internal.Ref;
+import kotlin.jvm.internal.Ref.ObjectRef;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Dispatchers;
@@ -72,6 +77,54 @@ public final class ClickDispatcher implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         switch (caseIndex) {
+            case 0: {
+                FacebookButtonBase it = (FacebookButtonBase) target;
+                // The whole click is skipped while CrashShieldHandler reports this class as crashing.
+                if (CrashShieldHandler.isObjectCrashing(FacebookButtonBase.class)) {
+                    return;
+                }
+                try {
+                    Context context = it.getContext();
+                    // Logging has its own guard, so a logging failure is reported against this
+                    // button and the click still reaches the listener.
+                    if (!CrashShieldHandler.isObjectCrashing(it)) {
+                        try {
+                            InternalAppEventsLogger logger = new InternalAppEventsLogger(context, null);
+                            // The event is logged only when FacebookSdk enables event logging.
+                            if (FacebookSdk.getAutoLogAppEventsEnabled()) {
+                                logger.logEvent(it.eventName, null);
+                            }
+                        } catch (Throwable e) {
+                            CrashShieldHandler.handleThrowable(e, it);
+                        }
+                    }
+
+                    // clickListener takes precedence and fallbackClickListener is used only when
+                    // it is null. With neither set, the click does nothing.
+                    View.OnClickListener listenerToCall = it.clickListener;
+                    View.OnClickListener listener = listenerToCall;
+                    if (listenerToCall == null) {
+                        listener = it.fallbackClickListener;
+                        if (listener == null) {
+                            return;
+                        }
+                    }
+
+                    listener.onClick(view);
+                } catch (Throwable e) {
+                    // Any throwable from logging setup or the listener is handed to CrashShieldHandler
+                    // instead of propagating out of onClick.
+                    CrashShieldHandler.handleThrowable(e, FacebookButtonBase.class);
+                }
+
+                return;
+            }
+            case 1: {
+                WebDialog this$0 = (WebDialog) target;
+                this$0.cancel();
+                return;
+            }
+
             case 2: {
                 ChangePhoneFragment this$0 = (ChangePhoneFragment) target;
                 ViewBinding binding = this$0.binding;
@@ -129,7 +182,7 @@ public final class ClickDispatcher implements View.OnClickListener {
             }
 
             case 6: {
-                LogoutDialog this$0 = (LogoutDialog) target;
+                androidx.fragment.app.DialogFragment this$0 = (LogoutDialog) target;
                 this$0.dismiss();
                 return;
             }
@@ -154,7 +207,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 // An image part is sent only when hasPendingImage is set. The profile text update
                 // below runs on every click.
                 if (this$0.hasPendingImage) {
-                    Ref.ObjectRef imageFile = new Ref.ObjectRef<>();
+                    ObjectRef imageFile = new ObjectRef<>();
                     MultipartBody.Part imagePart;
                     if (this$0.imageUri != null) {
                         try {
@@ -240,7 +293,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 PhoneVerificationViewModel model = this$0.getViewModel();
                 // The request type is read before sign-in starts and passed to the callback so it
                 // can branch on it.
-                int navigationArgumentIdentifier = this$0.getNavArgs().getFlowType();
+                int navigationArgumentIdentifier = this$0.getNavArgs().requestType;
                 ViewBinding binding = this$0.binding;
                 Intrinsics.checkNotNull(binding);
                 String codeEntered = String.valueOf(((FragmentPhoneVerificationBinding) binding).textPin.getText());

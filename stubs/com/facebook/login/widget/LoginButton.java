@@ -1,5 +1,5 @@
 // Stand-in for the Facebook SDK's LoginButton widget (sign-in services are not rebuilt here): a plain button so
-// layouts that hold one inflate.
+// layouts that hold one inflate, and the type of its login click listener, which the SDK's crash-shield guards name.
 package com.facebook.login.widget;
 
 import android.content.Context;
@@ -9,5 +9,8 @@ import android.widget.Button;
 public class LoginButton extends Button {
     public LoginButton(Context context, AttributeSet attrs) {
         super(context, attrs);
+    }
+
+    public class LoginClickListener {
     }
 }

@@ -30,12 +30,14 @@ import com.evmebex.javaqr.presentation.register.RegisterFragment;
 import com.evmebex.javaqr.presentation.register.RegisterViewModel;
 
 import common.DeferredClickListener;
+import com.facebook.internal.instrument.crashshield.CrashShieldHandler;
+import com.facebook.login.widget.ToolTipPopup;
 import com.google.gson.Gson;
 
 import databinding.FragmentRegisterBinding;
 import giftview.RedeemGiftContinuation;
 import kotlin.jvm.internal.Intrinsics;
-import kotlin.jvm.internal.Ref;
+import kotlin.jvm.internal.Ref.ObjectRef;
 import kotlin.reflect.KProperty;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
@@ -50,7 +52,7 @@ import org.json.JSONObject;
 
 /**
  * One listener type serves many screens. type selects the branch, and target must be the class
- * that branch casts to, or the cast throws. Any type outside 1 to 9 is treated as a
+ * that branch casts to, or the cast throws. Any type outside 0 to 9 is treated as a
  * RegisterFragment.
  */
 public final class ClickDispatcher implements View.OnClickListener {
@@ -66,6 +68,18 @@ public final class ClickDispatcher implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         switch (this.type) {
+            case 0:
+                ToolTipPopup popup = (ToolTipPopup) this.target;
+                // Only this branch is gated and wrapped by CrashShieldHandler. Errors in the other
+                // branches propagate to the caller.
+                if (!CrashShieldHandler.isObjectCrashing(ToolTipPopup.class))
+                    try {
+                        Intrinsics.checkNotNullParameter(popup, "this$0");
+                        popup.dismiss();
+                    } catch (Throwable th) {
+                        CrashShieldHandler.handleThrowable(th, ToolTipPopup.class);
+                    }
+                break;
             case 1:
                 AccountFragment accountFragment = (AccountFragment) this.target;
                 Intrinsics.checkNotNullParameter(accountFragment, "this$0");
@@ -107,7 +121,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 // {"shop_id":7,"gifts":[{"gift_id":3,"qt":1}]}.
                 JSONObject transform = new JSONObject();
                 JSONArray brokenJsonProduct = new JSONArray();
-                Ref.ObjectRef request = new Ref.ObjectRef<>();
+                ObjectRef request = new ObjectRef<>();
                 try {
                     transform.put("shop_id", shopId);
                     transform.put("gifts", brokenJsonProduct);
