@@ -8,7 +8,7 @@ import com.google.android.material.tabs.TabLayout
 class TabSelectedHandler(private val fragment: MyHistoryFragment) : TabLayout.OnTabSelectedListener {
     override fun onTabSelected(tab: TabLayout.Tab) {
         val type = if (tab.position == 0) "earned" else "redeemed"
-        fragment.viewLifecycleOwner.lifecycleScope.launchWhenStarted(PointsEventsCollector(fragment, type))
+        fragment.viewLifecycleOwner.lifecycleScope.launchWhenStarted(PointsEventsCollector(fragment, type, null))
     }
 
     override fun onTabUnselected(tab: TabLayout.Tab) {}

@@ -5,8 +5,10 @@ import com.google.android.material.snackbar.Snackbar
 import com.evmebex.javaqr.R
 import com.evmebex.javaqr.presentation.home.HomeFragment
 import com.evmebex.javaqr.presentation.home.HomeViewModel.ShopsState
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
-suspend fun HomeFragment.listenToVisitedShopsEvents() {
+private suspend fun HomeFragment.listenToVisitedShopsEvents() {
     viewModel.shops.collect {
         when (it) {
             // Idle shows a generic error snackbar, while Error reveals shopsErrorView instead.
@@ -21,4 +23,9 @@ suspend fun HomeFragment.listenToVisitedShopsEvents() {
             is ShopsState.Error -> binding!!.textViewNoVisitedShops.visibility = View.VISIBLE
         }
     }
+}
+
+/** Runs [listenToVisitedShopsEvents] for the fragment, as the block its lifecycle scope launches. */
+class VisitedShopsEventsContinuation(private val fragment: HomeFragment, completion: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = fragment.listenToVisitedShopsEvents()
 }

@@ -6,7 +6,6 @@ import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import androidx.fragment.app.DialogFragment;
 import androidx.lifecycle.ViewModelProvider;
 
 import com.evmebex.javaqr.presentation.dialogs.CancelInvoiceDialog;
@@ -22,7 +21,7 @@ import viewmodel.ViewModelFactories;
  * Base for CancelInvoiceDialog. It supplies the Hilt component, a wrapped context and the
  * view-model factory. Subclasses other than CancelInvoiceDialog fail on the injection cast.
  */
-public abstract class BaseCancelInvoiceFragment extends DialogFragment implements GeneratedComponentManager<Object> {
+public abstract class BaseCancelInvoiceFragment extends androidx.fragment.app.DialogFragment implements GeneratedComponentManager {
     public BaseCancelInvoiceFragment() {
         super();
     }
@@ -35,7 +34,7 @@ public abstract class BaseCancelInvoiceFragment extends DialogFragment implement
     /**
      * volatile so the double-checked lock below hands every thread the same, fully built manager.
      */
-    public volatile FragmentComponentManager componentManager;
+    public volatile dagger.hilt.android.internal.managers.FragmentComponentManager componentManager;
 
     // Lock for initializing componentManager
     public final Object componentLock = new Object();
@@ -57,7 +56,7 @@ public abstract class BaseCancelInvoiceFragment extends DialogFragment implement
         if (componentManager == null) {
             synchronized (componentLock) {
                 if (componentManager == null) {
-                    componentManager = new FragmentComponentManager(this);
+                    componentManager = new dagger.hilt.android.internal.managers.FragmentComponentManager(this);
                 }
             }
         }
@@ -100,7 +99,7 @@ public abstract class BaseCancelInvoiceFragment extends DialogFragment implement
         // from.
         Preconditions.checkState(
                 componentContext == null
-                        || FragmentComponentManager.findActivity(componentContext)
+                        || dagger.hilt.android.internal.managers.FragmentComponentManager.findActivity(componentContext)
                         == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initializeComponentContext();

@@ -6,7 +6,6 @@ import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import androidx.fragment.app.DialogFragment;
 import androidx.lifecycle.ViewModelProvider;
 
 import com.evmebex.javaqr.presentation.dialogs.DeleteAccountDialog;
@@ -22,7 +21,7 @@ import viewmodel.ViewModelFactories;
  * Base for DeleteAccountDialog. It supplies the Hilt component, a wrapped context and the
  * view-model factory. A subclass of any other type fails on the injection cast.
  */
-public abstract class BaseDeleteAccountFragment extends DialogFragment implements GeneratedComponentManager<Object> {
+public abstract class BaseDeleteAccountFragment extends androidx.fragment.app.DialogFragment implements GeneratedComponentManager {
     public BaseDeleteAccountFragment() {
         super();
     }
@@ -35,7 +34,7 @@ public abstract class BaseDeleteAccountFragment extends DialogFragment implement
     /**
      * volatile so the double-checked lock below gives all threads one fully built manager.
      */
-    public volatile FragmentComponentManager componentManager;
+    public volatile dagger.hilt.android.internal.managers.FragmentComponentManager componentManager;
 
     // Lock for initializing componentManager
     public final Object componentLock = new Object();
@@ -55,7 +54,7 @@ public abstract class BaseDeleteAccountFragment extends DialogFragment implement
         if (componentManager == null) {
             synchronized (componentLock) {
                 if (componentManager == null) {
-                    componentManager = new FragmentComponentManager(this);
+                    componentManager = new dagger.hilt.android.internal.managers.FragmentComponentManager(this);
                 }
             }
         }
@@ -98,7 +97,7 @@ public abstract class BaseDeleteAccountFragment extends DialogFragment implement
         // from.
         Preconditions.checkState(
                 componentContext == null
-                        || FragmentComponentManager.findActivity(componentContext)
+                        || dagger.hilt.android.internal.managers.FragmentComponentManager.findActivity(componentContext)
                         == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initializeComponentContext();

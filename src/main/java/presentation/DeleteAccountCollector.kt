@@ -5,10 +5,12 @@ import com.evmebex.javaqr.presentation.MainActivity
 import com.evmebex.javaqr.presentation.delete_account.DeleteAccountViewModel
 import com.evmebex.javaqr.presentation.delete_account.DeleteAccountViewModel.Event
 import com.evmebex.javaqr.presentation.dialogs.DeleteAccountDialog
+import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 
 /** Once the account is deleted, starts over at the sign-in screen; otherwise closes the dialog. */
-class DeleteAccountCollector(private val dialog: DeleteAccountDialog) : suspend (CoroutineScope) -> Unit {
+class DeleteAccountCollector(private val dialog: DeleteAccountDialog, completion: Continuation<*>?) :
+    suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         (dialog.viewModelDelegate.value as DeleteAccountViewModel).sharedEvents.collect { event ->
             if (event is Event.Confirm) {

@@ -3,7 +3,6 @@ package resultcontract;
 import android.content.Context;
 import android.content.Intent;
 
-import androidx.activity.result.ActivityResult;
 import androidx.activity.result.contract.ActivityResultContract;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -13,7 +12,7 @@ import kotlin.jvm.internal.Intrinsics;
  * either.
  */
 public final class IntentPassthroughContract
-    extends ActivityResultContract<Intent, ActivityResult> {
+    extends ActivityResultContract<Intent, androidx.activity.result.ActivityResult> {
     @Override
     public Intent createIntent(Context context, Intent input) {
         Intrinsics.checkNotNullParameter(context, "context");
@@ -22,7 +21,7 @@ public final class IntentPassthroughContract
     }
     
     @Override
-    public ActivityResult parseResult(int resultCode, Intent intent) {
-        return new ActivityResult(resultCode, intent);
+    public androidx.activity.result.ActivityResult parseResult(int resultCode, Intent intent) {
+        return new androidx.activity.result.ActivityResult(resultCode, intent);
     }
 }

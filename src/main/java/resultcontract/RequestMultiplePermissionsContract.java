@@ -8,10 +8,10 @@ import androidx.core.content.ContextCompat;
 
 import java.util.ArrayList;
 import java.util.Iterator;
+import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
-import kotlin.Pair;
 import kotlin.collections.ArraysKt;
 import kotlin.collections.MapsKt;
 import kotlin.jvm.internal.Intrinsics;
@@ -49,8 +49,23 @@ public final class RequestMultiplePermissionsContract
             }
             return null;
         }
-        // Duplicate names collapse to one entry, and order follows the input.
-        return new SynchronousResult<Map<String, Boolean>>(ArraysKt.associateWith(input, permission -> true));
+        final int n2 = input.length;
+        int u2;
+        // The map's initial capacity never drops below 16.
+        if ((u2 = n2 * 4 / 3 + 1) < 16) {
+            u2 = 16;
+        }
+        final LinkedHashMap<String, Boolean> linkedHashMap2 = new LinkedHashMap<String, Boolean>(u2);
+        String[] array2 = input;
+        int k = 0;
+        int length3 = array2.length;
+        while (k < length3) {
+            final String s2 = array2[k];
+            ++k;
+            // Duplicate names collapse to one entry, and order follows the input.
+            linkedHashMap2.put(s2, true);
+        }
+        return new SynchronousResult<Map<String, Boolean>>(linkedHashMap2);
     }
     
     @Override
@@ -80,11 +95,11 @@ public final class RequestMultiplePermissionsContract
         final List permissions = ArraysKt.filterNotNull(stringArrayExtra);
         // Names and results pair by position. If the lengths differ, the surplus on the longer
         // side is dropped.
-        final ArrayList<Pair> list2 = new ArrayList<Pair>(Math.min(permissions.size(), list.size()));
+        final ArrayList<kotlin.Pair> list2 = new ArrayList<kotlin.Pair>(Math.min(permissions.size(), list.size()));
         final Iterator iterator = ((ArrayList)permissions).iterator();
         final Iterator iterator2 = list.iterator();
         while (iterator.hasNext() && iterator2.hasNext()) {
-            final Pair pair = new Pair((Object)iterator.next(), (Object)iterator2.next());
+            final kotlin.Pair pair = new kotlin.Pair((Object)iterator.next(), (Object)iterator2.next());
             list2.add(pair);
         }
         n = MapsKt.toMap((Iterable)list2);

@@ -2,7 +2,6 @@ package viewmodel;
 
 import android.os.Bundle;
 
-import androidx.lifecycle.AbstractSavedStateViewModelFactory;
 import androidx.lifecycle.SavedStateHandle;
 import androidx.lifecycle.ViewModel;
 import androidx.savedstate.SavedStateRegistryOwner;
@@ -17,7 +16,7 @@ import javax.inject.Provider;
 import app.inject.ViewModelCImpl;
 import app.inject.ViewModelFactory;
 
-public final class HiltViewModelFactory extends AbstractSavedStateViewModelFactory {
+public final class HiltViewModelFactory extends androidx.lifecycle.AbstractSavedStateViewModelFactory {
 
     public final ViewModelComponentBuilder componentProvider;
 

@@ -23,6 +23,7 @@ import retrofit2.Retrofit;
 import retrofit2.converter.gson.GsonConverterFactory;
 
 import java.util.Collections;
+import java.util.Objects;
 import java.util.Set;
 
 public final class AppSingletonComponent extends SingletonComponentBase {
@@ -100,6 +101,7 @@ public final class AppSingletonComponent extends SingletonComponentBase {
       switch (id) {
         case 0: {
           Context context = ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule);
+          Objects.requireNonNull(context, "Cannot return null from a non-@Nullable @Provides method");
           return (T) new PreferenceStore(context);
         }
 
@@ -108,28 +110,35 @@ public final class AppSingletonComponent extends SingletonComponentBase {
 
         case 2: {
           OkHttpClient client = singletonCImpl.httpClientProvider.get();
+          // Gson instance for the JSON converter
+          Gson gson = new Gson();
           // The base URL is a setting (runs and tests point it at a local server); it must end in "/".
           String baseUrl = System.getProperty("javaqr.api.url", "https://api.example/api/");
-          return (T) new Retrofit.Builder()
+          ApiService apiService = new Retrofit.Builder()
               .baseUrl(baseUrl)
               .client(client)
-              .addConverterFactory(GsonConverterFactory.create(new Gson()))
+              .addConverterFactory(GsonConverterFactory.create(gson))
               .build()
               .create(ApiService.class);
+          Objects.requireNonNull(apiService, "Cannot return null from a non-@Nullable @Provides method");
+          return (T) apiService;
         }
 
         case 3: {
           PreferenceStore preferences = singletonCImpl.preferencesProvider.get();
           Context context = ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule);
+          Objects.requireNonNull(context, "Cannot return null from a non-@Nullable @Provides method");
           HttpLoggingInterceptor loggingInterceptor = new HttpLoggingInterceptor();
           loggingInterceptor.setLevel(HttpLoggingInterceptor.Level.BASIC);
+          OkHttpClient.Builder builder = new OkHttpClient.Builder();
           // Logging goes into the interceptors list ahead of the preferences interceptor.
-          // The authenticator gets the same store as the interceptor, plus the application context.
-          return (T) new OkHttpClient.Builder()
-              .addInterceptor(loggingInterceptor)
-              .addInterceptor(new PreferencesInterceptor(preferences))
-              .authenticator(new PreferencesAuthenticator(preferences, context))
-              .build();
+          builder.addInterceptor(loggingInterceptor);
+          PreferencesInterceptor preferencesInterceptor = new PreferencesInterceptor(preferences);
+          builder.addInterceptor(preferencesInterceptor);
+          // The authenticator gets the same store as the interceptor, plus the application context
+          // checked above.
+          builder.authenticator(new PreferencesAuthenticator(preferences, context));
+          return (T) builder.build();
         }
 
         case 4:

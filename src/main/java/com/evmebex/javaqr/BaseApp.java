@@ -10,6 +10,7 @@ import app.activity.TokenSuccessListener;
 import com.evmebex.javaqr.data.local.PreferenceStore;
 import com.facebook.FacebookSdk;
 import com.facebook.appevents.AppEventsLogger;
+import com.google.android.gms.tasks.Task;
 import com.google.firebase.FirebaseApp;
 import com.google.firebase.messaging.FirebaseMessaging;
 
@@ -38,9 +39,10 @@ public final class BaseApp extends HiltBaseApplication {
             // This must run before the messaging token is asked for below.
             FirebaseApp.initializeApp(BaseApp.this.getApplicationContext());
 
+        Task tokenTask = FirebaseMessaging.getInstance().getToken();
         // The listeners get the result whether the task finished already or finishes later. A
         // failure goes to the shared handler and never reaches the success listener.
-        FirebaseMessaging.getInstance().getToken().addOnSuccessListener(new TokenSuccessListener(this, 4)).addOnFailureListener(TokenFailureHandler.HANDLER);
+        tokenTask.addOnSuccessListener(new TokenSuccessListener(this, 4)).addOnFailureListener(TokenFailureHandler.HANDLER);
 
     }
 

@@ -29,7 +29,7 @@ public abstract class ViewBindingHiltFragment<VB extends ViewBinding> extends Bi
     /**
      * Volatile so the unlocked first check in l() sees a fully built manager.
      */
-    public volatile FragmentComponentManager componentManager;
+    public volatile dagger.hilt.android.internal.managers.FragmentComponentManager componentManager;
     public final Object componentLock = new Object();
     public boolean injected;
 
@@ -71,7 +71,7 @@ public abstract class ViewBindingHiltFragment<VB extends ViewBinding> extends Bi
         // A later attach must be to the same activity the existing wrapper was built for, checked
         // through findActivity.
         Preconditions.checkState(contextWrapper == null
-                || FragmentComponentManager.findActivity(contextWrapper) == a,
+                || dagger.hilt.android.internal.managers.FragmentComponentManager.findActivity(contextWrapper) == a,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initContextWrapper();
         if (!this.injected) {
@@ -96,7 +96,7 @@ public abstract class ViewBindingHiltFragment<VB extends ViewBinding> extends Bi
         if (this.componentManager == null) {
             synchronized (this.componentLock) {
                 if (this.componentManager == null) {
-                    this.componentManager = new FragmentComponentManager(this);
+                    this.componentManager = new dagger.hilt.android.internal.managers.FragmentComponentManager(this);
                 }
             }
         }

@@ -49,7 +49,7 @@ public final class ClaimedSuccessfullyDialog extends BaseClaimedSuccessfullyFrag
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(inflater, "inflater");
-        LifecycleOwnerKt.getLifecycleScope(this).launchWhenStarted(new ClaimedSuccessfullyCollector(this));
+        LifecycleOwnerKt.getLifecycleScope(this).launchWhenStarted(new ClaimedSuccessfullyCollector(this, null));
         Dialog dialog = this.getDialog();
         Window window;
         if (dialog != null && (window = dialog.getWindow()) != null) {

@@ -69,7 +69,7 @@ public final class DeleteAccountDialog extends BaseDeleteAccountFragment {
                 // unhandled.
                 getBinding().secondButton.setOnClickListener(new ClickHandler(this, 1));
                 getBinding().firstButton.setOnClickListener(new ClickDispatcher(this, 3));
-                LifecycleOwnerKt.getLifecycleScope(this).launchWhenStarted(new DeleteAccountCollector(this));
+                LifecycleOwnerKt.getLifecycleScope(this).launchWhenStarted(new DeleteAccountCollector(this, null));
                 FrameLayout frameLayout = getBinding().rootView;
                 Intrinsics.checkNotNullExpressionValue(frameLayout, "binding.root");
                 return frameLayout;

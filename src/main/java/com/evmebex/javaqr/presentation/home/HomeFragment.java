@@ -25,12 +25,12 @@ import presentation.ClickHandler;
 
 import base.BindingFragment;
 import ui.GiftClickListener;
-import home.HomeEventsCollectorContinuationKt;
+import home.HomeEventsCollectorContinuation;
 import home.PointsHistoryContinuationKt;
-import home.PointsHistoryEventsContinuationKt;
+import home.PointsHistoryEventsContinuation;
 import ui.VisitedShopClickListener;
 import ui.VisitedShopsContinuationKt;
-import home.VisitedShopsEventsContinuationKt;
+import home.VisitedShopsEventsContinuation;
 
 import kotlin.jvm.internal.Reflection;
 import kotlinx.coroutines.CoroutineStart;
@@ -66,9 +66,9 @@ public final class HomeFragment extends BindingFragment<FragmentHomeBinding> {
    @Override
    public final void onViewCreated(View view) {
       // All three collectors are started before the two loads below are launched.
-      LifecycleOwnerKt.getLifecycleScope(this).launchWhenStarted((scope, cont) -> HomeEventsCollectorContinuationKt.listenToEvents(this, cont));
-      LifecycleOwnerKt.getLifecycleScope(this).launchWhenStarted((scope, cont) -> PointsHistoryEventsContinuationKt.listenToPointsHistoryEvents(this, cont));
-      LifecycleOwnerKt.getLifecycleScope(this).launchWhenStarted((scope, cont) -> VisitedShopsEventsContinuationKt.listenToVisitedShopsEvents(this, cont));
+      LifecycleOwnerKt.getLifecycleScope(this).launchWhenStarted(new HomeEventsCollectorContinuation(this, null));
+      LifecycleOwnerKt.getLifecycleScope(this).launchWhenStarted(new PointsHistoryEventsContinuation(this, null));
+      LifecycleOwnerKt.getLifecycleScope(this).launchWhenStarted(new VisitedShopsEventsContinuation(this, null));
       HomeViewModel vm = this.getViewModel();
       BuildersKt.launch(ViewModelKt.getViewModelScope(vm), vm.dispatchers.background(), CoroutineStart.DEFAULT, (scope, cont) -> VisitedShopsContinuationKt.getVisitedShops(vm, cont));
       // getViewModel returns the cached instance, so pointsVm is the same object as vm.

@@ -52,7 +52,7 @@ public final class MyHistoryFragment
 
     @Override
     public final void onViewCreated(View view) {
-        LifecycleOwnerKt.getLifecycleScope(this).launchWhenStarted(new PointsEventsCollector(this, "earned"));
+        LifecycleOwnerKt.getLifecycleScope(this).launchWhenStarted(new PointsEventsCollector(this, "earned", null));
         Context context = requireContext();
         // Non-cancelable loading dialog without a title and with a transparent background.
         (LoadingDialog.dialog = new Dialog(context)).requestWindowFeature(Window.FEATURE_NO_TITLE);

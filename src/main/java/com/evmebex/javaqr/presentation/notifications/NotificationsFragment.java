@@ -34,7 +34,7 @@ import kotlin.jvm.internal.Reflection;
 
 import notificationsbase.BaseNotificationsFragment;
 import notifications.GetNotificationsCoroutineKt;
-import notifications.ListenToEventsCoroutineKt;
+import notifications.ListenToEventsCoroutine;
 
 import androidx.lifecycle.ViewModelKt;
 
@@ -94,7 +94,7 @@ public final class NotificationsFragment extends BaseNotificationsFragment<Fragm
             BuildersKt.launch(ViewModelKt.getViewModelScope(notificationsViewModel), notificationsViewModel.dispatcherProvider.background(), CoroutineStart.DEFAULT, (scope, cont) -> GetNotificationsCoroutineKt.getNotifications(notificationsViewModel, cont));
             // Event collection waits until the fragment is at least STARTED and suspends whenever
             // it drops below that state.
-            LifecycleOwnerKt.getLifecycleScope(this).launchWhenStarted((scope, cont) -> ListenToEventsCoroutineKt.listenToEvents(this, cont));
+            LifecycleOwnerKt.getLifecycleScope(this).launchWhenStarted(new ListenToEventsCoroutine(this, null));
         } else {
             NavHostFragment.findNavController(this).navigate(R.id.action_notificationsFragment_to_unathorizedDialog, new Bundle(), null);
         }
