@@ -3,14 +3,4 @@
 package com.facebook;
 
 public interface CallbackManager {
-
-    final class Factory {
-        private Factory() {
-        }
-
-        public static CallbackManager create() {
-            return new CallbackManager() {
-            };
-        }
-    }
 }

@@ -1,6 +1,6 @@
 // Stand-in for the Facebook SDK's LoginManager (Facebook can't be reached here): logging in issues an access token
 // for a user id made up once per run, and reports it on the main thread to the registered callback; logging out
-// drops the callback.
+// drops the callback. The instance is also reached through Companion, as Java reaches it on the SDK's Kotlin class.
 package com.facebook.login;
 
 import android.app.Activity;
@@ -16,6 +16,8 @@ import java.util.Collection;
 import java.util.UUID;
 
 public class LoginManager {
+    public static final Companion Companion = new Companion();
+
     private static LoginManager instance;
     private final String userId = String.valueOf(1_000_000_000L + new SecureRandom().nextInt(Integer.MAX_VALUE));
     private FacebookCallback<LoginResult> callback;
@@ -39,5 +41,14 @@ public class LoginManager {
 
     public void logOut() {
         callback = null;
+    }
+
+    public static final class Companion {
+        private Companion() {
+        }
+
+        public LoginManager getInstance() {
+            return LoginManager.getInstance();
+        }
     }
 }

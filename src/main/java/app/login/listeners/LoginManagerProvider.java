@@ -17,6 +17,6 @@ public final class LoginManagerProvider extends Lambda implements Function0 {
 
     @Override
     public final Object invoke() {
-        return LoginManager.getInstance();
+        return LoginManager.Companion.getInstance();
     }
 }

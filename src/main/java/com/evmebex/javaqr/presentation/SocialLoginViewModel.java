@@ -3,6 +3,7 @@ package com.evmebex.javaqr.presentation;
 import androidx.lifecycle.ViewModel;
 
 import com.facebook.CallbackManager;
+import com.facebook.internal.CallbackManagerImpl;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -139,7 +140,7 @@ public final class SocialLoginViewModel
         this.dispatcherProvider = dispatcherProvider;
         this.repository = repository;
         this.sharedPreferences = sharedPreferences;
-        this.callbackManager = CallbackManager.Factory.create();
+        this.callbackManager = new CallbackManagerImpl();
         this.mutableEvents = SharedFlowKt.MutableSharedFlow(0, 0, BufferOverflow.SUSPEND);
         // events is the same object as mutableEvents, not a separate read-only copy.
         this.events = this.mutableEvents;
