@@ -3,8 +3,10 @@ package home
 import com.evmebex.javaqr.domian.util.Resource
 import com.evmebex.javaqr.presentation.home.HomeViewModel
 import com.evmebex.javaqr.presentation.home.HomeViewModel.PointsState
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
-suspend fun HomeViewModel.getPointsHistory() {
+private suspend fun HomeViewModel.getPointsHistory() {
     val token = sharedPreferences.getToken()
     // Without a token, Error is emitted and pointsUseCase is never called.
     if (token != null) {
@@ -28,4 +30,9 @@ suspend fun HomeViewModel.getPointsHistory() {
     } else {
         pointsChannel.emit(PointsState.Error.INSTANCE)
     }
+}
+
+/** Runs [getPointsHistory] for the view model, as the block its scope launches. */
+class PointsHistoryContinuation(private val viewModel: HomeViewModel, completion: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = viewModel.getPointsHistory()
 }

@@ -71,7 +71,7 @@ public final class RequestMultiplePermissionsContract
     @Override
     public Map<String, Boolean> parseResult(int resultCode, Intent intent) {
         Map<String, Boolean> n = MapsKt.emptyMap();
-        // A non-OK code, a null intent or a missing extra all return an empty map.
+        // A non-OK code, a null intent or a missing extra all return MapsKt.emptyMap.
         final boolean b = resultCode == -1;
         if (!b) {
             return n;

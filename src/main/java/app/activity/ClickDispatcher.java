@@ -60,6 +60,7 @@ import okhttp3.MultipartBody;
 import okhttp3.RequestBody;
 
 import java.io.File;
+import java.nio.charset.StandardCharsets;
 
 /**
  * One listener class shared by many views. caseIndex picks the behaviour, and target must be the
@@ -225,16 +226,27 @@ public final class ClickDispatcher implements View.OnClickListener {
                         File file = (File) imageFile.element;
                         RequestBody fileBody;
                         if (file != null) {
-                            fileBody = RequestBody.create(file, MediaType.parse("image/*"));
+                            MediaType mediaType = MediaType.Companion.parse("image/*");
+                            fileBody = RequestBody.create(file, mediaType);
                         } else {
                             fileBody = null;
                         }
 
                         // With no resolved file, imagePart is null and updateImage receives null.
-                        imagePart = fileBody != null ? MultipartBody.Part.createFormData("image", "image", fileBody) : null;
+                        imagePart = fileBody != null ? MultipartBody.Part.Companion.createFormData("image", "image", fileBody) : null;
                     } else {
                         // without a picked image an empty form part is sent
-                        imagePart = MultipartBody.Part.createFormData("", null, RequestBody.create(new byte[0]));
+                        MultipartBody.Builder builder = new MultipartBody.Builder();
+                        builder.setType(MultipartBody.FORM);
+                        MultipartBody.Part.Companion partFactory = MultipartBody.Part.Companion;
+                        byte[] bytes = "".getBytes(StandardCharsets.UTF_8);
+                        int length = bytes.length;
+                        // A zero-length body gives offset 0 and count 0, which passes the bounds
+                        // check.
+                        builder.addPart(partFactory.createFormData("", null, RequestBody.create(bytes, null, 0, length)));
+                        // The part comes from a form-typed builder holding exactly one part, so
+                        // index 0 is that empty part.
+                        imagePart = builder.build().parts().get(0);
                     }
 
                     this$0.getEditAccountViewModel().updateImage(imagePart);

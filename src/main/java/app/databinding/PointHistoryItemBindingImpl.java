@@ -13,6 +13,8 @@ import com.evmebex.javaqr.R;
 import com.evmebex.javaqr.domian.model.PointHistory;
 import com.evmebex.javaqr.domian.model.Shop;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import util.BindingUtilsKt;
 
 public final class PointHistoryItemBindingImpl extends PointHistoryItemBinding {
@@ -91,7 +93,7 @@ public final class PointHistoryItemBindingImpl extends PointHistoryItemBinding {
             // Only positive points count as earned. Zero and negative values use the redeemed text
             // and red color.
             boolean earned = points > 0;
-            pointsText = "" + points;
+            pointsText = Intrinsics.stringPlus("", points);
 
             if (dirty != 0) {
                 if (earned) {

@@ -43,7 +43,8 @@ public final class UserProfileItemBinding extends UserItemBinding {
         }
         if ((directory & 3) != 0) {
             // load the user's image into the avatar
-            // A new request is made on every such pass, including for a null user.
+            // A new request is built on every such pass, including for a null user, and the image
+            // string goes to loadImage, which resolves it against the API's address.
             util.BindingUtilsKt.loadImage(this.avatar, avatarAddListenerImageViewNullAddListenerErrorPlaceholderR_DrawableErrorCircularAddListenerFallbackR_DrawableErrorCircularAddListenerDataUserImageGetImage);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mobileText, userGetFullMobile);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nameText, userGetName);

@@ -192,7 +192,7 @@ public final class ViewModelFactory extends ViewModelFactoriesBase {
     mapBuilder.put("com.evmebex.javaqr.presentation.select_lang.SelectLanguageViewModel", selectLanguageViewModelProvider);
     mapBuilder.put("com.evmebex.javaqr.presentation.shop_view.ShopViewViewModel", shopViewViewModelProvider);
     mapBuilder.put("com.evmebex.javaqr.presentation.SocialLoginViewModel", socialLoginViewModelProvider);
-    // The returned map is read-only, so callers cannot add or replace providers.
+    // The returned map is read-only on both branches, so callers cannot add or replace providers.
     return mapBuilder.build();
   }
 

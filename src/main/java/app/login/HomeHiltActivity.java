@@ -11,7 +11,7 @@ import viewmodel.ViewModelFactories;
  * Base for HomeActivity. The injector casts this instance to HomeActivity, so other subclasses
  * fail there.
  */
-public abstract class HomeHiltActivity extends AppCompatActivity implements GeneratedComponentManager<Object> {
+public abstract class HomeHiltActivity extends AppCompatActivity implements GeneratedComponentManager {
     public volatile ActivityComponentManager componentManager;
 
     public final Object componentLock = new Object();

@@ -11,7 +11,7 @@ import viewmodel.ViewModelFactories;
  * Base for MainActivity. MainActivityInjector casts this instance to MainActivity, so other
  * subclasses fail there.
  */
-public abstract class MainHiltActivity extends AppCompatActivity implements GeneratedComponentManager<Object> {
+public abstract class MainHiltActivity extends AppCompatActivity implements GeneratedComponentManager {
     public volatile ActivityComponentManager componentManager;
 
     public final Object componentLock = new Object();

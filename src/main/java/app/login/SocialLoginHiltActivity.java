@@ -11,7 +11,7 @@ import viewmodel.ViewModelFactories;
  * Base for SocialLoginActivity. SocialLoginActivityInjector casts this instance to
  * SocialLoginActivity, so other subclasses fail there.
  */
-public abstract class SocialLoginHiltActivity extends AppCompatActivity implements GeneratedComponentManager<Object> {
+public abstract class SocialLoginHiltActivity extends AppCompatActivity implements GeneratedComponentManager {
     public volatile ActivityComponentManager componentManager;
 
     public final Object componentLock = new Object();

@@ -32,7 +32,7 @@ import okhttp3.MultipartBody;
 
 /**
  * Repository backed directly by ApiService. Every method follows the suspend calling convention:
- * it returns either the finished result or IntrinsicsKt.getCOROUTINE_SUSPENDED(), and in that second
+ * it returns either the finished result or IntrinsicsKt.COROUTINE_SUSPENDED, and in that second
  * case the value arrives later through the continuation. Most methods pass the service result
  * through unchanged.
  */

@@ -4,9 +4,9 @@ import java.io.IOException;
 import java.util.Map;
 
 import com.google.firebase.encoders.EncodingException;
-import com.google.firebase.encoders.FieldDescriptor;
 import com.google.firebase.encoders.ObjectEncoder;
 import com.google.firebase.encoders.ObjectEncoderContext;
+import mapencoding.MapEncodingContext;
 
 public final class MapEntryEncoder implements ObjectEncoder {
 
@@ -35,7 +35,7 @@ public final class MapEntryEncoder implements ObjectEncoder {
         // Anything that is not a Map.Entry fails this cast with ClassCastException.
         Map.Entry entry = (Map.Entry) stringEntry;
         ObjectEncoderContext entryContext = (ObjectEncoderContext) dataMapEncoderContext;
-        entryContext.add(FieldDescriptor.of("key"), entry.getKey());
-        entryContext.add(FieldDescriptor.of("value"), entry.getValue());
+        entryContext.add(MapEncodingContext.MAP_KEY_FIELD, entry.getKey());
+        entryContext.add(MapEncodingContext.MAP_VALUE_FIELD, entry.getValue());
     }
 }

@@ -82,6 +82,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 break;
             case 1:
                 AccountFragment accountFragment = (AccountFragment) this.target;
+                int flags = AccountFragment.defaultFlags;
                 Intrinsics.checkNotNullParameter(accountFragment, "this$0");
                 NavHostFragment.findNavController(accountFragment).navigate(R.id.action_navigation_account_to_selectLanguageFragment2, new Bundle(), null);
                 break;
@@ -95,6 +96,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 Activity aux = cancelDialog.getActivity();
                 if (aux != null)
                     aux.finishAffinity();
+                cancelDialog.getBinding().firstButton.setOnClickListener(new DeferredClickListener(cancelDialog, 2));
                 break;
             case 3:
                 DeleteAccountDialog deleteDialog = (DeleteAccountDialog) this.target;

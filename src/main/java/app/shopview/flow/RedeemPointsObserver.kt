@@ -25,7 +25,7 @@ class RedeemPointsObserver(private val fragment: ShopViewFragment) {
                     when (value) {
                         is ShopViewViewModel.InvoiceState.InvoiceError -> {
                             try {
-                                // Closes any loading dialog first. An
+                                // Closes any dialog held by LoadingDialog first. An
                                 // exception from dismiss is dropped, so the snackbar below still
                                 // shows.
                                 LoadingDialog.dialog?.dismiss()

@@ -5,7 +5,6 @@ import androidx.fragment.app.FragmentActivity;
 import com.evmebex.javaqr.presentation.edit_account.EditAccountFragment;
 
 import com.permissionx.guolindev.PermissionMediator;
-import com.permissionx.guolindev.PermissionX;
 import com.permissionx.guolindev.request.PermissionBuilder;
 
 import presentation.AddRemoveImageDialog;
@@ -19,7 +18,7 @@ public final class DialogListener implements AddRemoveImageDialog.Listener {
         // Permissions are requested from the host activity, and the result goes to
         // EditAccountObserver.onResult.
         FragmentActivity activity = this.fragment.requireActivity();
-        PermissionMediator permissionsRequester = PermissionX.init(activity);
+        PermissionMediator permissionsRequester = new PermissionMediator(activity);
         PermissionBuilder request = permissionsRequester.permissions("android.permission.READ_EXTERNAL_STORAGE");
         EditAccountFragment fragment = this.fragment;
         request.request(new EditAccountObserver(fragment));

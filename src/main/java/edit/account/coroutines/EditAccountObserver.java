@@ -18,15 +18,15 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Serves both as the user observer and as the storage permission result callback.
  */
-public final class EditAccountObserver implements Observer<User>, RequestCallback {
+public final class EditAccountObserver implements Observer, RequestCallback {
 
     public final EditAccountFragment fragment;
 
     /**
      * Each user value is pushed into the binding; a null user is passed through as is.
      */
-    public final void onChanged(User newUser) {
-        User user = newUser;
+    public final void onChanged(Object newUser) {
+        User user = (User) newUser;
 
         BindingFragment fragment2 = this.fragment;
 

@@ -69,7 +69,7 @@ public abstract class ViewBindingHiltFragment<VB extends ViewBinding> extends Bi
         super.onAttach(a);
         final ContextWrapper contextWrapper = this.contextWrapper;
         // A later attach must be to the same activity the existing wrapper was built for, checked
-        // through findActivity.
+        // through FragmentComponentManager.findActivity.
         Preconditions.checkState(contextWrapper == null
                 || dagger.hilt.android.internal.managers.FragmentComponentManager.findActivity(contextWrapper) == a,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");

@@ -91,7 +91,7 @@ public final class GiftsToRedeemViewModel extends ViewModel {
          @Override
          public final int hashCode() {
             // gifts.hashCode() is called directly, so a Success holding a null list throws
-            // NullPointerException here, while equals hands the lists to areEqual.
+            // NullPointerException here, while equals hands the lists to Intrinsics.areEqual.
             return gifts.hashCode();
          }
       }

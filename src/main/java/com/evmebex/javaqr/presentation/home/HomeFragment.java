@@ -26,7 +26,7 @@ import presentation.ClickHandler;
 import base.BindingFragment;
 import ui.GiftClickListener;
 import home.HomeEventsCollectorContinuation;
-import home.PointsHistoryContinuationKt;
+import home.PointsHistoryContinuation;
 import home.PointsHistoryEventsContinuation;
 import ui.VisitedShopClickListener;
 import ui.VisitedShopsContinuationKt;
@@ -73,7 +73,7 @@ public final class HomeFragment extends BindingFragment<FragmentHomeBinding> {
       BuildersKt.launch(ViewModelKt.getViewModelScope(vm), vm.dispatchers.background(), CoroutineStart.DEFAULT, (scope, cont) -> VisitedShopsContinuationKt.getVisitedShops(vm, cont));
       // getViewModel returns the cached instance, so pointsVm is the same object as vm.
       HomeViewModel pointsVm = this.getViewModel();
-      BuildersKt.launch(ViewModelKt.getViewModelScope(pointsVm), pointsVm.dispatchers.background(), CoroutineStart.DEFAULT, (scope, cont) -> PointsHistoryContinuationKt.getPointsHistory(pointsVm, cont));
+      BuildersKt.launch(ViewModelKt.getViewModelScope(pointsVm), pointsVm.dispatchers.background(), CoroutineStart.DEFAULT, new PointsHistoryContinuation(pointsVm, null));
       // this.binding is read again and passed to Intrinsics.checkNotNull before each use.
       FragmentHomeBinding homeBinding = (FragmentHomeBinding) this.binding;
       Intrinsics.checkNotNull(homeBinding);

@@ -9,7 +9,7 @@ import androidx.lifecycle.ViewModelStoreOwner;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Supplies the view model store of the owner shared from HomeFragment.
+ * Supplies the result of ViewModelStoreOwner.getViewModelStore for the owner shared from HomeFragment.
  */
 public final class ViewModelStoreProvider extends Lambda implements Function0 {
    public final Lazy owner;

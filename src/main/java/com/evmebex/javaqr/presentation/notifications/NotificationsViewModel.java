@@ -35,8 +35,9 @@ public final class NotificationsViewModel extends ViewModel {
         this.dispatcherProvider = dispatcherProvider;
         this.sharedPreferences = sharedPreferences;
         // state and mutableState refer to the same flow, so anything emitted through mutableState
-        // reaches collectors of state. The last state is replayed: the fetch can finish before the
-        // fragment, once started, collects.
+        // reaches collectors of state.
+        // The last state is replayed: the fetch can finish before the fragment, once started,
+        // collects.
         mutableState = SharedFlowKt.MutableSharedFlow(1, 0, BufferOverflow.SUSPEND);
         state = mutableState;
     }

@@ -15,7 +15,7 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
- * Function reference to the scan screen's inflate, handed to BaseFragment to build this
+ * Function reference to ScannerRoot.inflate, handed to BaseFragment to build this
  * screen's binding.
  */
 public final class ViewBindingInflater extends FunctionReferenceImpl implements Function3 {
