@@ -9,10 +9,11 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import com.evmebex.javaqr.BR;
 import com.evmebex.javaqr.R;
 import com.evmebex.javaqr.domian.model.PointHistory;
 import com.evmebex.javaqr.domian.model.Shop;
+
+import kotlin.jvm.internal.Intrinsics;
 
 import util.BindingUtilsKt;
 
@@ -37,7 +38,7 @@ public final class PointHistoryItemBindingImpl extends PointHistoryItemBinding {
         this.pointsLabel.setTag(null);
         this.pointsView.setTag(null);
         this.dateView.setTag(null);
-        setRootTag(root);
+        root.setTag(R.id.dataBinding, this);
         invalidateAll();
     }
 
@@ -92,7 +93,7 @@ public final class PointHistoryItemBindingImpl extends PointHistoryItemBinding {
             // Only positive points count as earned. Zero and negative values use the redeemed text
             // and red color.
             boolean earned = points > 0;
-            pointsText = "" + points;
+            pointsText = Intrinsics.stringPlus("", points);
 
             if (dirty != 0) {
                 if (earned) {
@@ -136,7 +137,7 @@ public final class PointHistoryItemBindingImpl extends PointHistoryItemBinding {
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BR.pointHistory);
+        notifyChange();
         requestRebind();
     }
 
