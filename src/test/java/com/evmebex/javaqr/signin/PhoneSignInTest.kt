@@ -172,17 +172,16 @@ class PhoneSignInTest : SignInTest() {
 
     @Test
     fun backToCorrectTheNumberGoesOnOnceWithTheNewNumber() {
-        val crashes = mutableListOf<Throwable>()
-        Thread.currentThread().uncaughtExceptionHandler = Thread.UncaughtExceptionHandler { _, e -> crashes += e }
-        val (main, _) = toVerification("500000027")
-        main.onBackPressedDispatcher.onBackPressed()
-        val login = (main.screen() as LoginFragment).binding!!
-        login.phoneInput.setText("500000028")
-        login.buttonLogin.performClick()
-        await("verification") { main.screen() is PhoneVerificationFragment }
-        val args = (main.screen() as PhoneVerificationFragment).navArgs.value as PhoneVerificationArgs
-        assertEquals("500000028", args.request.mobile)
-        Thread.currentThread().uncaughtExceptionHandler = null
+        val crashes = crashesDuring {
+            val (main, _) = toVerification("500000027")
+            main.onBackPressedDispatcher.onBackPressed()
+            val login = (main.screen() as LoginFragment).binding!!
+            login.phoneInput.setText("500000028")
+            login.buttonLogin.performClick()
+            await("verification") { main.screen() is PhoneVerificationFragment }
+            val args = (main.screen() as PhoneVerificationFragment).navArgs.value as PhoneVerificationArgs
+            assertEquals("500000028", args.request.mobile)
+        }
         assertEquals(emptyList<Throwable>(), crashes)
     }
 
