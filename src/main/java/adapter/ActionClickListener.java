@@ -50,8 +50,8 @@ public final class ActionClickListener implements View.OnClickListener {
                 // The flag is flipped on the model first, so both bindings below read the new
                 // value and the state survives the row being rebound.
                 currentItem.setExpanded(!currentItem.getExpanded());
-                holder.binding.arrow.setSelected(!currentItem.getExpanded());
-                holder.binding.setExpanded(!currentItem.getExpanded());
+                holder.binding.arrow.setSelected(currentItem.getExpanded());
+                holder.binding.setExpanded(currentItem.getExpanded());
             }
             case 1 -> {
                 NotificationAdapter adapter = (NotificationAdapter) view;

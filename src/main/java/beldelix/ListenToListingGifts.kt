@@ -1,6 +1,8 @@
 package beldelix
 
 import android.view.View
+import com.evmebex.javaqr.R
+import com.google.android.material.snackbar.Snackbar
 import com.evmebex.javaqr.presentation.gifts_to_redeem.GiftsToRedeemFragment
 import com.evmebex.javaqr.presentation.gifts_to_redeem.GiftsToRedeemViewModel
 import kotlinx.coroutines.CoroutineScope
@@ -10,12 +12,14 @@ class ListenToListingGifts(private val fragment: GiftsToRedeemFragment) : suspen
         fragment.viewModel.events.collect { giftsData ->
             when (giftsData) {
                 is GiftsToRedeemViewModel.GiftsState.Error -> {
+                    fragment.binding.progressBar.visibility = View.GONE
+                    Snackbar.make(fragment.binding.root, R.string.something_wrong, Snackbar.LENGTH_LONG).show()
                 }
 
                 is GiftsToRedeemViewModel.GiftsState.Loading -> {
                 }
                 is GiftsToRedeemViewModel.GiftsState.Success -> {
-                    // Only Success changes the views. Error and Loading leave the progress bar
+                    // Success shows the list, Error the message; Loading leaves the progress bar
                     // showing.
                     fragment.binding.progressBar.visibility = View.GONE
                     fragment.binding.redeemGroup.setVisibility(View.VISIBLE)

@@ -13,12 +13,12 @@ private suspend fun HomeViewModel.getPointsHistory() {
         pointsChannel.emit(PointsState.Idle.INSTANCE)
         pointsUseCase().collect {
             when (it) {
-                is Resource.Error -> {}
+                is Resource.Error -> pointsChannel.emit(PointsState.Error.INSTANCE)
                 is Resource.Loading -> {}
                 is Resource.Success -> {
                     val points = it.data!!
-                    // An empty list counts as Error; use-case Loading and Error emit nothing,
-                    // leaving Idle.
+                    // An empty list counts as Error; use-case Loading emits nothing, leaving
+                    // Idle.
                     if (points.isEmpty()) {
                         pointsChannel.emit(PointsState.Error.INSTANCE)
                     } else {

@@ -39,8 +39,8 @@ internal abstract class EventLoopBase : CoroutineDispatcher() {
         if (!unconfined) shared = true
     }
 
-    fun decrementUseCount() {
-        useCount -= delta(true)
+    fun decrementUseCount(unconfined: Boolean = false) {
+        useCount -= delta(unconfined)
         if (useCount > 0L) return
         if (shared) shutdown()
     }

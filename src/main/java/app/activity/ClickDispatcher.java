@@ -322,7 +322,8 @@ public final class ClickDispatcher implements View.OnClickListener {
                         BuildersKt.launch(ViewModelKt.getViewModelScope(model), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SignInFailedCoroutine(model, null));
                     }
                 } catch (Exception e) {
-                    // a credential that cannot be built is ignored
+                    // a credential that cannot be built fails the sign-in the same way
+                    BuildersKt.launch(ViewModelKt.getViewModelScope(model), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SignInFailedCoroutine(model, null));
                 }
 
                 return;

@@ -127,9 +127,9 @@ public final class ProductItemBindingImpl extends ProductItemBinding  {
         if ((dirtyFlags & 0x3L) != 0) {
 
                 BindingUtilsKt.loadImage(this.imageView, productImage);
-                TextViewBindingAdapter.setText(this.nameView, productDesc);
-                TextViewBindingAdapter.setText(this.priceView, productName);
-                TextViewBindingAdapter.setText(this.topRow, stringValueOfProductPrice);
+                TextViewBindingAdapter.setText(this.nameView, productName);
+                TextViewBindingAdapter.setText(this.priceView, stringValueOfProductPrice);
+                TextViewBindingAdapter.setText(this.topRow, productDesc);
         }
     }
     /**

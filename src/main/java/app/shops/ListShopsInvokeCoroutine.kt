@@ -23,9 +23,8 @@ class ListShopsInvokeCoroutine(
                 }
                 emit(Resource.Success(data = listShops))
             } catch (e: Exception) {
-                // Any failure, including mapping, becomes this fixed message, and the caught
-                // exception is not passed on.
-                emit(Resource.Error(e = Exception("PHONE_EMAIL_TAKEN")))
+                // Any failure, including mapping, is passed on as it is.
+                emit(Resource.Error(e = e))
             }
         }
     }

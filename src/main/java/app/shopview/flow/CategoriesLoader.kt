@@ -21,9 +21,9 @@ class CategoriesListener(
     private val model: ShopViewViewModel
 ): FlowCollector<Resource<List<ShopCategory>>> {
     override suspend fun emit(value: Resource<List<ShopCategory>>) {
-        // Only Success reaches errorChannel. Error and Loading results emit no state.
+        // Success and Error reach errorChannel. Loading results emit no state.
         when(value){
-            is Resource.Error -> value.exception.toString()
+            is Resource.Error -> model.errorChannel.emit(ShopViewViewModel.CategoriesState.CategoriesError.INSTANCE)
             is Resource.Loading -> { }
             is Resource.Success -> {
                 // Success assumes non-null data. A null throws NullPointerException inside the

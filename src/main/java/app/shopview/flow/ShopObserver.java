@@ -63,9 +63,9 @@ public final class ShopObserver implements Observer {
                         Intrinsics.throwUninitializedPropertyAccessException("shop");
                         throw null;
                     }
-                    // Both comparisons are strict. With points-per-user 5: items 4 is hidden and
-                    // enabled, items 5 is hidden and disabled, items 6 is visible and disabled.
-                    mainScreenBinding2.setVisible(((ShopViewViewModel.PointsState.PointsSuccess) pointState).items > shop3.getPointsPerUser());
+                    // Both comparisons are strict. With points-per-user 5: points 4 is hidden and
+                    // enabled, points 5 is hidden and disabled, points 6 is visible and disabled.
+                    mainScreenBinding2.setVisible(((ShopViewViewModel.PointsState.PointsSuccess) pointState).points > shop3.getPointsPerUser());
                     ViewBinding vb5 = fragment.binding;
                     Intrinsics.checkNotNull(vb5);
                     View view = ((MainScreenBinding) vb5).toolbar.getRoot();
@@ -75,14 +75,14 @@ public final class ShopObserver implements Observer {
                         Intrinsics.throwUninitializedPropertyAccessException("shop");
                         throw null;
                     }
-                    view.setEnabled(pointsSuccess2.items < shop4.getPointsPerUser());
+                    view.setEnabled(pointsSuccess2.points < shop4.getPointsPerUser());
 
                     vb = fragment.binding;
                     Intrinsics.checkNotNull(vb);
-                    ((MainScreenBinding) vb).setPosition(((ShopViewViewModel.PointsState.PointsSuccess) pointState).points);
+                    ((MainScreenBinding) vb).setPosition(((ShopViewViewModel.PointsState.PointsSuccess) pointState).items);
                     vb = fragment.binding;
                     Intrinsics.checkNotNull(vb);
-                    ((MainScreenBinding) vb).setBadgeCount(((ShopViewViewModel.PointsState.PointsSuccess) pointState).items);
+                    ((MainScreenBinding) vb).setBadgeCount(((ShopViewViewModel.PointsState.PointsSuccess) pointState).points);
                 }
         }
     }

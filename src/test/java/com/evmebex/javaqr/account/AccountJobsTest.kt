@@ -8,6 +8,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.TextView
+import adapter.FaqAdapter
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.Fragment
 import androidx.navigation.fragment.NavHostFragment
@@ -325,11 +326,13 @@ class AccountJobsTest : AppTest() {
         assertEquals(runBlocking { repository.getFaqs() }.data!!.data!!.size, list.adapter!!.itemCount)
         val row = list.getChildAt(0) as ViewGroup
         val answer = (row.getChildAt(0) as ViewGroup).getChildAt(1)
-        assertEquals(View.GONE, answer.visibility)
+        val faq = (list.adapter as FaqAdapter).differ.currentList[0]
+        assertEquals(View.GONE to false, answer.visibility to faq.expanded)
         row.performClick(); idle()
-        assertEquals(View.VISIBLE, answer.visibility)
+        assertEquals(View.VISIBLE to true, answer.visibility to faq.expanded)
+        assertTrue("the arrow shows the row expanded", row.findViewById<View>(R.id.arrow)!!.isSelected)
         row.performClick(); idle()
-        assertEquals(View.GONE, answer.visibility)
+        assertEquals(View.GONE to false, answer.visibility to faq.expanded)
     }
 
     @Test

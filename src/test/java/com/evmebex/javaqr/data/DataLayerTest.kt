@@ -4,7 +4,10 @@ import androidx.paging.PagingSource
 import app.paging.ShopGiftsPagingSource
 import app.profile.UpdateProfileUseCase
 import app.shops.ListShopsUseCase
+import backend.BackendServer
 import com.evmebex.javaqr.AppTest
+import com.evmebex.javaqr.data.mapper.VisitedShopMapperKt
+import com.evmebex.javaqr.data.remote.dto.RedeemedPointData
 import com.evmebex.javaqr.data.remote.requests.AuthRequest
 import com.evmebex.javaqr.data.remote.requests.EditProfileRequest
 import com.evmebex.javaqr.data.remote.requests.RedeemRequest
@@ -24,6 +27,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import redeem.GiftRepository
 import retrofit2.HttpException
+import java.io.IOException
 
 /**
  * The data layer against the REST stand-in, through the app's own objects: the repository
@@ -91,5 +95,19 @@ class DataLayerTest : AppTest() {
 
         val cookies = RedeemRequest(1, listOf(RedeemedGift(3, 1)))
         assertTrue(GiftRepository(repository).redeem(cookies).last() is Resource.Error)
+    }
+
+    @Test
+    fun aFailedShopListKeepsItsCauseAndAVisitedShopKeepsItsShopsId() = runBlocking {
+        signIn("500000005")
+        repository.earnPoints(server.purchaseCode(2, 10), 2)
+        // A points record of its own id (99) at shop 2, as the server's visited shops give it.
+        val record = RedeemedPointData(99, null, 10, repository.getVisitedShops().data.data.single().shop, 10)
+        assertEquals(2, VisitedShopMapperKt.toShop(VisitedShopMapperKt.toVisitedShop(record)).id)
+
+        server.stop()
+        val failed = ListShopsUseCase(repository).invokeCoroutine("").last()
+        assertTrue((failed as Resource.Error).exception is IOException)
+        server = BackendServer.start(0)
     }
 }

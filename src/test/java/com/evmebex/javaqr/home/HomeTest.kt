@@ -3,12 +3,15 @@ package com.evmebex.javaqr.home
 import android.app.AlertDialog
 import android.content.DialogInterface
 import android.view.View
+import android.view.ViewGroup
 import android.widget.TextView
 import adapter.NotificationAdapter
+import adapter.ProductAdapter
 import androidx.fragment.app.Fragment
 import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
 import androidx.test.platform.app.InstrumentationRegistry
+import backend.BackendServer
 import com.evmebex.javaqr.AppTest
 import com.evmebex.javaqr.R
 import com.evmebex.javaqr.domian.model.Shop
@@ -18,6 +21,7 @@ import com.evmebex.javaqr.presentation.home.HomeFragment
 import com.evmebex.javaqr.presentation.notifications.NotificationsFragment
 import com.evmebex.javaqr.presentation.search.SearchFragment
 import com.evmebex.javaqr.presentation.shop_view.ShopViewFragment
+import com.evmebex.javaqr.presentation.shop_view.ShopViewViewModel
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -66,6 +70,9 @@ class HomeTest : AppTest() {
     }
 
     private fun View.text(id: Int) = findViewById<TextView>(id)!!.text.toString()
+
+    private fun View.shows(text: String): Boolean =
+        (this is TextView && this.text.toString() == text) || (this is ViewGroup && (0 until childCount).any { getChildAt(it).shows(text) })
 
     @Test
     fun homeListsPointsVisitedShopsAndPagedGiftsAndLeadsToScanNotificationsAndSearch() {
@@ -127,6 +134,9 @@ class HomeTest : AppTest() {
         waitFor("menu tabs") { b.secondTabs.tabCount == 2 }
         val products = shop.requireView().findViewById<RecyclerView>(R.id.recyclerViewProducts)!!
         waitFor("hot drinks") { products.adapter!!.itemCount == 2 }
+        products.layout(0, 0, 1080, 2000)
+        val espresso = (products.getChildViewHolder(products.row(0)) as ProductAdapter.ProductViewHolder).binding.apply { executePendingBindings() }
+        assertEquals(listOf("Espresso", "12 SAR", "Double shot."), listOf(espresso.nameView, espresso.priceView, espresso.topRow).map { it.text.toString() })
         b.secondTabs.getTabAt(1)!!.select()
         waitFor("sweets") { products.adapter!!.itemCount == 1 }
 
@@ -142,6 +152,9 @@ class HomeTest : AppTest() {
         assertEquals("2", b.secondList.row(0).text(R.id.count))
         assertEquals(View.VISIBLE, bar.root.visibility)
         assertEquals("80 points" to "Redeem now", bar.pointsText.text.toString() to bar.actionText.text.toString())
+        assertEquals("2 gifts selected", bar.descriptionText.text.toString())
+        val totals = shop.getViewModel().pointsState.value as ShopViewViewModel.PointsState.PointsSuccess
+        assertEquals(2 to 80, totals.items to totals.points)
         assertTrue(bar.root.isEnabled)
         gift(1, R.id.imageViewAdd) // 140 of the user's 100 points
         assertEquals("140 points" to "Not enough points", bar.pointsText.text.toString() to bar.actionText.text.toString())
@@ -155,6 +168,22 @@ class HomeTest : AppTest() {
         ShadowLooper.idleMainLooper()
         assertEquals(R.id.scanQRFragment, destination)
         assertEquals(1, host.navController.currentBackStackEntry!!.arguments!!.getParcelable<Shop>("shop")!!.id)
+    }
+
+    @Test
+    fun failedLoadsShowTheShopsMenuErrorAndTheNoHistoryView() {
+        customer("510000007")
+        val b = openHome().binding!!
+        waitFor("visited shop") { b.recyclerShops.adapter!!.itemCount == 1 }
+        server.stop()
+        b.recyclerShops.row(0).performClick()
+        ShadowLooper.idleMainLooper()
+        val shop = screen as ShopViewFragment
+        waitFor("the menu's error") { shop.requireActivity().window.decorView.shows(app.getString(R.string.something_wrong)) }
+
+        val again = openHome().binding!!
+        waitFor("the points' error") { again.textViewNoHistory.visibility == View.VISIBLE }
+        server = BackendServer.start(0)
     }
 
     @Test

@@ -87,4 +87,11 @@ class GiftsToRedeemTest : PointsAppTest() {
         assertEquals(HomeActivity::class.java.name, shadowOf(activity).nextStartedActivity.component!!.className)
         assertTrue(activity.isFinishing)
     }
+
+    @Test
+    fun anInvoiceThatCannotBeLoadedShowsSomethingWrong() {
+        signIn("500000304")
+        openGiftsToRedeem("999")
+        waitUntil("the error") { shows(app.getString(R.string.something_wrong)) }
+    }
 }

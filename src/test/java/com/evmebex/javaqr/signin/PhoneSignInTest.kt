@@ -10,9 +10,13 @@ import com.evmebex.javaqr.presentation.general.GeneralPageFragment
 import com.evmebex.javaqr.presentation.login.LoginFragment
 import com.evmebex.javaqr.presentation.onboarding.OnboardingFragment
 import com.evmebex.javaqr.presentation.phone_verfication.PhoneVerificationFragment
+import com.evmebex.javaqr.presentation.phone_verfication.PhoneVerificationViewModel
 import com.evmebex.javaqr.presentation.register.RegisterFragment
 import databinding.FragmentOnboardingBinding
 import databinding.FragmentRegisterBinding
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -195,5 +199,20 @@ class PhoneSignInTest : SignInTest() {
         assertFalse(LoadingDialog.dialog!!.isShowing)
         assertTrue(main.screen() is PhoneVerificationFragment)
         server = backend.BackendServer.start(0)
+    }
+
+    @Test
+    fun backFromRegisterTheCountdownGoesOnOnce() {
+        val main = toRegister("500000029")
+        main.onBackPressedDispatcher.onBackPressed()
+        ShadowLooper.idleMainLooper()
+        val verification = main.screen() as PhoneVerificationFragment
+        val ticks = mutableListOf<Any?>()
+        val collector = CoroutineScope(Dispatchers.Main).launch {
+            verification.viewModel.eventFlow.collect { if (it is PhoneVerificationViewModel.TimerEvent.TimerUpdate) ticks += it }
+        }
+        ShadowLooper.idleMainLooper(3, TimeUnit.SECONDS)
+        collector.cancel()
+        assertEquals(3, ticks.size)
     }
 }

@@ -39,7 +39,7 @@ public final class FaqMapperKt {
         } else {
             questionValue = "";
         }
-        // expanded is passed as true, the default the Kotlin constructor gives it
-        return new Faq(idValue, questionValue, answerValue, true);
+        // expanded is passed as false, the default the Kotlin constructor gives it
+        return new Faq(idValue, questionValue, answerValue, false);
     }
 }

@@ -42,8 +42,8 @@ public final class VisitedShopMapperKt {
     public static final VisitedShop toVisitedShop(RedeemedPointData redeemedPointData) {
         Intrinsics.checkNotNullParameter(redeemedPointData, "<this>");
         int idValue;
-        // This is the record's own id, not the nested shop's id.
-        Integer id = redeemedPointData.getId();
+        // The nested shop's id, not the record's own id, so the visited shop refers to its shop.
+        Integer id = redeemedPointData.getShop() != null ? redeemedPointData.getShop().getId() : null;
         if (id != null) {
             Integer i = id;
             idValue = i;

@@ -107,7 +107,11 @@ public final class PhoneVerificationFragment
         final PhoneVerificationViewModel viewModel = getViewModel();
         final long timeoutMillis = viewModel.timeoutMillis;
         // The countdown length comes from the view model, 60000 ms by default. It is stored on the
-        // view model so onCleared can cancel it.
+        // view model so onCleared can cancel it. A view created again cancels the countdown of the
+        // one before, which goes on from the remaining time.
+        if (viewModel.countDownTimer != null) {
+            viewModel.countDownTimer.cancel();
+        }
         viewModel.countDownTimer = new ResendTimer(viewModel, timeoutMillis).start();
 
         // Flow types 1 and 3 send no first or last name. Every other flow copies both names from

@@ -85,7 +85,9 @@ public final class ShopViewViewModel extends ViewModel {
         invoiceChannel = SharedFlowKt.MutableSharedFlow(0, 0, BufferOverflow.SUSPEND);
         invoiceFlow = invoiceChannel;
 
-        errorChannel = SharedFlowKt.MutableSharedFlow(0, 0, BufferOverflow.SUSPEND);
+        // The last category state is replayed: a load that ends before the screen collects still
+        // reaches it.
+        errorChannel = SharedFlowKt.MutableSharedFlow(1, 0, BufferOverflow.SUSPEND);
         errorFlow = errorChannel;
     }
 
@@ -124,12 +126,12 @@ public final class ShopViewViewModel extends ViewModel {
             totalPoints += (item.getNumberOfRequiredPoints() * count);
             totalItems += item.getSelectedCount();
 
-            pointsState.setValue(new PointsState.PointsSuccess(totalPoints, totalItems));
+            pointsState.setValue(new PointsState.PointsSuccess(totalItems, totalPoints));
         }
     }
 
     /**
-     * Category load states: the shared loading instance or a success carrying the list.
+     * Category load states: the shared loading and error instances or a success carrying the list.
      */
     public static abstract class CategoriesState {
 
@@ -176,6 +178,10 @@ public final class ShopViewViewModel extends ViewModel {
          */
         public static final class CategoriesLoading extends CategoriesState {
             public static final CategoriesLoading INSTANCE = new CategoriesLoading();
+        }
+
+        public static final class CategoriesError extends CategoriesState {
+            public static final CategoriesError INSTANCE = new CategoriesError();
         }
     }
     /**
