@@ -1,6 +1,9 @@
 package com.evmebex.javaqr
 
 import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
 import app.data.ApiService
 import app.inject.AppSingletonComponent
 import app.profile.UpdateProfileUseCase
@@ -40,6 +43,10 @@ abstract class AppTest {
         server.stop()
         System.clearProperty("javaqr.api.url")
     }
+
+    /** Whether this view or one inside it is a TextView showing [text] (a Snackbar, a label). */
+    protected fun View.shows(text: String): Boolean =
+        (this is TextView && this.text.toString() == text) || (this is ViewGroup && (0 until childCount).any { getChildAt(it).shows(text) })
 
     /** What reaches the main thread's uncaught-exception handler (a device closes the app) while [block] runs. */
     protected fun crashesDuring(block: () -> Unit): List<Throwable> {

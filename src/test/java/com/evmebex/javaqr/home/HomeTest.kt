@@ -3,7 +3,6 @@ package com.evmebex.javaqr.home
 import android.app.AlertDialog
 import android.content.DialogInterface
 import android.view.View
-import android.view.ViewGroup
 import android.widget.TextView
 import adapter.NotificationAdapter
 import adapter.ProductAdapter
@@ -70,9 +69,6 @@ class HomeTest : AppTest() {
     }
 
     private fun View.text(id: Int) = findViewById<TextView>(id)!!.text.toString()
-
-    private fun View.shows(text: String): Boolean =
-        (this is TextView && this.text.toString() == text) || (this is ViewGroup && (0 until childCount).any { getChildAt(it).shows(text) })
 
     @Test
     fun homeListsPointsVisitedShopsAndPagedGiftsAndLeadsToScanNotificationsAndSearch() {

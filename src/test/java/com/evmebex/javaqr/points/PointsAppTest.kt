@@ -4,9 +4,6 @@ import android.graphics.Bitmap
 import android.graphics.Color
 import android.graphics.drawable.BitmapDrawable
 import android.os.Looper
-import android.view.View
-import android.view.ViewGroup
-import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import app.databinding.FragmentHomeBinding
 import app.databinding.QrCodeBinding
@@ -104,10 +101,7 @@ abstract class PointsAppTest : AppTest() {
     }
 
     /** Whether a view showing [text] (a Snackbar, a label) is on screen. */
-    protected fun shows(text: String): Boolean {
-        fun find(v: View): Boolean = (v is TextView && v.text.toString() == text) || (v is ViewGroup && (0 until v.childCount).any { find(v.getChildAt(it)) })
-        return find(activity.window.decorView)
-    }
+    protected fun shows(text: String): Boolean = activity.window.decorView.shows(text)
 
     /** A QR code of [text] as a PNG, as the camera would see it. */
     protected fun frameOf(text: String): File {
