@@ -1,5 +1,6 @@
 package com.evmebex.javaqr.presentation
 
+import android.content.SharedPreferences
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
@@ -59,11 +60,18 @@ class MainViewModel(private val sharedPreferences: PreferenceStore,
         }
     }
 
+    // A photo's answer can be saved after the screen that sent it is gone, so each save of the
+    // user is read again here.
+    private val userListener = SharedPreferences.OnSharedPreferenceChangeListener { _, key ->
+        if (key == PreferenceStore.KEY_USER) loadStoredUser()
+    }
+
     /**
      * User is filled from stored preferences at creation, before any repository result arrives.
      */
     init {
         loadStoredUser()
+        sharedPreferences.registerListener(userListener)
     }
 
     fun loadStoredUser() {

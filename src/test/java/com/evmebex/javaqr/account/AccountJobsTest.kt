@@ -4,6 +4,7 @@ import android.Manifest
 import android.app.Activity
 import android.content.Intent
 import android.net.Uri
+import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
@@ -28,6 +29,10 @@ import com.google.firebase.auth.PhoneAuthProvider
 import kotlinx.coroutines.runBlocking
 import okhttp3.MultipartBody
 import okhttp3.RequestBody
+import okhttp3.mockwebserver.Dispatcher
+import okhttp3.mockwebserver.MockResponse
+import okhttp3.mockwebserver.MockWebServer
+import okhttp3.mockwebserver.RecordedRequest
 import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
@@ -43,6 +48,7 @@ import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowLooper
 import java.net.HttpURLConnection
 import java.net.URI
+import java.util.concurrent.CountDownLatch
 import java.util.concurrent.TimeUnit
 import kotlin.concurrent.thread
 
@@ -122,17 +128,7 @@ class AccountJobsTest : AppTest() {
         assertEquals("Ali", lastName.text.toString())
         firstName.setText("Nora")
 
-        binding().includedLayout.root.performClick()
-        val dialog = ShadowDialog.getLatestDialog()
-        dialog.findViewById<View>(R.id.Cancel)!!.performClick()
-        idle()
-        assertTrue(!dialog.isShowing)
-        val pick = shadowOf(home).nextStartedActivityForResult
-        assertEquals(Intent.ACTION_GET_CONTENT, pick.intent.action)
-        // A resource Uri: previewing a file or content Uri needs java.io opened to Robolectric on this JDK.
-        val photo = Uri.parse("android.resource://${app.packageName}/${R.drawable.ic_logo}")
-        shadowOf(home).receiveResult(pick.intent, Activity.RESULT_OK, Intent().setData(photo))
-        idle()
+        val photo = pickPhoto()
 
         click(R.id.text_view_save)
         // The photo and the names go up as two requests at once, so the photo is read from the server.
@@ -142,6 +138,56 @@ class AccountJobsTest : AppTest() {
         assertTrue("no loading dialog stays", ShadowDialog.getShownDialogs().none { it.isShowing })
         click(R.id.editAccount)
         assertEquals("Nora", binding().firstEdit.text.toString())
+    }
+
+    private fun pickPhoto(): Uri {
+        binding().includedLayout.root.performClick()
+        val dialog = ShadowDialog.getLatestDialog()
+        dialog.findViewById<View>(R.id.Cancel)!!.performClick()
+        idle()
+        assertTrue(!dialog.isShowing)
+        val pick = shadowOf(home).nextStartedActivityForResult.intent
+        assertEquals(Intent.ACTION_GET_CONTENT, pick.action)
+        // A resource Uri: previewing a file or content Uri needs java.io opened to Robolectric on this JDK.
+        val photo = Uri.parse("android.resource://${app.packageName}/${R.drawable.ic_logo}")
+        shadowOf(home).receiveResult(pick, Activity.RESULT_OK, Intent().setData(photo))
+        idle()
+        return photo
+    }
+
+    @Test
+    fun aPhotoAnsweredAfterTheNamesIsOfferedForRemovalOnReopening() {
+        signIn("500000112")
+        shadowOf(app).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE)
+        openAccountTab()
+        click(R.id.editAccount)
+        // The names are answered once the photo is sent, and the photo once the test lets it go.
+        val photoSent = CountDownLatch(1)
+        val photoHeld = CountDownLatch(1)
+        val http = BackendServer::class.java.getDeclaredField("http").apply { isAccessible = true }.get(server) as MockWebServer
+        val answer = http.dispatcher
+        http.dispatcher = object : Dispatcher() {
+            override fun dispatch(request: RecordedRequest): MockResponse {
+                if (request.path!!.endsWith("user/image")) { photoSent.countDown(); photoHeld.await() }
+                if (request.path!!.endsWith("user/profile")) photoSent.await()
+                return answer.dispatch(request)
+            }
+        }
+        pickPhoto()
+        binding().firstEdit.setText("Lina")
+        binding().footerText.performClick()
+        // Task by task up to the names' step back, so the screen is still there when the photo's answer comes.
+        val looper = shadowOf(Looper.getMainLooper())
+        while (at != R.id.navigation_account) if (looper.isIdle) Thread.sleep(10) else looper.runOneTask()
+        photoHeld.countDown()
+        repeat(400) { if (preferences.getUser()!!.image!!.contains("default")) Thread.sleep(10) }
+        assertEquals("/api/images/2", preferences.getUser()!!.image)
+        idle()
+        click(R.id.editAccount)
+        binding().includedLayout.root.performClick()
+        idle()
+        val remove = (ShadowDialog.getLatestDialog().findViewById<View>(R.id.Cancel)!!.parent as ViewGroup).getChildAt(2)
+        assertEquals(View.VISIBLE, remove.visibility)
     }
 
     @Test

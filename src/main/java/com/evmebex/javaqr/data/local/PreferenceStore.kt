@@ -1,6 +1,7 @@
 package com.evmebex.javaqr.data.local
 
 import android.content.Context
+import android.content.SharedPreferences
 import com.evmebex.javaqr.domian.model.User
 import com.google.gson.Gson
 
@@ -33,6 +34,10 @@ class PreferenceStore(context: Context) {
     fun saveUser(user: User?) {
         preferences.edit().putString(KEY_USER, user?.let { gson.toJson(it) }).apply()
     }
+
+    /** The listener is held weakly, so its owner keeps it. */
+    fun registerListener(listener: SharedPreferences.OnSharedPreferenceChangeListener) =
+        preferences.registerOnSharedPreferenceChangeListener(listener)
 
     fun clearUserData() {
         preferences.edit().remove(KEY_USER).apply()
