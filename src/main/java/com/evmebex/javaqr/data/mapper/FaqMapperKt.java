@@ -16,8 +16,7 @@ public final class FaqMapperKt {
         int idValue;
         Integer id = faqDto.getId();
         if (id != null) {
-            Integer i = id;
-            idValue = i;
+            idValue = id;
         } else {
             idValue = 0;
         }
@@ -25,8 +24,7 @@ public final class FaqMapperKt {
         String answerValue;
         String answer = faqDto.getAnswer();
         if (answer != null) {
-            String a = answer;
-            answerValue = a;
+            answerValue = answer;
         } else {
             answerValue = "";
         }
@@ -34,8 +32,7 @@ public final class FaqMapperKt {
         String questionValue;
         String question = faqDto.getQuestion();
         if (question != null) {
-            String q = question;
-            questionValue = q;
+            questionValue = question;
         } else {
             questionValue = "";
         }

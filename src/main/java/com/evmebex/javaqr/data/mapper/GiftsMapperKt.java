@@ -20,8 +20,7 @@ public final class GiftsMapperKt {
         int idValue;
         Integer id = giftDto.getId();
         if (id != null) {
-            Integer id2 = id;
-            idValue = id2;
+            idValue = id;
         } else {
             idValue = 0;
         }
@@ -35,8 +34,7 @@ public final class GiftsMapperKt {
         } else {
             Integer id3 = shop.getId();
             if (id3 != null) {
-                Integer id4 = id3;
-                shopIdValue = id4;
+                shopIdValue = id3;
             } else {
                 shopIdValue = 0;
             }
@@ -44,16 +42,14 @@ public final class GiftsMapperKt {
         String nameValue;
         String name = giftDto.getName();
         if (name != null) {
-            String name2 = name;
-            nameValue = name2;
+            nameValue = name;
         } else {
             nameValue = "";
         }
         String descriptionValue;
         String description = giftDto.getDescription();
         if (description != null) {
-            String description2 = description;
-            descriptionValue = description2;
+            descriptionValue = description;
         } else {
             descriptionValue = "";
         }
@@ -64,8 +60,7 @@ public final class GiftsMapperKt {
         String imageValue;
         String image = giftDto.getImage();
         if (image != null) {
-            String image2 = image;
-            imageValue = image2;
+            imageValue = image;
         } else {
             imageValue = "";
         }

@@ -16,16 +16,14 @@ public final class NotificationMapperKt {
         int idValue;
         Integer id = notificationDto.getId();
         if (id != null) {
-            Integer i = id;
-            idValue = i;
+            idValue = id;
         } else {
             idValue = 0;
         }
         String contentValue;
         String message = notificationDto.getMessage();
         if (message != null) {
-            String s = message;
-            contentValue = s;
+            contentValue = message;
         } else {
             contentValue = "";
         }
@@ -33,8 +31,7 @@ public final class NotificationMapperKt {
         // The creation time is passed on as received text, with no parsing.
         String createdAt = notificationDto.getCreatedAt();
         if (createdAt != null) {
-            String s = createdAt;
-            createdAtValue = s;
+            createdAtValue = createdAt;
         } else {
             createdAtValue = "";
         }

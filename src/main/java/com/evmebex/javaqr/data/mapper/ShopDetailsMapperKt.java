@@ -29,24 +29,21 @@ public final class ShopDetailsMapperKt {
         int idValue;
         Integer id = shopData2.getId();
         if (id != null) {
-            Integer i = id;
-            idValue = i;
+            idValue = id;
         } else {
             idValue = 0;
         }
         String nameValue;
         String name = shopData2.getName();
         if (name != null) {
-            String name2 = name;
-            nameValue = name2;
+            nameValue = name;
         } else {
             nameValue = "";
         }
         String imageValue;
         String image = shopData2.getImage();
         if (image != null) {
-            String image2 = image;
-            imageValue = image2;
+            imageValue = image;
         } else {
             // A shop without an image gets the same default image URL used by ShopMapperKt and
             // VisitedShopMapperKt.
@@ -55,8 +52,7 @@ public final class ShopDetailsMapperKt {
         String taxNoValue;
         String taxNo = shopData2.getTaxNo();
         if (taxNo != null) {
-            String t = taxNo;
-            taxNoValue = t;
+            taxNoValue = taxNo;
         } else {
             // The tax number is a string, so its fallback is the text "0", not an empty string.
             taxNoValue = "0";
@@ -64,8 +60,7 @@ public final class ShopDetailsMapperKt {
         int numberOfPointsPerSarValue;
         Integer numberOfPointsPerSar = shopData2.getNumberOfPointsPerSar();
         if (numberOfPointsPerSar != null) {
-            Integer i = numberOfPointsPerSar;
-            numberOfPointsPerSarValue = i;
+            numberOfPointsPerSarValue = numberOfPointsPerSar;
         } else {
             numberOfPointsPerSarValue = 0;
         }
@@ -108,8 +103,7 @@ public final class ShopDetailsMapperKt {
         // shopPerUser fills the same Shop slot that ShopMapperKt fills from pointsPerUser.
         Integer shopPerUser = shopData2.getShopPerUser();
         if (shopPerUser != null) {
-            Integer i = shopPerUser;
-            shopPerUserValue = i;
+            shopPerUserValue = shopPerUser;
         } else {
             shopPerUserValue = 0;
         }

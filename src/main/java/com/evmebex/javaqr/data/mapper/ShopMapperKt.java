@@ -28,8 +28,7 @@ public final class ShopMapperKt {
         int idValue;
         Integer id = shopDto.getId();
         if (id != null) {
-            Integer i = id;
-            idValue = i;
+            idValue = id;
         } else {
             idValue = 0;
         }
@@ -37,8 +36,7 @@ public final class ShopMapperKt {
         String nameValue;
         String name = shopDto.getName();
         if (name != null) {
-            String name2 = name;
-            nameValue = name2;
+            nameValue = name;
         } else {
             nameValue = "";
         }
@@ -46,8 +44,7 @@ public final class ShopMapperKt {
         String imageValue;
         String image = shopDto.getImage();
         if (image != null) {
-            String image2 = image;
-            imageValue = image2;
+            imageValue = image;
         } else {
             // The image falls back to the default image URL rather than an empty string, so the
             // image value is never null.
@@ -57,8 +54,7 @@ public final class ShopMapperKt {
         int numberOfPointsPerSarValue;
         Integer numberOfPointsPerSar = shopDto.getNumberOfPointsPerSar();
         if (numberOfPointsPerSar != null) {
-            Integer i = numberOfPointsPerSar;
-            numberOfPointsPerSarValue = i;
+            numberOfPointsPerSarValue = numberOfPointsPerSar;
         } else {
             numberOfPointsPerSarValue = 0;
         }
@@ -66,8 +62,7 @@ public final class ShopMapperKt {
         String taxNoValue;
         String taxNo = shopDto.getTaxNo();
         if (taxNo != null) {
-            String t = taxNo;
-            taxNoValue = t;
+            taxNoValue = taxNo;
         } else {
             // The tax number is a string, so its fallback is the text "0".
             taxNoValue = "0";
@@ -76,8 +71,7 @@ public final class ShopMapperKt {
         int pointsPerUserValue;
         Integer pointsPerUser = shopDto.getPointsPerUser();
         if (pointsPerUser != null) {
-            Integer i = pointsPerUser;
-            pointsPerUserValue = i;
+            pointsPerUserValue = pointsPerUser;
         } else {
             pointsPerUserValue = 0;
         }

@@ -108,32 +108,28 @@ public final class UserMapperKt {
         String nameValue;
         String name = userDto.getName();
         if (name != null) {
-            String n = name;
-            nameValue = n;
+            nameValue = name;
         } else {
             nameValue = "";
         }
         String firstNameValue;
         String firstName = userDto.getFirstName();
         if (firstName != null) {
-            String f = firstName;
-            firstNameValue = f;
+            firstNameValue = firstName;
         } else {
             firstNameValue = "";
         }
         String lastNameValue;
         String lastName = userDto.getLastName();
         if (lastName != null) {
-            String l = lastName;
-            lastNameValue = l;
+            lastNameValue = lastName;
         } else {
             lastNameValue = "";
         }
         String mobileValue;
         String mobile = userDto.getMobile();
         if (mobile != null) {
-            String m = mobile;
-            mobileValue = m;
+            mobileValue = mobile;
         } else {
             mobileValue = "";
         }
@@ -141,8 +137,7 @@ public final class UserMapperKt {
         String fullMobileValue;
         String fullMobile = userDto.getFullMobile();
         if (fullMobile != null) {
-            String f = fullMobile;
-            fullMobileValue = f;
+            fullMobileValue = fullMobile;
         } else {
             fullMobileValue = "";
         }
@@ -150,24 +145,21 @@ public final class UserMapperKt {
         String countryCodeValue;
         String countryCode = userDto.getCountryCode();
         if (countryCode != null) {
-            String c = countryCode;
-            countryCodeValue = c;
+            countryCodeValue = countryCode;
         } else {
             countryCodeValue = "";
         }
         String appleIdValue;
         String appleId = userDto.getAppleId();
         if (appleId != null) {
-            String a = appleId;
-            appleIdValue = a;
+            appleIdValue = appleId;
         } else {
             appleIdValue = "";
         }
         String gmailIdValue;
         String gmailId = userDto.getGmailId();
         if (gmailId != null) {
-            String g = gmailId;
-            gmailIdValue = g;
+            gmailIdValue = gmailId;
         } else {
             gmailIdValue = "";
         }
@@ -175,8 +167,7 @@ public final class UserMapperKt {
         String facebookIdValue;
         String facebookId = userDto.getFacebookId();
         if (facebookId != null) {
-            String f = facebookId;
-            facebookIdValue = f;
+            facebookIdValue = facebookId;
         } else {
             facebookIdValue = "";
         }
@@ -184,16 +175,14 @@ public final class UserMapperKt {
         int numberOfPointsPerSarValue;
         Integer numberOfPointsPerSar = userDto.getNumberOfPointsPerSar();
         if (numberOfPointsPerSar != null) {
-            Integer n = numberOfPointsPerSar;
-            numberOfPointsPerSarValue = n;
+            numberOfPointsPerSarValue = numberOfPointsPerSar;
         } else {
             numberOfPointsPerSarValue = 0;
         }
         int pointsValue;
         Integer points = userDto.getPoints();
         if (points != null) {
-            Integer p = points;
-            pointsValue = p;
+            pointsValue = points;
         } else {
             pointsValue = 0;
         }
@@ -201,8 +190,7 @@ public final class UserMapperKt {
         String profilePictureValue;
         String image = userDto.getImage();
         if (image != null) {
-            String image2 = image;
-            profilePictureValue = image2;
+            profilePictureValue = image;
         } else {
             profilePictureValue = "";
         }

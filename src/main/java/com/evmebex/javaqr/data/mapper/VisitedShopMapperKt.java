@@ -45,8 +45,7 @@ public final class VisitedShopMapperKt {
         // The nested shop's id, not the record's own id, so the visited shop refers to its shop.
         Integer id = redeemedPointData.getShop() != null ? redeemedPointData.getShop().getId() : null;
         if (id != null) {
-            Integer i = id;
-            idValue = i;
+            idValue = id;
         } else {
             idValue = 0;
         }
@@ -59,8 +58,7 @@ public final class VisitedShopMapperKt {
         } else {
             String name2 = shop.getName();
             if (name2 != null) {
-                String name = name2;
-                nameValue = name;
+                nameValue = name2;
             } else {
                 nameValue = "";
             }
@@ -72,8 +70,7 @@ public final class VisitedShopMapperKt {
         } else {
             String image2 = shop2.getImage();
             if (image2 != null) {
-                String image = image2;
-                imageValue = image;
+                imageValue = image2;
             } else {
                 imageValue = "https://assets.example/default.jpg";
             }
@@ -85,8 +82,7 @@ public final class VisitedShopMapperKt {
         } else {
             Integer numberOfPointsPerSar = shop3.getNumberOfPointsPerSar();
             if (numberOfPointsPerSar != null) {
-                Integer i = numberOfPointsPerSar;
-                numberOfPointsPerSarValue = i;
+                numberOfPointsPerSarValue = numberOfPointsPerSar;
             } else {
                 numberOfPointsPerSarValue = 0;
             }
@@ -107,8 +103,7 @@ public final class VisitedShopMapperKt {
         // Points per user come from the record itself, not from the shop.
         Integer pointsPerUser = redeemedPointData.getPointsPerUser();
         if (pointsPerUser != null) {
-            Integer i = pointsPerUser;
-            pointsPerUserValue = i;
+            pointsPerUserValue = pointsPerUser;
         } else {
             pointsPerUserValue = 0;
         }
