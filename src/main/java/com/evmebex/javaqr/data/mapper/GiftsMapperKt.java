@@ -32,9 +32,9 @@ public final class GiftsMapperKt {
         if (shop == null) {
             shopIdValue = 0;
         } else {
-            Integer id3 = shop.getId();
-            if (id3 != null) {
-                shopIdValue = id3;
+            Integer shopId = shop.getId();
+            if (shopId != null) {
+                shopIdValue = shopId;
             } else {
                 shopIdValue = 0;
             }
@@ -64,21 +64,19 @@ public final class GiftsMapperKt {
         } else {
             imageValue = "";
         }
-        // Only an exact zero of remaining points marks the gift as sold out.
-        boolean isSoldOut = giftDto.getRemainingPoints() == 0;
+        // Only an exact zero of remaining points marks the gift as achieved.
+        boolean isAchieved = giftDto.getRemainingPoints() == 0;
 
 
-        // The shop is read a second time. shop2 stays null when the DTO has no shop, so the Gift
+        // The shop is read a second time. mappedShop stays null when the DTO has no shop, so the Gift
         // may carry a null Shop.
         ShopDto shopDto = giftDto.getShop();
-        Shop shop2 = null;
-        Shop shop3;
+        Shop mappedShop = null;
         if (shopDto != null) {
-            shop3 = ShopMapperKt.toShop(shopDto);
-            shop2 = shop3;
+            mappedShop = ShopMapperKt.toShop(shopDto);
         }
         // selectedCount starts at 0, its Kotlin default
-        return new Gift(idValue, nameValue, descriptionValue, numberOfPointsRequired, imageValue, shopIdValue, remainingPoints, isSoldOut, GiftKt.calculateProgressPercentage(giftDto.getNumberOfPointsRequired(), giftDto.getRemainingPoints()), 0, shop2);
+        return new Gift(idValue, nameValue, descriptionValue, numberOfPointsRequired, imageValue, shopIdValue, remainingPoints, isAchieved, GiftKt.calculateProgressPercentage(giftDto.getNumberOfPointsRequired(), giftDto.getRemainingPoints()), 0, mappedShop);
     }
 
 }

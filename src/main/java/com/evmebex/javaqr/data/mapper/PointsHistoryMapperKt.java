@@ -17,16 +17,14 @@ public final class PointsHistoryMapperKt {
         int idValue;
         Integer id = pointsHistoryDto.getId();
         if (id != null) {
-            Integer id2 = id;
-            idValue = id2.intValue();
+            idValue = id.intValue();
         } else {
             idValue = 0;
         }
         int pointsValue;
         Integer points = pointsHistoryDto.getPoints();
         if (points != null) {
-            Integer points2 = points;
-            pointsValue = points2.intValue();
+            pointsValue = points.intValue();
         } else {
             pointsValue = 0;
         }
@@ -34,8 +32,8 @@ public final class PointsHistoryMapperKt {
         ShopDto shop = pointsHistoryDto.getShop();
         // An entry without a shop throws here rather than producing a PointHistory with no shop.
         Intrinsics.checkNotNull(shop);
-        Shop shop2 = ShopMapperKt.toShop(shop);
+        Shop mappedShop = ShopMapperKt.toShop(shop);
         // The PointHistory constructor takes points before the id.
-        return new PointHistory(pointsValue, idValue, shop2);
+        return new PointHistory(pointsValue, idValue, mappedShop);
     }
 }

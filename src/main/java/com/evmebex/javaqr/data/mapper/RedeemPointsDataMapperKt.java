@@ -16,8 +16,7 @@ public final class RedeemPointsDataMapperKt {
         int invoiceIdValue;
         Integer invoiceId = redeemPointsData.getInvoiceId();
         if (invoiceId != null) {
-            Integer i = invoiceId;
-            invoiceIdValue = i.intValue();
+            invoiceIdValue = invoiceId.intValue();
         } else {
             invoiceIdValue = 0;
         }

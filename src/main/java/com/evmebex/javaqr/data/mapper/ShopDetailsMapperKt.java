@@ -23,25 +23,25 @@ public final class ShopDetailsMapperKt {
      * null tax number becomes "0", a null image becomes the default image URL, and missing gift
      * lists become empty.
      */
-    public static final Shop toShopDetails(ShopDetailsData shopData2) {
-        Intrinsics.checkNotNullParameter(shopData2, "<this>");
+    public static final Shop toShopDetails(ShopDetailsData shopData) {
+        Intrinsics.checkNotNullParameter(shopData, "<this>");
 
         int idValue;
-        Integer id = shopData2.getId();
+        Integer id = shopData.getId();
         if (id != null) {
             idValue = id;
         } else {
             idValue = 0;
         }
         String nameValue;
-        String name = shopData2.getName();
+        String name = shopData.getName();
         if (name != null) {
             nameValue = name;
         } else {
             nameValue = "";
         }
         String imageValue;
-        String image = shopData2.getImage();
+        String image = shopData.getImage();
         if (image != null) {
             imageValue = image;
         } else {
@@ -50,7 +50,7 @@ public final class ShopDetailsMapperKt {
             imageValue = "https://assets.example/default.jpg";
         }
         String taxNoValue;
-        String taxNo = shopData2.getTaxNo();
+        String taxNo = shopData.getTaxNo();
         if (taxNo != null) {
             taxNoValue = taxNo;
         } else {
@@ -58,14 +58,14 @@ public final class ShopDetailsMapperKt {
             taxNoValue = "0";
         }
         int numberOfPointsPerSarValue;
-        Integer numberOfPointsPerSar = shopData2.getNumberOfPointsPerSar();
+        Integer numberOfPointsPerSar = shopData.getNumberOfPointsPerSar();
         if (numberOfPointsPerSar != null) {
             numberOfPointsPerSarValue = numberOfPointsPerSar;
         } else {
             numberOfPointsPerSarValue = 0;
         }
         List gifts;
-        Gifts gift = shopData2.getGift();
+        Gifts gift = shopData.getGift();
         Iterable giftDtos;
         // A missing wrapper and a null data list both give the shared empty list rather than a new
         // one.
@@ -75,13 +75,13 @@ public final class ShopDetailsMapperKt {
             Collection giftList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(giftDtos, 10));
             for (Object item : giftDtos) {
                 GiftDto giftDto = (GiftDto) item;
-                Gift gift2 = GiftsMapperKt.toGift(giftDto);
-                giftList.add(gift2);
+                Gift mappedGift = GiftsMapperKt.toGift(giftDto);
+                giftList.add(mappedGift);
             }
             gifts = (List) giftList;
         }
         List giftHistories;
-        GiftHistory giftHistory = shopData2.getGiftHistory();
+        GiftHistory giftHistory = shopData.getGiftHistory();
         Iterable historyEntries;
         if (giftHistory == null || (historyEntries = giftHistory.getData()) == null) {
             giftHistories = CollectionsKt.emptyList();
@@ -90,18 +90,18 @@ public final class ShopDetailsMapperKt {
             // Only the gift of each history entry is kept in the resulting list.
             for (Object entry : historyEntries) {
                 GiftHistoryData historyData = (GiftHistoryData) entry;
-                GiftDto gift3 = historyData.getGift();
+                GiftDto historyGiftDto = historyData.getGift();
                 // An entry with no gift throws, unlike a missing history list, which yields an
                 // empty list.
-                Intrinsics.checkNotNull(gift3);
-                Gift gift4 = GiftsMapperKt.toGift(gift3);
-                historyList.add(gift4);
+                Intrinsics.checkNotNull(historyGiftDto);
+                Gift historyGift = GiftsMapperKt.toGift(historyGiftDto);
+                historyList.add(historyGift);
             }
             giftHistories = (List) historyList;
         }
         int shopPerUserValue;
         // shopPerUser fills the same Shop slot that ShopMapperKt fills from pointsPerUser.
-        Integer shopPerUser = shopData2.getShopPerUser();
+        Integer shopPerUser = shopData.getShopPerUser();
         if (shopPerUser != null) {
             shopPerUserValue = shopPerUser;
         } else {

@@ -89,8 +89,8 @@ public final class ShopMapperKt {
             // this method. The depth therefore follows the nesting of the DTOs.
             for (Object item : giftDtos) {
                 GiftDto giftDto = (GiftDto) item;
-                Gift gift2 = GiftsMapperKt.toGift(giftDto);
-                giftList.add(gift2);
+                Gift mappedGift = GiftsMapperKt.toGift(giftDto);
+                giftList.add(mappedGift);
             }
             gifts = (List) giftList;
         }
@@ -103,12 +103,12 @@ public final class ShopMapperKt {
             Collection historyList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(historyEntries, 10));
             for (Object entry : historyEntries) {
                 GiftHistoryData historyData = (GiftHistoryData) entry;
-                GiftDto gift3 = historyData.getGift();
+                GiftDto historyGiftDto = historyData.getGift();
                 // A history entry without a gift throws, even though a missing history list is
                 // tolerated.
-                Intrinsics.checkNotNull(gift3);
-                Gift gift4 = GiftsMapperKt.toGift(gift3);
-                historyList.add(gift4);
+                Intrinsics.checkNotNull(historyGiftDto);
+                Gift historyGift = GiftsMapperKt.toGift(historyGiftDto);
+                historyList.add(historyGift);
             }
             giftHistories = (List) historyList;
         }

@@ -122,8 +122,8 @@ public final class VisitedShopMapperKt {
                 Collection giftList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(giftDtos, 10));
                 for (Object item : giftDtos) {
                     GiftDto giftDto = (GiftDto) item;
-                    Gift gift3 = GiftsMapperKt.toGift(giftDto);
-                    giftList.add(gift3);
+                    Gift mappedGift = GiftsMapperKt.toGift(giftDto);
+                    giftList.add(mappedGift);
                 }
                 gifts = (List) giftList;
             }
@@ -141,12 +141,12 @@ public final class VisitedShopMapperKt {
                 Collection historyList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(historyEntries, 10));
                 for (Object entry : historyEntries) {
                     GiftHistoryData historyData = (GiftHistoryData) entry;
-                    GiftDto gift4 = historyData.getGift();
+                    GiftDto historyGiftDto = historyData.getGift();
                     // A history entry without a gift throws, even though a missing shop is
                     // tolerated.
-                    Intrinsics.checkNotNull(gift4);
-                    Gift gift5 = GiftsMapperKt.toGift(gift4);
-                    historyList.add(gift5);
+                    Intrinsics.checkNotNull(historyGiftDto);
+                    Gift historyGift = GiftsMapperKt.toGift(historyGiftDto);
+                    historyList.add(historyGift);
                 }
                 giftHistories = (List) historyList;
             }
