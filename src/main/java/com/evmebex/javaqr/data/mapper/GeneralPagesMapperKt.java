@@ -29,8 +29,8 @@ public final class GeneralPagesMapperKt {
         } else {
             lastUpdateValue = "";
         }
-        // The last-update text goes through GeneralPageKt.formatData before it is stored, even
+        // The last-update text goes through GeneralPageKt.formatDate before it is stored, even
         // when it is empty.
-        return new GeneralPage(title, description, GeneralPageKt.formatData(lastUpdateValue));
+        return new GeneralPage(title, description, GeneralPageKt.formatDate(lastUpdateValue));
     }
 }

@@ -17,7 +17,7 @@ data class GeneralPage(
  * Shows a server date ("2024-01-31" or "2024-01-31T10:00:00Z") as "31/01/2024"; any other text,
  * empty included, is returned unchanged.
  */
-fun formatData(date: String): String {
+fun formatDate(date: String): String {
     if (date.length < 10) return date
     return try {
         val parsed = SimpleDateFormat("yyyy-MM-dd", Locale.US).parse(date.substring(0, 10)) ?: return date
