@@ -79,33 +79,32 @@ public final class ClickDispatcher implements View.OnClickListener {
     public final void onClick(View view) {
         switch (caseIndex) {
             case 0: {
-                FacebookButtonBase it = (FacebookButtonBase) target;
+                FacebookButtonBase button = (FacebookButtonBase) target;
                 // The whole click is skipped while CrashShieldHandler reports this class as crashing.
                 if (CrashShieldHandler.isObjectCrashing(FacebookButtonBase.class)) {
                     return;
                 }
                 try {
-                    Context context = it.getContext();
+                    Context context = button.getContext();
                     // Logging has its own guard, so a logging failure is reported against this
                     // button and the click still reaches the listener.
-                    if (!CrashShieldHandler.isObjectCrashing(it)) {
+                    if (!CrashShieldHandler.isObjectCrashing(button)) {
                         try {
                             InternalAppEventsLogger logger = new InternalAppEventsLogger(context, null);
                             // The event is logged only when FacebookSdk enables event logging.
                             if (FacebookSdk.getAutoLogAppEventsEnabled()) {
-                                logger.logEvent(it.eventName, null);
+                                logger.logEvent(button.eventName, null);
                             }
                         } catch (Throwable e) {
-                            CrashShieldHandler.handleThrowable(e, it);
+                            CrashShieldHandler.handleThrowable(e, button);
                         }
                     }
 
                     // clickListener takes precedence and fallbackClickListener is used only when
                     // it is null. With neither set, the click does nothing.
-                    View.OnClickListener listenerToCall = it.clickListener;
-                    View.OnClickListener listener = listenerToCall;
-                    if (listenerToCall == null) {
-                        listener = it.fallbackClickListener;
+                    View.OnClickListener listener = button.clickListener;
+                    if (listener == null) {
+                        listener = button.fallbackClickListener;
                         if (listener == null) {
                             return;
                         }
@@ -121,30 +120,30 @@ public final class ClickDispatcher implements View.OnClickListener {
                 return;
             }
             case 1: {
-                WebDialog this$0 = (WebDialog) target;
-                this$0.cancel();
+                WebDialog dialog = (WebDialog) target;
+                dialog.cancel();
                 return;
             }
 
             case 2: {
-                ChangePhoneFragment this$0 = (ChangePhoneFragment) target;
-                ViewBinding binding = this$0.binding;
+                ChangePhoneFragment fragment = (ChangePhoneFragment) target;
+                ViewBinding binding = fragment.binding;
                 Intrinsics.checkNotNull(binding);
                 // The binding is checked before each read, so a click after the view binding is
                 // cleared fails here.
                 String countryCode = ((UserPhoneBinding) binding).countryCodePicker.getSelectedCountryCode();
-                binding = this$0.binding;
+                binding = fragment.binding;
                 Intrinsics.checkNotNull(binding);
                 String phoneNumberEntered = ((UserPhoneBinding) binding).phoneInput.getText().toString();
-                String ID = this$0.getSessionStore().getDeviceToken();
+                String deviceToken = fragment.getSessionStore().getDeviceToken();
                 // Only the country code, the phone number and the device id are filled in; the
                 // other named fields stay null.
-                this$0.authRequest = new AuthRequest(null, null, "Otp", null, null, countryCode, phoneNumberEntered, ID, null);
-                ChangePhoneViewModel changePhoneViewModel = (ChangePhoneViewModel) this$0.changePhoneViewModel.getValue();
+                fragment.authRequest = new AuthRequest(null, null, "Otp", null, null, countryCode, phoneNumberEntered, deviceToken, null);
+                ChangePhoneViewModel changePhoneViewModel = (ChangePhoneViewModel) fragment.changePhoneViewModel.getValue();
                 // The field is read back and null-checked, so an unset value fails with a named
                 // uninitialized-property error.
-                AuthRequest fallBackAuthRequest = this$0.authRequest;
-                if (fallBackAuthRequest == null) {
+                AuthRequest request = fragment.authRequest;
+                if (request == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("authRequest");
                     throw null;
                 }
@@ -152,48 +151,48 @@ public final class ClickDispatcher implements View.OnClickListener {
                 // The request runs in the view model's scope on its io dispatcher, not on the
                 // click thread.
                 BuildersKt.launch(ViewModelKt.getViewModelScope(changePhoneViewModel), changePhoneViewModel.dispatcherProvider.io(), CoroutineStart.DEFAULT,
-                        new ChangePhoneLoginCoroutine(fallBackAuthRequest, changePhoneViewModel, null));
+                        new ChangePhoneLoginCoroutine(request, changePhoneViewModel, null));
                 return;
             }
 
             case 3: {
-                DeleteAccountFragment this$0 = (DeleteAccountFragment) target;
-                NavController navController = NavHostFragment.findNavController(this$0);
-                Bundle anyArgs = new Bundle();
+                DeleteAccountFragment fragment = (DeleteAccountFragment) target;
+                NavController navController = NavHostFragment.findNavController(fragment);
+                Bundle args = new Bundle();
                 // The navigation action receives an empty Bundle.
-                navController.navigate(R.id.action_deleteAccountFragment_to_deleteAccountDialog, anyArgs, null);
+                navController.navigate(R.id.action_deleteAccountFragment_to_deleteAccountDialog, args, null);
                 return;
             }
 
             case 4: {
-                AddRemoveImageDialog this$0 = (AddRemoveImageDialog) target;
-                AddRemoveImageDialog.Listener listener = this$0.listener;
+                AddRemoveImageDialog dialog = (AddRemoveImageDialog) target;
+                AddRemoveImageDialog.Listener listener = dialog.listener;
                 // A listener must be set before this button is clicked. onConfirm runs before the
                 // dialog is dismissed.
                 Intrinsics.checkNotNull(listener);
                 listener.onConfirm();
-                this$0.dismiss();
+                dialog.dismiss();
                 return;
             }
 
             case 5: {
-                ClaimedSuccessfullyDialog this$0 = (ClaimedSuccessfullyDialog) target;
-                ((MainViewModel) this$0.viewModel.getValue()).updateUserData();
+                ClaimedSuccessfullyDialog dialog = (ClaimedSuccessfullyDialog) target;
+                ((MainViewModel) dialog.viewModel.getValue()).updateUserData();
                 return;
             }
 
             case 6: {
-                androidx.fragment.app.DialogFragment this$0 = (LogoutDialog) target;
-                this$0.dismiss();
+                androidx.fragment.app.DialogFragment dialog = (LogoutDialog) target;
+                dialog.dismiss();
                 return;
             }
 
             case 7: {
-                UnAuthorizedDialog this$0 = (UnAuthorizedDialog) target;
-                Context context = this$0.getContext();
+                UnAuthorizedDialog dialog = (UnAuthorizedDialog) target;
+                Context context = dialog.getContext();
                 Intent intent = new Intent(context, MainActivity.class);
-                this$0.startActivity(intent);
-                Activity hostActivity = this$0.getActivity();
+                dialog.startActivity(intent);
+                Activity hostActivity = dialog.getActivity();
                 // getActivity() may return null; then nothing is finished. finishAffinity closes this
                 // activity and those below it in the task that share its affinity.
                 if (hostActivity != null) {
@@ -204,21 +203,21 @@ public final class ClickDispatcher implements View.OnClickListener {
             }
 
             case 8: {
-                EditAccountFragment this$0 = (EditAccountFragment) target;
+                EditAccountFragment fragment = (EditAccountFragment) target;
                 // An image part is sent only when hasPendingImage is set. The profile text update
                 // below runs on every click.
-                if (this$0.hasPendingImage) {
+                if (fragment.hasPendingImage) {
                     ObjectRef imageFile = new ObjectRef<>();
                     MultipartBody.Part imagePart;
-                    if (this$0.imageUri != null) {
+                    if (fragment.imageUri != null) {
                         try {
                             // imageFile.value is set before the coroutine is launched, so the file
                             // read below is the resolved path. If resolution throws, the element
                             // stays null.
-                            String path = UriFiles.resolvePath(this$0.imageUri, this$0.requireContext()).toString();
+                            String path = UriFiles.resolvePath(fragment.imageUri, fragment.requireContext()).toString();
                             imageFile.element = new File(path);
-                            BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this$0), Dispatchers.getIO(), CoroutineStart.DEFAULT,
-                                    new LoadImageFileCoroutine(imageFile, this$0, null));
+                            BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(fragment), Dispatchers.getIO(), CoroutineStart.DEFAULT,
+                                    new LoadImageFileCoroutine(imageFile, fragment, null));
                         } catch (Exception e) {
                             e.printStackTrace();
                         }
@@ -249,14 +248,14 @@ public final class ClickDispatcher implements View.OnClickListener {
                         imagePart = builder.build().parts().get(0);
                     }
 
-                    this$0.getEditAccountViewModel().updateImage(imagePart);
+                    fragment.getEditAccountViewModel().updateImage(imagePart);
                 }
 
-                EditAccountViewModel editAccountViewModel = this$0.getEditAccountViewModel();
-                ViewBinding binding = this$0.binding;
+                EditAccountViewModel editAccountViewModel = fragment.getEditAccountViewModel();
+                ViewBinding binding = fragment.binding;
                 Intrinsics.checkNotNull(binding);
                 String firstText = ((AbstractLoginBinding) binding).firstEdit.getText().toString();
-                binding = this$0.binding;
+                binding = fragment.binding;
                 Intrinsics.checkNotNull(binding);
                 String secondText = ((AbstractLoginBinding) binding).secondEdit.getText().toString();
                 // firstEdit goes into the first constructor argument and secondEdit into the
@@ -269,19 +268,19 @@ public final class ClickDispatcher implements View.OnClickListener {
             }
 
             case 9: {
-                LoginFragment this$0 = (LoginFragment) target;
-                ViewBinding binding = this$0.binding;
+                LoginFragment fragment = (LoginFragment) target;
+                ViewBinding binding = fragment.binding;
                 Intrinsics.checkNotNull(binding);
                 String countryCode = ((FragmentLoginBinding) binding).countryCodePicker.getSelectedCountryCode();
-                binding = this$0.binding;
+                binding = fragment.binding;
                 Intrinsics.checkNotNull(binding);
                 String phoneEntered = ((FragmentLoginBinding) binding).phoneInput.getText().toString();
-                String ID = this$0.getSessionStore().getDeviceToken();
+                String deviceToken = fragment.getSessionStore().getDeviceToken();
                 // Same request shape as the phone change: only the country code, the phone number
                 // and the device id are set.
-                this$0.authRequest = new AuthRequest(null, null, "Otp", null, null, countryCode, phoneEntered, ID, null);
-                LoginViewModel loginViewModel = (LoginViewModel) this$0.viewModel.getValue();
-                AuthRequest request = this$0.authRequest;
+                fragment.authRequest = new AuthRequest(null, null, "Otp", null, null, countryCode, phoneEntered, deviceToken, null);
+                LoginViewModel loginViewModel = (LoginViewModel) fragment.viewModel.getValue();
+                AuthRequest request = fragment.authRequest;
                 if (request == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("loginRequest");
                     throw null;
@@ -293,31 +292,31 @@ public final class ClickDispatcher implements View.OnClickListener {
             }
 
             case 10: {
-                OnboardingFragment this$0 = (OnboardingFragment) target;
-                NavController navController = NavHostFragment.findNavController(this$0);
-                Bundle anyArgs = new Bundle();
-                navController.navigate(R.id.action_onboardingFragment_to_loginFragment, anyArgs, null);
+                OnboardingFragment fragment = (OnboardingFragment) target;
+                NavController navController = NavHostFragment.findNavController(fragment);
+                Bundle args = new Bundle();
+                navController.navigate(R.id.action_onboardingFragment_to_loginFragment, args, null);
                 return;
             }
 
             case 11: {
-                PhoneVerificationFragment this$0 = (PhoneVerificationFragment) target;
-                PhoneVerificationViewModel model = this$0.getViewModel();
+                PhoneVerificationFragment fragment = (PhoneVerificationFragment) target;
+                PhoneVerificationViewModel model = fragment.getViewModel();
                 // The request type is read before sign-in starts and passed to the callback so it
-                // can branch on it.
-                int navigationArgumentIdentifier = this$0.getNavArgs().requestType;
-                ViewBinding binding = this$0.binding;
+                // can branch on button.
+                int requestType = fragment.getNavArgs().requestType;
+                ViewBinding binding = fragment.binding;
                 Intrinsics.checkNotNull(binding);
                 String codeEntered = String.valueOf(((FragmentPhoneVerificationBinding) binding).textPin.getText());
-                AuthRequest request = this$0.getAuthRequest();
+                AuthRequest request = fragment.getAuthRequest();
 
                 try {
-                    String ID = String.valueOf(model.pendingPhone);
-                    PhoneAuthCredential credential = PhoneAuthProvider.getCredential(ID, codeEntered);
+                    String verificationId = String.valueOf(model.pendingPhone);
+                    PhoneAuthCredential credential = PhoneAuthProvider.getCredential(verificationId, codeEntered);
                     // If starting sign-in throws, failure handling runs through
                     // SignInFailedCoroutine in the view model's scope instead of propagating.
                     try {
-                        model.firebaseAuth.signInWithCredential(credential).addOnCompleteListener(new SignInCallback(navigationArgumentIdentifier, model, request));
+                        model.firebaseAuth.signInWithCredential(credential).addOnCompleteListener(new SignInCallback(requestType, model, request));
                     } catch (Exception e) {
                         BuildersKt.launch(ViewModelKt.getViewModelScope(model), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SignInFailedCoroutine(model, null));
                     }
@@ -332,12 +331,12 @@ public final class ClickDispatcher implements View.OnClickListener {
             default: {
                 // Every caseIndex other than 0 to 11 lands here, so the target must then be a
                 // RegisterFragment.
-                RegisterFragment this$0 = (RegisterFragment) target;
-                NavController navController = NavHostFragment.findNavController(this$0);
-                Bundle anyArgs = new Bundle();
+                RegisterFragment fragment = (RegisterFragment) target;
+                NavController navController = NavHostFragment.findNavController(fragment);
+                Bundle args = new Bundle();
                 // The destination reads the "page" argument; here it is "policy".
-                anyArgs.putString("page", "policy");
-                navController.navigate(R.id.action_registerFragment_to_generalPageFragment2, anyArgs, null);
+                args.putString("page", "policy");
+                navController.navigate(R.id.action_registerFragment_to_generalPageFragment2, args, null);
                 return;
             }
         }
