@@ -38,7 +38,6 @@ import databinding.FragmentRegisterBinding;
 import giftview.RedeemGiftContinuation;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Ref.ObjectRef;
-import kotlin.reflect.KProperty;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 
@@ -82,37 +81,32 @@ public final class ClickDispatcher implements View.OnClickListener {
                 break;
             case 1:
                 AccountFragment accountFragment = (AccountFragment) this.target;
-                int flags = AccountFragment.defaultFlags;
                 Intrinsics.checkNotNullParameter(accountFragment, "this$0");
                 NavHostFragment.findNavController(accountFragment).navigate(R.id.action_navigation_account_to_selectLanguageFragment2, new Bundle(), null);
                 break;
             case 2:
                 CancelInvoiceDialog cancelDialog = (CancelInvoiceDialog) this.target;
-                int defaultValue = CancelInvoiceDialog.DEFAULT_VALUE;
                 Intrinsics.checkNotNullParameter(cancelDialog, "this$0");
                 // This starts HomeActivity and then finishes the whole task stack below it. After
                 // that, the dialog's action button is rebound to a DeferredClickListener.
                 cancelDialog.startActivity(new Intent(cancelDialog.getContext(), HomeActivity.class));
-                Activity aux = cancelDialog.getActivity();
-                if (aux != null)
-                    aux.finishAffinity();
+                Activity hostActivity = cancelDialog.getActivity();
+                if (hostActivity != null)
+                    hostActivity.finishAffinity();
                 cancelDialog.getBinding().firstButton.setOnClickListener(new DeferredClickListener(cancelDialog, 2));
                 break;
             case 3:
                 DeleteAccountDialog deleteDialog = (DeleteAccountDialog) this.target;
-                int defaultValue2 = DeleteAccountDialog.DEFAULT_VALUE;
                 Intrinsics.checkNotNullParameter(deleteDialog, "this$0");
                 deleteDialog.dismiss();
                 break;
             case 4:
                 EditAccountFragment editAccountFragment = (EditAccountFragment) this.target;
-                int defaultCode = EditAccountFragment.DEFAULT_CODE;
                 Intrinsics.checkNotNullParameter(editAccountFragment, "this$0");
                 NavHostFragment.findNavController(editAccountFragment).navigate(R.id.action_editAccountFragment_to_changePhoneFragment, new Bundle(), null);
                 break;
             case 5:
                 GiftViewFragment giftViewFragment = (GiftViewFragment) this.target;
-                int zero = GiftViewFragment.ZERO;
                 Intrinsics.checkNotNullParameter(giftViewFragment, "this$0");
                 GiftViewViewModel viewModel = (GiftViewViewModel) giftViewFragment.giftViewModel$delegate.getValue();
                 int shopId = giftViewFragment.shopId;
@@ -121,25 +115,25 @@ public final class ClickDispatcher implements View.OnClickListener {
                 // The body built here is {"shop_id": shopId, "gifts": [{"gift_id": giftId, "qt":
                 // 1}]}. For example, shop 7 and gift 3 give
                 // {"shop_id":7,"gifts":[{"gift_id":3,"qt":1}]}.
-                JSONObject transform = new JSONObject();
-                JSONArray brokenJsonProduct = new JSONArray();
+                JSONObject body = new JSONObject();
+                JSONArray gifts = new JSONArray();
                 ObjectRef request = new ObjectRef<>();
                 try {
-                    transform.put("shop_id", shopId);
-                    transform.put("gifts", brokenJsonProduct);
+                    body.put("shop_id", shopId);
+                    body.put("gifts", gifts);
                 } catch (JSONException e) {
                     // sneakyThrow never returns. The throw keyword only tells the compiler this
                     // branch ends here.
                     throw sneakyThrow(e);
                 }
-                JSONObject newCollon = new JSONObject();
+                JSONObject gift = new JSONObject();
                 try {
                     // The object is added to the array before its fields are set. The array holds
                     // the same object, so the later puts still appear in the serialized text.
-                    brokenJsonProduct.put(newCollon);
-                    newCollon.put("gift_id", giftId);
-                    newCollon.put("qt", 1);
-                    request.element = new Gson().fromJson(transform.toString(), RedeemRequest.class);
+                    gifts.put(gift);
+                    gift.put("gift_id", giftId);
+                    gift.put("qt", 1);
+                    request.element = new Gson().fromJson(body.toString(), RedeemRequest.class);
                 }
                 catch (Exception e) {}
                 // The continuation gets the holder itself, so it reads whatever element holds when
@@ -148,19 +142,16 @@ public final class ClickDispatcher implements View.OnClickListener {
                 break;
             case 6:
                 GiftsToRedeemFragment giftsToRedeemFragment = (GiftsToRedeemFragment) this.target;
-                KProperty<Object>[] properties = GiftsToRedeemFragment.delegatedProperties;
                 Intrinsics.checkNotNullParameter(giftsToRedeemFragment, "this$0");
                 NavHostFragment.findNavController(giftsToRedeemFragment).navigate(R.id.action_giftsToRedeemFragment_to_cancelInvoiceDialog, new Bundle(), null);
                 break;
             case 7:
                 HomeFragment homeFragment = (HomeFragment) this.target;
-                int initialValue = HomeFragment.INITIAL_VALUE;
                 Intrinsics.checkNotNullParameter(homeFragment, "this$0");
                 NavHostFragment.findNavController(homeFragment).navigate(R.id.action_navigation_home_to_notificationsFragment, new Bundle(), null);
                 break;
             case 8:
                 NewVersionActivity newVersionActivity = (NewVersionActivity) this.target;
-                int initialValue2 = NewVersionActivity.INITIAL_VALUE;
                 Intrinsics.checkNotNullParameter(newVersionActivity, "this$0");
                 try {
                     // The store app's market link is tried first. The activity finishes after
@@ -169,7 +160,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                     newVersionActivity.finish();
                     break;
                 }
-                catch (ActivityNotFoundException e2) {
+                catch (ActivityNotFoundException e) {
                     // No store app installed, fall back to the web listing
                     newVersionActivity.startActivity(new Intent("android.intent.action.VIEW", Uri.parse(new StringBuilder("https://play.google.com/store/apps/details?id=").append(newVersionActivity.getPackageName()).toString())));
                     newVersionActivity.finish();
@@ -177,7 +168,6 @@ public final class ClickDispatcher implements View.OnClickListener {
                 break;
             case 9:
                 OnboardingFragment onboardingFragment = (OnboardingFragment) this.target;
-                int initialValue3 = OnboardingFragment.INITIAL_VALUE;
                 Intrinsics.checkNotNullParameter(onboardingFragment, "this$0");
                 Intent intent = new Intent(onboardingFragment.getContext(), SocialLoginActivity.class);
                 // SocialType 1 chooses which social login SocialLoginActivity performs.
@@ -186,7 +176,6 @@ public final class ClickDispatcher implements View.OnClickListener {
                 break;
             default:
                 RegisterFragment registerFragment = (RegisterFragment) this.target;
-                int defaultArg = RegisterFragment.DEFAULT_ARG;
                 Intrinsics.checkNotNullParameter(registerFragment, "this$0");
                 ViewBinding binding = registerFragment.binding;
                 Intrinsics.checkNotNull(binding);

@@ -1,5 +1,6 @@
 package app.login.listeners;
 
+import android.view.View;
 import android.view.ViewTreeObserver;
 import android.widget.PopupWindow;
 
@@ -9,42 +10,42 @@ import com.facebook.login.widget.ToolTipPopup;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class ScrollChangedListener implements ViewTreeObserver.OnScrollChangedListener {
-    public final ToolTipPopup popupHolder;
+    public final ToolTipPopup toolTipPopup;
 
-    public ScrollChangedListener(ToolTipPopup popupHolder) {
-        this.popupHolder = popupHolder;
+    public ScrollChangedListener(ToolTipPopup toolTipPopup) {
+        this.toolTipPopup = toolTipPopup;
     }
 
     @Override
     public final void onScrollChanged() {
-        ToolTipPopup self = this.popupHolder;
+        ToolTipPopup toolTip = this.toolTipPopup;
 
         if (CrashShieldHandler.isObjectCrashing(ToolTipPopup.class)) {
             return;
         }
 
         try {
-            Intrinsics.checkNotNullParameter(self, "this$0");
+            Intrinsics.checkNotNullParameter(toolTip, "this$0");
 
             // Arrows change only while the anchor view is still referenced and the popup is
             // showing.
-            if (self.anchorViewRef.get() != null) {
-                PopupWindow popup = self.popupWindow;
+            if (toolTip.anchorViewRef.get() != null) {
+                PopupWindow popup = toolTip.popupWindow;
                 if (popup != null && popup.isShowing()) {
                     // A popup above its anchor shows its bottom arrow so it points down at the
-                    // anchor. INVISIBLE (4) rather than GONE keeps the arrow's space, so the popup
+                    // anchor. INVISIBLE rather than GONE keeps the arrow's space, so the popup
                     // does not resize when it flips.
                     if (popup.isAboveAnchor()) {
-                        ToolTipPopup.PopupContentView s = self.popupContentView;
-                        if (s != null) {
-                            s.topArrow.setVisibility(4);
-                            s.bottomArrow.setVisibility(0);
+                        ToolTipPopup.PopupContentView contentView = toolTip.popupContentView;
+                        if (contentView != null) {
+                            contentView.topArrow.setVisibility(View.INVISIBLE);
+                            contentView.bottomArrow.setVisibility(View.VISIBLE);
                         }
                     } else {
-                        ToolTipPopup.PopupContentView s = self.popupContentView;
-                        if (s != null) {
-                            s.topArrow.setVisibility(0);
-                            s.bottomArrow.setVisibility(4);
+                        ToolTipPopup.PopupContentView contentView = toolTip.popupContentView;
+                        if (contentView != null) {
+                            contentView.topArrow.setVisibility(View.VISIBLE);
+                            contentView.bottomArrow.setVisibility(View.INVISIBLE);
                         }
                     }
                 }
