@@ -142,22 +142,22 @@ public final class ViewModelFactory extends ViewModelFactoriesBase {
 
   /**
    * Each helper builds a new repository per call over the remote API and the preference store.
-   * createUserRepository serves ids 0 and 10, createTokenRepository 3 and 16,
-   * createSettingsRepository 14 and 15, and createPreferencesSource 15 and 21.
+   * createLogoutUseCase serves ids 0 and 10, createUpdateProfileUseCase 3 and 16,
+   * createOtpRepository 14 and 15, and createLoginUseCase 15 and 21.
    */
-  public static LogoutUseCase createUserRepository(ViewModelFactory viewModelFactory) {
+  public static LogoutUseCase createLogoutUseCase(ViewModelFactory viewModelFactory) {
     return new LogoutUseCase(viewModelFactory.singletonCImpl.remoteApiProvider.get(), viewModelFactory.singletonCImpl.preferencesProvider.get());
   }
 
-  public static UpdateProfileUseCase createTokenRepository(ViewModelFactory viewModelFactory) {
+  public static UpdateProfileUseCase createUpdateProfileUseCase(ViewModelFactory viewModelFactory) {
     return new UpdateProfileUseCase(viewModelFactory.singletonCImpl.remoteApiProvider.get(), viewModelFactory.singletonCImpl.preferencesProvider.get());
   }
 
-  public static OtpRepository createSettingsRepository(ViewModelFactory viewModelFactory) {
+  public static OtpRepository createOtpRepository(ViewModelFactory viewModelFactory) {
     return new OtpRepository(viewModelFactory.singletonCImpl.remoteApiProvider.get(), viewModelFactory.singletonCImpl.preferencesProvider.get());
   }
 
-  public static LoginUseCase createPreferencesSource(ViewModelFactory viewModelFactory) {
+  public static LoginUseCase createLoginUseCase(ViewModelFactory viewModelFactory) {
     return new LoginUseCase(viewModelFactory.singletonCImpl.remoteApiProvider.get(), viewModelFactory.singletonCImpl.preferencesProvider.get());
   }
 
@@ -221,7 +221,7 @@ public final class ViewModelFactory extends ViewModelFactoriesBase {
         case 0: // com.evmebex.javaqr.presentation.account.AccountViewModel
         // These casts are unchecked because T is erased. A case returning the wrong class fails
         // only where the caller uses the result.
-        return (T) new AccountViewModel(ViewModelFactory.createUserRepository(viewModelFactory), singletonCImpl.sessionProvider.get(), singletonCImpl.preferencesProvider.get());
+        return (T) new AccountViewModel(ViewModelFactory.createLogoutUseCase(viewModelFactory), singletonCImpl.sessionProvider.get(), singletonCImpl.preferencesProvider.get());
 
         case 1: // com.evmebex.javaqr.presentation.change_phone_number.ChangePhoneViewModel
         return (T) new ChangePhoneViewModel(singletonCImpl.sessionProvider.get());
@@ -230,7 +230,7 @@ public final class ViewModelFactory extends ViewModelFactoriesBase {
         return (T) new DeleteAccountViewModel(new AccountRepository(viewModelFactory.singletonCImpl.remoteApiProvider.get(), viewModelFactory.singletonCImpl.preferencesProvider.get()), singletonCImpl.sessionProvider.get());
 
         case 3: // com.evmebex.javaqr.presentation.edit_account.EditAccountViewModel
-        return (T) new EditAccountViewModel(ViewModelFactory.createTokenRepository(viewModelFactory), new UpdateImageUseCase(viewModelFactory.singletonCImpl.remoteApiProvider.get(), viewModelFactory.singletonCImpl.preferencesProvider.get()), singletonCImpl.sessionProvider.get());
+        return (T) new EditAccountViewModel(ViewModelFactory.createUpdateProfileUseCase(viewModelFactory), new UpdateImageUseCase(viewModelFactory.singletonCImpl.remoteApiProvider.get(), viewModelFactory.singletonCImpl.preferencesProvider.get()), singletonCImpl.sessionProvider.get());
 
         case 4: // com.evmebex.javaqr.presentation.faqs.FAQsViewModel
         return (T) new FAQsViewModel(singletonCImpl.sessionProvider.get(), new FaqUseCase(viewModelFactory.singletonCImpl.remoteApiProvider.get()));
@@ -255,7 +255,7 @@ public final class ViewModelFactory extends ViewModelFactoriesBase {
         return (T) new LoginViewModel(singletonCImpl.sessionProvider.get());
 
         case 10: // com.evmebex.javaqr.presentation.dialogs.LogoutViewModel
-        return (T) new LogoutViewModel(ViewModelFactory.createUserRepository(viewModelFactory), singletonCImpl.sessionProvider.get());
+        return (T) new LogoutViewModel(ViewModelFactory.createLogoutUseCase(viewModelFactory), singletonCImpl.sessionProvider.get());
 
         case 11: // com.evmebex.javaqr.presentation.MainViewModel
         return (T) new MainViewModel(singletonCImpl.preferencesProvider.get(), new UserRepository(viewModelFactory.singletonCImpl.remoteApiProvider.get(), viewModelFactory.singletonCImpl.preferencesProvider.get()), singletonCImpl.sessionProvider.get());
@@ -268,16 +268,16 @@ public final class ViewModelFactory extends ViewModelFactoriesBase {
         return (T) new NotificationsViewModel(new NotificationRepository(viewModelFactory.singletonCImpl.remoteApiProvider.get()), singletonCImpl.sessionProvider.get(), singletonCImpl.preferencesProvider.get());
 
         case 14: // com.evmebex.javaqr.presentation.onboarding.OnboardingViewModel
-        return (T) new OnboardingViewModel(ViewModelFactory.createSettingsRepository(viewModelFactory), singletonCImpl.sessionProvider.get(), singletonCImpl.preferencesProvider.get());
+        return (T) new OnboardingViewModel(ViewModelFactory.createOtpRepository(viewModelFactory), singletonCImpl.sessionProvider.get(), singletonCImpl.preferencesProvider.get());
 
         case 15: // com.evmebex.javaqr.presentation.phone_verfication.PhoneVerificationViewModel
         // This is the only view model that takes the FirebaseAuth from authProvider. It also
         // receives an UpdateUserPhone and, through the helpers, a settings repository and a
         // preferences source.
-        return (T) new PhoneVerificationViewModel(singletonCImpl.authProvider.get(), ViewModelFactory.createSettingsRepository(viewModelFactory), ViewModelFactory.createPreferencesSource(viewModelFactory), new UpdateUserPhone(viewModelFactory.singletonCImpl.remoteApiProvider.get(), viewModelFactory.singletonCImpl.preferencesProvider.get()), singletonCImpl.sessionProvider.get(), singletonCImpl.preferencesProvider.get());
+        return (T) new PhoneVerificationViewModel(singletonCImpl.authProvider.get(), ViewModelFactory.createOtpRepository(viewModelFactory), ViewModelFactory.createLoginUseCase(viewModelFactory), new UpdateUserPhone(viewModelFactory.singletonCImpl.remoteApiProvider.get(), viewModelFactory.singletonCImpl.preferencesProvider.get()), singletonCImpl.sessionProvider.get(), singletonCImpl.preferencesProvider.get());
 
         case 16: // com.evmebex.javaqr.presentation.register.RegisterViewModel
-        return (T) new RegisterViewModel(singletonCImpl.sessionProvider.get(), ViewModelFactory.createTokenRepository(viewModelFactory));
+        return (T) new RegisterViewModel(singletonCImpl.sessionProvider.get(), ViewModelFactory.createUpdateProfileUseCase(viewModelFactory));
 
         case 17: // com.evmebex.javaqr.presentation.scan_qr.ScanQRViewModel
         return (T) new ScanQRViewModel(new ScanRepository(viewModelFactory.singletonCImpl.remoteApiProvider.get()), singletonCImpl.sessionProvider.get(), new AnalyticsTracker(viewModelFactory.singletonCImpl.remoteApiProvider.get()));
@@ -292,7 +292,7 @@ public final class ViewModelFactory extends ViewModelFactoriesBase {
         return (T) new ShopViewViewModel(singletonCImpl.sessionProvider.get(), new GiftRepository(viewModelFactory.singletonCImpl.remoteApiProvider.get()), new InvoiceRepository(viewModelFactory.singletonCImpl.remoteApiProvider.get()));
 
         case 21: // com.evmebex.javaqr.presentation.SocialLoginViewModel
-        return (T) new SocialLoginViewModel(singletonCImpl.sessionProvider.get(), ViewModelFactory.createPreferencesSource(viewModelFactory), singletonCImpl.preferencesProvider.get());
+        return (T) new SocialLoginViewModel(singletonCImpl.sessionProvider.get(), ViewModelFactory.createLoginUseCase(viewModelFactory), singletonCImpl.preferencesProvider.get());
 
         // Reached only for an id with no case; the constructor assigns ids 0 to 21.
         default: throw new AssertionError(id);

@@ -5,15 +5,15 @@ import com.evmebex.javaqr.data.remote.requests.AuthRequest
 import com.evmebex.javaqr.presentation.SocialLoginViewModel
 
 internal class FacebookLoginCoroutine(
-	private val facebookRequest: GraphResponse,
+	private val graphResponse: GraphResponse,
 	private val viewModel: SocialLoginViewModel
 ) {
 	suspend fun run() {
-		// If d is null, all four profile fields are null and are sent that way.
-		val id = facebookRequest.jsonObject?.getString("id")
-		val firstName = facebookRequest.jsonObject?.getString("first_name")
-		val lastName = facebookRequest.jsonObject?.getString("last_name")
-		val email = facebookRequest.jsonObject?.getString("email")
+		// If jsonObject is null, all four profile fields are null and are sent that way.
+		val id = graphResponse.jsonObject?.getString("id")
+		val firstName = graphResponse.jsonObject?.getString("first_name")
+		val lastName = graphResponse.jsonObject?.getString("last_name")
+		val email = graphResponse.jsonObject?.getString("email")
 		val device = viewModel.sharedPreferences.getDeviceToken()
 
 		// This request differs from the Google one only in the "facebook" provider string.

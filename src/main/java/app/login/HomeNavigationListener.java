@@ -21,9 +21,9 @@ public final class HomeNavigationListener implements NavController.OnDestination
     }
 
     @Override
-    public final void onDestinationChanged(NavController controller, NavDestination nd, Bundle arguments) {
+    public final void onDestinationChanged(NavController controller, NavDestination destination, Bundle arguments) {
         // The bottom navigation is shown only on the home and account screens.
-        int destinationId = nd.getId();
+        int destinationId = destination.getId();
         // Every other destination hides the view. GONE rather than INVISIBLE, so the hidden view
         // takes no layout space.
         if (destinationId != R.id.navigation_home && destinationId != R.id.navigation_account) {

@@ -10,7 +10,7 @@ internal val HARDWARE_CONFIG = Bitmap.Config.HARDWARE
 
 internal val SUPPORTED_CONFIGS = arrayOf(Bitmap.Config.ARGB_8888, Bitmap.Config.RGBA_F16)
 
-internal val EMPTY_STRINGS = Headers.headersOf()
+internal val EMPTY_HEADERS = Headers.headersOf()
 
 /**
  * Runtime exceptions from close are rethrown. Only checked ones are discarded.
