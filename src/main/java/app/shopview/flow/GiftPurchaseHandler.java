@@ -21,21 +21,21 @@ public final class GiftPurchaseHandler extends Lambda implements Function1 {
 
         Intrinsics.checkNotNullParameter(gift, "it");
         // Obtained before the shop check, so it is fetched even when the method then throws.
-        NavController components = NavHostFragment.findNavController(this.fragment);
+        NavController navController = NavHostFragment.findNavController(this.fragment);
         Shop shop = this.fragment.shop;
-        // The gift is passed together with the current shop; without a shop nothing is passed to m
+        // The gift is passed together with the current shop; without a shop nothing is passed to navigate
         // and the method ends in a throw.
         if (shop != null) {
             GiftViewAction giftViewAction = new GiftViewAction(gift, shop);
-            components.navigate(giftViewAction);
+            navController.navigate(giftViewAction);
             return Unit.INSTANCE;
         }
         Intrinsics.throwUninitializedPropertyAccessException("shop");
         throw null;
     }
 
-    public GiftPurchaseHandler(ShopViewFragment view) {
+    public GiftPurchaseHandler(ShopViewFragment shopViewFragment) {
         super(1);
-        this.fragment = view;
+        this.fragment = shopViewFragment;
     }
 }

@@ -22,11 +22,11 @@ public final class GiftRedeemHandler extends Lambda implements Function1 {
         Intrinsics.checkNotNullParameter(gift, "it");
         // Same behaviour as GiftPurchaseHandler: the same action type built from the same gift and
         // shop, and the same throw when the shop is null.
-        NavController components = NavHostFragment.findNavController(this.fragment);
+        NavController navController = NavHostFragment.findNavController(this.fragment);
         Shop shop = this.fragment.shop;
         if (shop != null) {
             GiftViewAction giftViewAction = new GiftViewAction(gift, shop);
-            components.navigate(giftViewAction);
+            navController.navigate(giftViewAction);
             return Unit.INSTANCE;
         }
         Intrinsics.throwUninitializedPropertyAccessException("shop");

@@ -27,8 +27,8 @@ public final class IncrementGiftAction extends Lambda implements Function1 {
         return Unit.INSTANCE;
     }
 
-    public IncrementGiftAction(ShopViewFragment view) {
+    public IncrementGiftAction(ShopViewFragment shopViewFragment) {
         super(1);
-        this.fragment = view;
+        this.fragment = shopViewFragment;
     }
 }

@@ -25,64 +25,62 @@ public final class ShopObserver implements Observer {
     @Override
     public final void onChanged(Object obj) {
         ShopViewViewModel.PointsState pointState;
-        ViewBinding vb;
+        ViewBinding binding;
         switch (kind) {
             case 0:
-                User uResponse = (User) obj;
+                User user = (User) obj;
 
-                int userInitialCount = ShopViewFragment.INITIAL_COUNT;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
-                ViewBinding vb2 = fragment.binding;
-                Intrinsics.checkNotNull(vb2);
-                ((MainScreenBinding) vb2).setUser(uResponse);
-                ViewBinding vb3 = fragment.binding;
-                Intrinsics.checkNotNull(vb3);
-                MainScreenBinding mainScreenBinding = (MainScreenBinding) vb3;
-                Shop shop2 = fragment.shop;
+                ViewBinding userBinding = fragment.binding;
+                Intrinsics.checkNotNull(userBinding);
+                ((MainScreenBinding) userBinding).setUser(user);
+                ViewBinding badgeBinding = fragment.binding;
+                Intrinsics.checkNotNull(badgeBinding);
+                MainScreenBinding mainScreenBinding = (MainScreenBinding) badgeBinding;
+                Shop shop = fragment.shop;
                 // A null shop never reaches the binding; this branch always ends in a throw.
-                if (shop2 == null) {
+                if (shop == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("shop");
                     throw null;
                 }
                 // On a user update the badge shows the shop's points-per-user value, not a count
                 // from the state.
-                mainScreenBinding.setBadgeCount(shop2.getPointsPerUser());
+                mainScreenBinding.setBadgeCount(shop.getPointsPerUser());
                 return;
             default:
                 pointState = (ShopViewViewModel.PointsState) obj;
 
-                int stateInitialCount = ShopViewFragment.INITIAL_COUNT;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
                 // Other PointsState subtypes leave the binding unchanged.
                 if (pointState instanceof ShopViewViewModel.PointsState.PointsSuccess) {
-                    ViewBinding vb4 = fragment.binding;
-                    Intrinsics.checkNotNull(vb4);
-                    MainScreenBinding mainScreenBinding2 = (MainScreenBinding) vb4;
-                    Shop shop3 = fragment.shop;
-                    if (shop3 == null) {
+                    ViewBinding visibleBinding = fragment.binding;
+                    Intrinsics.checkNotNull(visibleBinding);
+                    MainScreenBinding pointsScreenBinding = (MainScreenBinding) visibleBinding;
+                    Shop visibleShop = fragment.shop;
+                    if (visibleShop == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("shop");
                         throw null;
                     }
                     // Both comparisons are strict. With points-per-user 5: points 4 is hidden and
                     // enabled, points 5 is hidden and disabled, points 6 is visible and disabled.
-                    mainScreenBinding2.setVisible(((ShopViewViewModel.PointsState.PointsSuccess) pointState).points > shop3.getPointsPerUser());
-                    ViewBinding vb5 = fragment.binding;
-                    Intrinsics.checkNotNull(vb5);
-                    View view = ((MainScreenBinding) vb5).toolbar.getRoot();
-                    ShopViewViewModel.PointsState.PointsSuccess pointsSuccess2 = (ShopViewViewModel.PointsState.PointsSuccess) pointState;
-                    Shop shop4 = fragment.shop;
-                    if (shop4 == null) {
+                    pointsScreenBinding.setVisible(((ShopViewViewModel.PointsState.PointsSuccess) pointState).points > visibleShop.getPointsPerUser());
+                    ViewBinding toolbarBinding = fragment.binding;
+                    Intrinsics.checkNotNull(toolbarBinding);
+                    View view = ((MainScreenBinding) toolbarBinding).toolbar.getRoot();
+                    ShopViewViewModel.PointsState.PointsSuccess pointsSuccess = (ShopViewViewModel.PointsState.PointsSuccess) pointState;
+                    Shop toolbarShop = fragment.shop;
+                    if (toolbarShop == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("shop");
                         throw null;
                     }
-                    view.setEnabled(pointsSuccess2.points < shop4.getPointsPerUser());
+                    view.setEnabled(pointsSuccess.points < toolbarShop.getPointsPerUser());
 
-                    vb = fragment.binding;
-                    Intrinsics.checkNotNull(vb);
-                    ((MainScreenBinding) vb).setPosition(((ShopViewViewModel.PointsState.PointsSuccess) pointState).items);
-                    vb = fragment.binding;
-                    Intrinsics.checkNotNull(vb);
-                    ((MainScreenBinding) vb).setBadgeCount(((ShopViewViewModel.PointsState.PointsSuccess) pointState).points);
+                    binding = fragment.binding;
+                    Intrinsics.checkNotNull(binding);
+                    ((MainScreenBinding) binding).setPosition(((ShopViewViewModel.PointsState.PointsSuccess) pointState).items);
+                    binding = fragment.binding;
+                    Intrinsics.checkNotNull(binding);
+                    ((MainScreenBinding) binding).setBadgeCount(((ShopViewViewModel.PointsState.PointsSuccess) pointState).points);
                 }
         }
     }

@@ -16,7 +16,7 @@ public final class TabPageListener implements TabLayout.OnTabSelectedListener {
     @Override
     public final void onTabSelected(TabLayout.Tab tab) {
         Intrinsics.checkNotNullParameter(tab, "tab");
-        // tab.d indexes categories directly, so the tabs and categories must match in count and
+        // The tab position indexes categories directly, so the tabs and categories must match in count and
         // order, or get throws IndexOutOfBoundsException.
         fragment.spacingDecoration.differ.submitList(fragment.categories.get(tab.getPosition()).getList());
     }

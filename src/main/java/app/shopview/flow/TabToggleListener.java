@@ -5,7 +5,7 @@ import com.google.android.material.tabs.TabLayout;
 import com.evmebex.javaqr.presentation.shop_view.ShopViewFragment;
 
 /**
- * Only b has an effect; c does nothing beyond the w.f_2.g call and a is empty.
+ * Only onTabSelected has an effect; onTabUnselected only checks its argument and onTabReselected is empty.
  */
 public final class TabToggleListener implements TabLayout.OnTabSelectedListener {
 
@@ -20,7 +20,7 @@ public final class TabToggleListener implements TabLayout.OnTabSelectedListener 
     public final void onTabSelected(TabLayout.Tab tab) {
         Intrinsics.checkNotNullParameter(tab, "tab");
 
-        // The value passed is true only when tab.d equals 0.
+        // The value passed is true only when the tab position is 0.
         this.fragment.getViewModel().loading.setValue(tab.getPosition() == 0);
     }
 

@@ -117,7 +117,7 @@ public abstract class ViewBindingHiltFragment<VB extends ViewBinding> extends Bi
     // Injects the fragment only on the first attach.
     protected void injectIfNecessary() {
         // The flag is set before injecting, so a failed injection is not attempted again; the
-        // component from l() must implement FragmentInjector and this must be a ShopViewFragment.
+        // component from generatedComponent() must implement FragmentInjector and this must be a ShopViewFragment.
         if (!injected) {
             injected = true;
             ((FragmentInjector) generatedComponent()).injectFragment((ShopViewFragment) this);
