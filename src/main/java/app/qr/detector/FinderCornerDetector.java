@@ -45,15 +45,15 @@ public final class FinderCornerDetector {
      * or if any corner search fails.
      */
     public final ResultPoint[] locateCorners() throws NotFoundException {
-        boolean flag = false;
-        int leftContracted = this.left;
+        boolean leftImage = false;
+        int leftExpanded = this.left;
         int rightExpanded = this.right;
-        int topContracted = this.top;
+        int topExpanded = this.top;
         int bottomExpanded = this.bottom;
-        boolean canExpandRight = false;
-        boolean canExpandDown = false;
-        boolean canContractLeft = false;
-        boolean canContractUp = false;
+        boolean blackFoundRight = false;
+        boolean blackFoundDown = false;
+        boolean blackFoundLeft = false;
+        boolean blackFoundUp = false;
         boolean blackOnBorder = false;
         boolean changed = true;
 
@@ -62,16 +62,16 @@ public final class FinderCornerDetector {
         while (changed) {
             changed = false;
 
-            boolean isPoint = true;
+            boolean blackFound = true;
             // Until this side has met its first black line, white lines are stepped over too.
             // After that, the side stops at the first white line.
-            while ((isPoint || !canExpandRight) && rightExpanded < this.width) {
-                isPoint = hasBlackInLine(topContracted, bottomExpanded, rightExpanded, false);
-                if (isPoint) {
+            while ((blackFound || !blackFoundRight) && rightExpanded < this.width) {
+                blackFound = hasBlackInLine(topExpanded, bottomExpanded, rightExpanded, false);
+                if (blackFound) {
                     ++rightExpanded;
-                    canExpandRight = true;
+                    blackFoundRight = true;
                     changed = true;
-                } else if (!canExpandRight) {
+                } else if (!blackFoundRight) {
                     // Still searching for the first black column, so keep moving even though this
                     // column is white.
                     ++rightExpanded;
@@ -80,58 +80,58 @@ public final class FinderCornerDetector {
 
             // The box reached the image edge, so the region cannot be closed and detection fails.
             if (rightExpanded >= this.width) {
-                flag = true;
+                leftImage = true;
                 break;
             }
 
-            isPoint = true;
-            while ((isPoint || !canExpandDown) && bottomExpanded < this.height) {
-                isPoint = hasBlackInLine(leftContracted, rightExpanded, bottomExpanded, true);
-                if (isPoint) {
+            blackFound = true;
+            while ((blackFound || !blackFoundDown) && bottomExpanded < this.height) {
+                blackFound = hasBlackInLine(leftExpanded, rightExpanded, bottomExpanded, true);
+                if (blackFound) {
                     ++bottomExpanded;
-                    canExpandDown = true;
+                    blackFoundDown = true;
                     changed = true;
-                } else if (!canExpandDown) {
+                } else if (!blackFoundDown) {
                     ++bottomExpanded;
                 }
             }
 
             if (bottomExpanded >= this.height) {
-                flag = true;
+                leftImage = true;
                 break;
             }
 
-            isPoint = true;
-            while ((isPoint || !canContractLeft) && leftContracted >= 0) {
-                isPoint = hasBlackInLine(topContracted, bottomExpanded, leftContracted, false);
-                if (isPoint) {
-                    --leftContracted;
-                    canContractLeft = true;
+            blackFound = true;
+            while ((blackFound || !blackFoundLeft) && leftExpanded >= 0) {
+                blackFound = hasBlackInLine(topExpanded, bottomExpanded, leftExpanded, false);
+                if (blackFound) {
+                    --leftExpanded;
+                    blackFoundLeft = true;
                     changed = true;
-                } else if (!canContractLeft) {
-                    --leftContracted;
+                } else if (!blackFoundLeft) {
+                    --leftExpanded;
                 }
             }
 
-            if (leftContracted < 0) {
-                flag = true;
+            if (leftExpanded < 0) {
+                leftImage = true;
                 break;
             }
 
-            isPoint = true;
-            while ((isPoint || !canContractUp) && topContracted >= 0) {
-                isPoint = hasBlackInLine(leftContracted, rightExpanded, topContracted, true);
-                if (isPoint) {
-                    --topContracted;
-                    canContractUp = true;
+            blackFound = true;
+            while ((blackFound || !blackFoundUp) && topExpanded >= 0) {
+                blackFound = hasBlackInLine(leftExpanded, rightExpanded, topExpanded, true);
+                if (blackFound) {
+                    --topExpanded;
+                    blackFoundUp = true;
                     changed = true;
-                } else if (!canContractUp) {
-                    --topContracted;
+                } else if (!blackFoundUp) {
+                    --topExpanded;
                 }
             }
 
-            if (topContracted < 0) {
-                flag = true;
+            if (topExpanded < 0) {
+                leftImage = true;
                 break;
             }
 
@@ -143,19 +143,19 @@ public final class FinderCornerDetector {
 
         // Fails if any side ran off the image, or if no black pixel was ever met by the moving
         // sides.
-        if (flag || !blackOnBorder) {
+        if (leftImage || !blackOnBorder) {
             throw NotFoundException.getNotFoundInstance();
         }
 
         // The corner searches never use a diagonal offset of this width or more.
-        int maxSize = rightExpanded - leftContracted;
+        int maxSize = rightExpanded - leftExpanded;
         ResultPoint topLeft = null;
 
         int offset;
         // Tests ever longer diagonal segments across the (left, bottom) corner, from (left,
         // bottom-offset) to (left+offset, bottom), until one holds a black pixel.
         for (offset = 1; topLeft == null && offset < maxSize; ++offset) {
-            topLeft = findBlackPointAlongLine(leftContracted, bottomExpanded - offset, leftContracted + offset, bottomExpanded);
+            topLeft = findBlackPointAlongLine(leftExpanded, bottomExpanded - offset, leftExpanded + offset, bottomExpanded);
         }
 
         if (topLeft == null) {
@@ -165,7 +165,7 @@ public final class FinderCornerDetector {
 
             // Same diagonal search across the (left, top) corner.
             for (offset = 1; bottomLeft == null && offset < maxSize; ++offset) {
-                bottomLeft = findBlackPointAlongLine(leftContracted, topContracted + offset, leftContracted + offset, topContracted);
+                bottomLeft = findBlackPointAlongLine(leftExpanded, topExpanded + offset, leftExpanded + offset, topExpanded);
             }
 
             if (bottomLeft == null) {
@@ -175,7 +175,7 @@ public final class FinderCornerDetector {
 
                 // Same diagonal search across the (right, top) corner.
                 for (offset = 1; topRight == null && offset < maxSize; ++offset) {
-                    topRight = findBlackPointAlongLine(rightExpanded, topContracted + offset, rightExpanded - offset, topContracted);
+                    topRight = findBlackPointAlongLine(rightExpanded, topExpanded + offset, rightExpanded - offset, topExpanded);
                 }
 
                 if (topRight == null) {
@@ -191,37 +191,37 @@ public final class FinderCornerDetector {
                     if (bottomRight == null) {
                         throw NotFoundException.getNotFoundInstance();
                     } else {
-                        float corner1;
-                        float corner2;
-                        float corner3;
-                        float corner4;
+                        float bottomLeftX;
+                        float bottomLeftY;
+                        float topLeftX;
+                        float topLeftY;
                         // Each found point is shifted one pixel. The direction of each shift
                         // depends on whether bottomRight lies in the left half of the image. Both
                         // branches return bottomLeft, topLeft, topRight, bottomRight in that
                         // order.
                         if (bottomRight.getX() < (float) this.width / 2.0F) {
-                            corner1 = bottomLeft.getX() - 1.0F;
-                            corner2 = bottomLeft.getY() + 1.0F;
-                            corner3 = topLeft.getX() + 1.0F;
-                            corner4 = topLeft.getY() + 1.0F;
-                            float corner5 = topRight.getX() - 1.0F;
-                            float corner6 = topRight.getY() - 1.0F;
-                            float corner7 = bottomRight.getX() + 1.0F;
-                            float corner8 = bottomRight.getY() - 1.0F;
+                            bottomLeftX = bottomLeft.getX() - 1.0F;
+                            bottomLeftY = bottomLeft.getY() + 1.0F;
+                            topLeftX = topLeft.getX() + 1.0F;
+                            topLeftY = topLeft.getY() + 1.0F;
+                            float topRightX = topRight.getX() - 1.0F;
+                            float topRightY = topRight.getY() - 1.0F;
+                            float bottomRightX = bottomRight.getX() + 1.0F;
+                            float bottomRightY = bottomRight.getY() - 1.0F;
 
-                            return new ResultPoint[]{new ResultPoint(corner1, corner2), new ResultPoint(corner3, corner4), new ResultPoint(corner5, corner6), new ResultPoint(corner7, corner8)};
+                            return new ResultPoint[]{new ResultPoint(bottomLeftX, bottomLeftY), new ResultPoint(topLeftX, topLeftY), new ResultPoint(topRightX, topRightY), new ResultPoint(bottomRightX, bottomRightY)};
                         }
 
-                        corner1 = bottomLeft.getX() + 1.0F;
-                        corner2 = bottomLeft.getY() + 1.0F;
-                        corner3 = topLeft.getX() + 1.0F;
-                        corner4 = topLeft.getY() - 1.0F;
-                        float corner5 = topRight.getX() - 1.0F;
-                        float corner6 = topRight.getY() + 1.0F;
-                        float corner7 = bottomRight.getX() - 1.0F;
-                        float corner8 = bottomRight.getY() - 1.0F;
+                        bottomLeftX = bottomLeft.getX() + 1.0F;
+                        bottomLeftY = bottomLeft.getY() + 1.0F;
+                        topLeftX = topLeft.getX() + 1.0F;
+                        topLeftY = topLeft.getY() - 1.0F;
+                        float topRightX = topRight.getX() - 1.0F;
+                        float topRightY = topRight.getY() + 1.0F;
+                        float bottomRightX = bottomRight.getX() - 1.0F;
+                        float bottomRightY = bottomRight.getY() - 1.0F;
 
-                        return new ResultPoint[]{new ResultPoint(corner1, corner2), new ResultPoint(corner3, corner4), new ResultPoint(corner5, corner6), new ResultPoint(corner7, corner8)};
+                        return new ResultPoint[]{new ResultPoint(bottomLeftX, bottomLeftY), new ResultPoint(topLeftX, topLeftY), new ResultPoint(topRightX, topRightY), new ResultPoint(bottomRightX, bottomRightY)};
                     }
                 }
             }
