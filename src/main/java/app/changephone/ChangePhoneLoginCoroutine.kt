@@ -7,17 +7,17 @@ import kotlin.coroutines.Continuation
 
 class ChangePhoneLoginCoroutine(
     private val authRequest: AuthRequest,
-    private val mViewModel: ChangePhoneViewModel,
+    private val viewModel: ChangePhoneViewModel,
     completion: Continuation<*>?
 ) : suspend (CoroutineScope) -> Unit {
   override suspend fun invoke(scope: CoroutineScope) {
     // Only a present but blank number is reported as missing
     if (authRequest.mobile?.isBlank() != true) {
         // A null mobile also lands here, because null != true.
-        mViewModel.mutableEvents.emit(ChangePhoneViewModel.ChangePhoneEvent.Completed.INSTANCE)
+        viewModel.mutableEvents.emit(ChangePhoneViewModel.ChangePhoneEvent.Completed.INSTANCE)
     } else {
         // Idle makes the collector show the Required error text.
-        mViewModel.mutableEvents.emit(ChangePhoneViewModel.ChangePhoneEvent.Idle.INSTANCE)
+        viewModel.mutableEvents.emit(ChangePhoneViewModel.ChangePhoneEvent.Idle.INSTANCE)
     }
 }
 }

@@ -10,7 +10,7 @@ import com.evmebex.javaqr.domian.util.Resource
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
 
-class OtpRepository(private val repository: ApiService, private val sharedPreferences: PreferenceStore) {
+class OtpRepository(private val apiService: ApiService, private val sharedPreferences: PreferenceStore) {
 
     /**
      * As LoginUseCase.login, but registers a new user with the names in authRequest.
@@ -18,7 +18,7 @@ class OtpRepository(private val repository: ApiService, private val sharedPrefer
     fun register(authRequest: AuthRequest): Flow<Resource<User>> = flow {
         try {
             emit(Resource.Loading())
-            val response = repository.register(authRequest)
+            val response = apiService.register(authRequest)
             val user = toUser(response)
             sharedPreferences.saveUser(user)
             sharedPreferences.saveToken(toToken(response))

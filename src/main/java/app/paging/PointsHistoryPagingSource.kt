@@ -9,7 +9,7 @@ import retrofit2.HttpException
 import java.io.IOException
 
 class PointsHistoryPagingSource constructor(
-    private val repo: ApiService
+    private val apiService: ApiService
 ) : PagingSource<Int, PointHistory>() {
 
     /**
@@ -22,7 +22,7 @@ class PointsHistoryPagingSource constructor(
         return try {
 
             val page = params.key ?: 1
-            val response = repo.getUserHistory(page, historyType)
+            val response = apiService.getUserHistory(page, historyType)
             val data = response.data?.data?.map { toPointHistory(it) } as ArrayList<PointHistory>
             val prevKey = if (page == 1) null else page - 1
             // An empty page ends the list. For example, page 3 with items gives prevKey 2 and

@@ -9,14 +9,14 @@ import retrofit2.HttpException
 import java.io.IOException
 
 class ShopGiftsPagingSource constructor(
-    private val repo: ApiService
+    private val apiService: ApiService
 ) : PagingSource<Int, Gift>() {
     override suspend fun load(params: LoadParams<Int>): LoadResult<Int, Gift> {
         return try {
             // A missing key means the first page. Page 1 gets no prevKey, so nothing loads before
             // it.
             val page = params.key ?: 1
-            val response = repo.getAllGifts(page)
+            val response = apiService.getAllGifts(page)
             val data = response.data?.data?.map { toGift(it) } as ArrayList<Gift>
             val prevKey = if (page == 1) null else page - 1
             // Paging stops at the first empty page. For example, page 2 with gifts gives prevKey 1

@@ -8,7 +8,7 @@ import kotlinx.coroutines.flow.flow
 import okhttp3.MultipartBody
 
 class UpdateImageInvokeCoroutine(
-    private val repository: UpdateImageUseCase,
+    private val useCase: UpdateImageUseCase,
     private val image: MultipartBody.Part
 ) {
     suspend operator fun invoke(): Flow<Resource<User>> {
@@ -17,10 +17,10 @@ class UpdateImageInvokeCoroutine(
                 emit(Resource.Loading())
                 // A null user in the response throws here and ends as Error, so nothing gets
                 // saved.
-                val response = toUser(repository.apiService.uploadProfileImage(image).user!!)
+                val user = toUser(useCase.apiService.uploadProfileImage(image).user!!)
                 // The save comes before Success, so a failed save also ends as Error.
-                repository.userStore.saveUser(response)
-                emit(Resource.Success(data = response))
+                useCase.userStore.saveUser(user)
+                emit(Resource.Success(data = user))
             } catch (e: Exception) {
                 emit(Resource.Error(e = e))
             }

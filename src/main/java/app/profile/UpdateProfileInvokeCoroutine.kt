@@ -8,7 +8,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
 
 class UpdateProfileInvokeCoroutine(
-    private val repository: UpdateProfileUseCase,
+    private val useCase: UpdateProfileUseCase,
     private val request: EditProfileRequest
 ) {
     suspend operator fun invoke(): Flow<Resource<User>> {
@@ -17,11 +17,11 @@ class UpdateProfileInvokeCoroutine(
                 emit(Resource.Loading())
                 // A null user throws here and is reported as Error, so the stored user stays
                 // unchanged.
-                val response = toUser(repository.apiService.editProfile(request).user!!)
+                val user = toUser(useCase.apiService.editProfile(request).user!!)
                 // The save runs before Success is emitted, so collectors only see Success once it
                 // is stored.
-                repository.userStore.saveUser(response)
-                emit(Resource.Success(data = response))
+                useCase.userStore.saveUser(user)
+                emit(Resource.Success(data = user))
             } catch (e: Exception) {
                 emit(Resource.Error(e = e))
             }

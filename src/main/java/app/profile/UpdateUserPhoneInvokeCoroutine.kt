@@ -8,7 +8,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
 
 class UpdateUserPhoneInvokeCoroutine(
-    private val repository: UpdateUserPhone,
+    private val useCase: UpdateUserPhone,
     private val request: AuthRequest
 ) {
     suspend operator fun invoke(): Flow<Resource<User>> {
@@ -16,10 +16,10 @@ class UpdateUserPhoneInvokeCoroutine(
             try {
                 emit(Resource.Loading())
                 // A null user throws here and becomes Error, so the stored user stays unchanged.
-                val response = toUser(repository.apiService.getUserDataByAuth(request).user!!)
+                val user = toUser(useCase.apiService.getUserDataByAuth(request).user!!)
                 // The save runs before Success, and a failed save is reported as Error instead.
-                repository.userStore.saveUser(response)
-                emit(Resource.Success(data = response))
+                useCase.userStore.saveUser(user)
+                emit(Resource.Success(data = user))
             } catch (e: Exception) {
                 emit(Resource.Error(e = e))
             }

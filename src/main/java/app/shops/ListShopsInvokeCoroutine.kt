@@ -7,7 +7,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
 
 class ListShopsInvokeCoroutine(
-    private val repository: ListShopsUseCase,
+    private val useCase: ListShopsUseCase,
     private val filter: String
 ) {
     /**
@@ -18,10 +18,10 @@ class ListShopsInvokeCoroutine(
         return flow {
             try {
                 emit(Resource.Loading())
-                val listShops = repository.apiService.getShops(filter).data.data.map {
+                val shops = useCase.apiService.getShops(filter).data.data.map {
                     toShop(it)
                 }
-                emit(Resource.Success(data = listShops))
+                emit(Resource.Success(data = shops))
             } catch (e: Exception) {
                 // Any failure, including mapping, is passed on as it is.
                 emit(Resource.Error(e = e))
