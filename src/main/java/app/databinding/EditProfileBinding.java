@@ -24,11 +24,11 @@ public final class EditProfileBinding extends AbstractLoginBinding {
     @Override
     public final void executeBindings() {
 
-        long index0;
+        long dirtyFlags;
         // Take and clear the dirty bits under the lock, so a setter that runs during binding marks
         // a fresh pass instead of being lost.
         synchronized(this) {
-            index0 = this.mDirtyFlags;
+            dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0;
         }
 
@@ -38,15 +38,15 @@ public final class EditProfileBinding extends AbstractLoginBinding {
 
         // Bit 2 comes from setUser and bit 4 from invalidateAll, so either one refreshes both name
         // fields. A null user writes null into both fields, which clears them.
-        long directory1 = index0 & 6;
-        if (directory1 != 0) {
+        long userDirty = dirtyFlags & 6;
+        if (userDirty != 0) {
             if (user != null) {
                 firstNameUserFirstName = user.getFirstName();
 
                 lastNameUserLastName = user.getLastName();
             }
         }
-        if ((directory1) != 0) {
+        if ((userDirty) != 0) {
             TextViewBindingAdapter.setText(this.firstEdit, firstNameUserFirstName);
             TextViewBindingAdapter.setText(this.secondEdit, lastNameUserLastName);
         }

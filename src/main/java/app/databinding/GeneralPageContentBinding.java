@@ -15,9 +15,9 @@ public final class GeneralPageContentBinding extends GeneralPageBinding {
     @Override
     public final void executeBindings() {
 
-        long index0;
+        long dirtyFlags;
         synchronized(this) {
-            index0 = this.mDirtyFlags;
+            dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0;
         }
 
@@ -29,8 +29,8 @@ public final class GeneralPageContentBinding extends GeneralPageBinding {
 
         // Bit 1 is setPage, bit 2 is setVisible and bit 4 is invalidateAll. Mask 5 refreshes the
         // three texts on a new page or a full rebind.
-        long directory1 = index0 & 5;
-        if (directory1 != 0) {
+        long pageDirty = dirtyFlags & 5;
+        if (pageDirty != 0) {
             if (page != null) {
                 // read page.description
                 pageDescription = page.getDescription();
@@ -41,29 +41,29 @@ public final class GeneralPageContentBinding extends GeneralPageBinding {
             }
         }
         // Mask 6 refreshes visibility on setVisible or a full rebind, without rereading the page.
-        long directory2 = index0 & 6;
-        if (directory2 != 0) {
+        long visibleDirty = dirtyFlags & 6;
+        if (visibleDirty != 0) {
             // A null flag unboxes as false, so before setVisible the last update text is GONE.
-            java.lang.Boolean directory3 = this.mVisible;
+            java.lang.Boolean visible = this.mVisible;
             // read ViewDataBinding.safeUnbox(visible)
-            boolean fileList2 = ViewDataBinding.safeUnbox(directory3);
-            if ((directory2) != 0) {
-                if (fileList2) {
-                    index0 |= 16l;
+            boolean isVisible = ViewDataBinding.safeUnbox(visible);
+            if ((visibleDirty) != 0) {
+                if (isVisible) {
+                    dirtyFlags |= 16l;
                 }
                 else {
-                    index0 |= 8l;
+                    dirtyFlags |= 8l;
                 }
             }
-            lastUpdateTextVisibility = ((fileList2) ? ( android.view.View.VISIBLE): ( android.view.View.GONE));
+            lastUpdateTextVisibility = ((isVisible) ? ( android.view.View.VISIBLE): ( android.view.View.GONE));
         }
         // A null page writes null into all three texts.
-        if ((index0 & 5) != 0) {
+        if ((dirtyFlags & 5) != 0) {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.lastUpdateText, pageLastUpdate);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, pageTitle);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.descriptionText, pageDescription);
         }
-        if ((index0 & 6) != 0) {
+        if ((dirtyFlags & 6) != 0) {
             this.lastUpdateText.setVisibility(lastUpdateTextVisibility);
         }
     }

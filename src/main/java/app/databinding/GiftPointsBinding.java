@@ -17,35 +17,35 @@ public final class GiftPointsBinding extends GiftItemBinding3 {
     @Override
     public final void executeBindings() {
 
-        long field0;
+        long dirtyFlags;
         synchronized(this) {
-            field0 = this.mDirtyFlags;
+            dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0;
         }
 
         com.evmebex.javaqr.domian.model.Gift gift = this.mGift;
-        java.lang.String valueToString2 = null;
+        java.lang.String pointsLabel = null;
 
         // Bit 1 is setGift and bit 2 is invalidateAll, and mask 3 rebinds on either.
-        long directory1 = field0 & 3;
-        if (directory1 != 0) {
-            java.lang.String pointsTextResourcesGetStringPointsTextGetTagR_StringExchangePointsJavaLangObjectToStringField1 = null;
+        long giftDirty = dirtyFlags & 3;
+        if (giftDirty != 0) {
+            java.lang.String exchangePointsText = null;
             // This stays 0 for a null gift, so the text is still formatted, with 0 as its
             // argument.
-            int fileList2 = 0;
-            if ((directory1) != 0) {
+            int requiredPoints = 0;
+            if ((giftDirty) != 0) {
                 if (gift != null) {
                     // read gift.numberOfRequiredPoints
-                    fileList2 = gift.getNumberOfRequiredPoints();
+                    requiredPoints = gift.getNumberOfRequiredPoints();
                 }
                 // The count is boxed to fill the string's format argument. For a gift needing 150
                 // points, 150 is passed.
-                pointsTextResourcesGetStringPointsTextGetTagR_StringExchangePointsJavaLangObjectToStringField1 = pointsText.getResources().getString(com.evmebex.javaqr.R.string.extchange_points, ((java.lang.Integer)fileList2));
+                exchangePointsText = pointsText.getResources().getString(com.evmebex.javaqr.R.string.extchange_points, ((java.lang.Integer)requiredPoints));
             }
-            valueToString2 = pointsTextResourcesGetStringPointsTextGetTagR_StringExchangePointsJavaLangObjectToStringField1;
+            pointsLabel = exchangePointsText;
         }
-        if ((directory1) != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.pointsText, valueToString2);
+        if ((giftDirty) != 0) {
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.pointsText, pointsLabel);
         }
     }
     @Override

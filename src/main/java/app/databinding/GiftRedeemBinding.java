@@ -26,9 +26,9 @@ public final class GiftRedeemBinding extends GiftDetailBinding2 {
     @Override
     public final void executeBindings() {
 
-        long index0;
+        long dirtyFlags;
         synchronized(this) {
-            index0 = this.mDirtyFlags;
+            dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0;
         }
 
@@ -37,7 +37,7 @@ public final class GiftRedeemBinding extends GiftDetailBinding2 {
         java.lang.String giftDescription = null;
         com.evmebex.javaqr.domian.model.Gift gift = this.mGift;
         java.lang.String giftName = null;
-        java.lang.String pointsTextResourcesGetStringPointsTextGetTagR_StringPointsUrpointsJavaLangObjectToStringUserGetPointsJavaLangObjectToString = null;
+        java.lang.String pointsLine = null;
         com.evmebex.javaqr.domian.model.User user = this.mUser;
         int pointsRequired = 0;
         int userPoints = 0;
@@ -45,10 +45,10 @@ public final class GiftRedeemBinding extends GiftDetailBinding2 {
         // Bit 2 is setGift, bit 4 is setUser and bit 16 is invalidateAll. Mask 22 covers the
         // points line, which reads both gift and user. Mask 18 covers the views that read only the
         // gift.
-        long directory2 = index0 & 22;
-        if (directory2 != 0) {
-            long fileList1 = index0 & 18;
-            if ((fileList1) != 0) {
+        long pointsDirty = dirtyFlags & 22;
+        if (pointsDirty != 0) {
+            long giftDirty = dirtyFlags & 18;
+            if ((giftDirty) != 0) {
                 if (gift != null) {
                     // read gift.image
                     giftImage = gift.getImage();
@@ -67,9 +67,9 @@ public final class GiftRedeemBinding extends GiftDetailBinding2 {
             userPoints = ((user) != null) ? user.getPoints() : 0;
             // A null gift or a null user counts as 0 points. A user with 40 points and a gift
             // needing 100 gives the string the arguments 40 and 100, user first.
-            pointsTextResourcesGetStringPointsTextGetTagR_StringPointsUrpointsJavaLangObjectToStringUserGetPointsJavaLangObjectToString = pointsText.getResources().getString(R.string.points_urpoints, Integer.valueOf(userPoints), Integer.valueOf(pointsRequired));
+            pointsLine = pointsText.getResources().getString(R.string.points_urpoints, Integer.valueOf(userPoints), Integer.valueOf(pointsRequired));
         }
-        if ((index0 & 18) != 0) {
+        if ((dirtyFlags & 18) != 0) {
             BindingUtilsKt.loadImage(this.image, giftImage);
             // Hands the gift to the nested binding; the nested pass runs at the end of this
             // method.
@@ -80,8 +80,8 @@ public final class GiftRedeemBinding extends GiftDetailBinding2 {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nameText, giftName);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.descriptionText, giftDescription);
         }
-        if (directory2 != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.pointsText, pointsTextResourcesGetStringPointsTextGetTagR_StringPointsUrpointsJavaLangObjectToStringUserGetPointsJavaLangObjectToString);
+        if (pointsDirty != 0) {
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.pointsText, pointsLine);
         }
         // Runs the nested binding after its gift was set above, so the change shows in the same
         // pass.

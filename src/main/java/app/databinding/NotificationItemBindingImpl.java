@@ -72,7 +72,7 @@ public final class NotificationItemBindingImpl extends NotificationItemBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        final Notification n = this.notification;
+        final Notification item = this.notification;
         // Bit 0x1 means the notification changed and bit 0x2 means invalidateAll was called.
         long dirty = 0x3L & dirtyFlags;
         java.lang.String date = null;
@@ -80,11 +80,11 @@ public final class NotificationItemBindingImpl extends NotificationItemBinding {
         if (dirty != 0) {
 
             // With a null notification both views receive null text.
-            if (n != null) {
+            if (item != null) {
     // read Notification.date
-                date = n.getDate();
+                date = item.getDate();
     // read Notification.message
-                message = n.getMessage();
+                message = item.getMessage();
             }
         }
 

@@ -74,20 +74,20 @@ public final class PointHistoryItemBindingImpl extends PointHistoryItemBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        final PointHistory p = this.pointHistory;
+        final PointHistory item = this.pointHistory;
         long dirty = 0x3L & dirtyFlags;
         java.lang.String name = null;
         java.lang.String image = null;
-        java.lang.String pre = null;
+        java.lang.String label = null;
         String pointsText = null;
         int textColor = 0;
         if (dirty != 0) {
             // A null item keeps points at 0 and the shop at null.
             int points = 0;
             Shop shop = null;
-            if (p != null) {
-                points = p.getPoints();
-                shop = p.getShop();
+            if (item != null) {
+                points = item.getPoints();
+                shop = item.getShop();
             }
 
             // Only positive points count as earned. Zero and negative values use the redeemed text
@@ -112,7 +112,7 @@ public final class PointHistoryItemBindingImpl extends PointHistoryItemBinding {
             }
 
             int labelRes = earned ? R.string.earned_points : R.string.redeemed;
-            pre = this.pointsView.getResources().getString(labelRes);
+            label = this.pointsView.getResources().getString(labelRes);
 
             if (earned) {
                 textColor = this.pointsLabel.getContext().getColor(R.color.green);
@@ -126,7 +126,7 @@ public final class PointHistoryItemBindingImpl extends PointHistoryItemBinding {
             BindingUtilsKt.loadImage(this.shopImage, image);
             TextViewBindingAdapter.setText(this.pointsLabel, pointsText);
             this.pointsLabel.setTextColor(textColor);
-            TextViewBindingAdapter.setText(this.pointsView, pre);
+            TextViewBindingAdapter.setText(this.pointsView, label);
             TextViewBindingAdapter.setText(this.dateView, name);
         }
     }

@@ -87,7 +87,7 @@ public final class UploadCancelBindingImpl extends ValueVisibilityBinding {
         // Bit 0x1 means the value changed and bit 0x2 means invalidateAll was called. Either one
         // triggers a rebind.
         long dirty = 0x3L & dirtyFlags;
-        int f = 0;
+        int visibility = 0;
         if (dirty != 0) {
 
             // A null value unboxes to false, so null hides the views.
@@ -98,13 +98,12 @@ public final class UploadCancelBindingImpl extends ValueVisibilityBinding {
                 dirtyFlags |= visibleValue ? 0x8L : 0x4L;
             }
 
-            // 0 is View.VISIBLE and 8 is View.GONE.
-            f = visibleValue ? 0 : 8;
+            visibility = visibleValue ? View.VISIBLE : View.GONE;
         }
 
         if ((dirtyFlags & 0x3L) != 0) {
-            this.dividerView.setVisibility(f);
-            this.subtitleView.setVisibility(f);
+            this.dividerView.setVisibility(visibility);
+            this.subtitleView.setVisibility(visibility);
         }
     }
 

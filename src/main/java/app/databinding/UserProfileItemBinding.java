@@ -16,21 +16,21 @@ public final class UserProfileItemBinding extends UserItemBinding {
     @Override
     public final void executeBindings() {
 
-        long field0;
+        long dirtyFlags;
         synchronized(this) {
-            field0 = this.mDirtyFlags;
+            dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0;
         }
 
-        java.lang.String avatarAddListenerImageViewNullAddListenerErrorPlaceholderR_DrawableErrorCircularAddListenerFallbackR_DrawableErrorCircularAddListenerDataUserImageGetImage = null;
+        java.lang.String userImage = null;
         java.lang.String userGetFullMobile = null;
         java.lang.String userGetName = null;
         com.evmebex.javaqr.domian.model.User user = this.mUser;
 
         // Bit 1 is setUser and bit 2 is invalidateAll, and mask 3 refreshes all three views on
         // either.
-        long directory = field0 & 3;
-        if (directory != 0) {
+        long userDirty = dirtyFlags & 3;
+        if (userDirty != 0) {
             // For a null user the texts are cleared and the image string stays null.
             if (user != null) {
                 // read user.fullMobile
@@ -38,14 +38,14 @@ public final class UserProfileItemBinding extends UserItemBinding {
                 // read user.name
                 userGetName = user.getName();
                 // read user.image
-                avatarAddListenerImageViewNullAddListenerErrorPlaceholderR_DrawableErrorCircularAddListenerFallbackR_DrawableErrorCircularAddListenerDataUserImageGetImage = user.getImage();
+                userImage = user.getImage();
             }
         }
-        if ((directory & 3) != 0) {
+        if ((userDirty & 3) != 0) {
             // load the user's image into the avatar
             // A new request is built on every such pass, including for a null user, and the image
             // string goes to loadImage, which resolves it against the API's address.
-            util.BindingUtilsKt.loadImage(this.avatar, avatarAddListenerImageViewNullAddListenerErrorPlaceholderR_DrawableErrorCircularAddListenerFallbackR_DrawableErrorCircularAddListenerDataUserImageGetImage);
+            util.BindingUtilsKt.loadImage(this.avatar, userImage);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mobileText, userGetFullMobile);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nameText, userGetName);
         }
