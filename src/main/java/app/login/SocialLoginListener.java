@@ -17,7 +17,7 @@ public final class SocialLoginListener implements GoogleApiClient.OnConnectionFa
     }
 
     @Override
-    public final void onConnectionFailed(ConnectionResult response) {
+    public final void onConnectionFailed(ConnectionResult result) {
         // Connection failures are ignored.
     }
 

@@ -21,7 +21,6 @@ public final class DecrementGiftAction extends Lambda implements Function1 {
         // total recalculation still run.
         if (gift.getSelectedCount() > 0) {
             gift.setSelectedCount(gift.getSelectedCount() - 1);
-            gift.getSelectedCount();
         }
 
         this.fragment.categoryAdapter.notifyItemChanged(fragment.gifts.indexOf(gift));

@@ -19,7 +19,6 @@ public final class IncrementGiftAction extends Lambda implements Function1 {
         Intrinsics.checkNotNullParameter(gift, "gift");
         // No upper bound: every call adds one.
         gift.setSelectedCount(gift.getSelectedCount() + 1);
-        gift.getSelectedCount();
         // The index comes from gifts.indexOf, so a gift not in that list gives -1; totals are
         // recalculated after the count changes.
         this.fragment.categoryAdapter.notifyItemChanged(fragment.gifts.indexOf(gift));

@@ -50,14 +50,13 @@ class RedeemPointsObserver(private val fragment: ShopViewFragment) {
                                 LoadingDialog.dialog?.dismiss()
                             } catch (e: Exception) {
                             }
-                            value.invoice.invoiceId
                             try {
                                 // The invoice id is passed as text under the "base64" key. An
                                 // exception from navigate is swallowed, so the current screen
                                 // stays as it is.
-                                val qr= value.invoice.invoiceId.toString()
+                                val invoiceId= value.invoice.invoiceId.toString()
                                 NavHostFragment.findNavController(fragment).navigate( R.id.action_shopViewFragment_to_userIdFragment,
-                                    Bundle().apply { putString("base64", qr) },
+                                    Bundle().apply { putString("base64", invoiceId) },
                                     null // null NavOptions
                                 )
                             } catch (e: Exception) {
