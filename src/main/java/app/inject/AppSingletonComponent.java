@@ -43,8 +43,8 @@ public final class AppSingletonComponent extends SingletonComponentBase {
 
   public Provider<FirebaseAuth> authProvider;
 
-  public AppSingletonComponent(ApplicationContextModule applicationContextModuleParam) {
-    this.applicationContextModule = applicationContextModuleParam;
+  public AppSingletonComponent(ApplicationContextModule applicationContextModule) {
+    this.applicationContextModule = applicationContextModule;
     // SwitchingProvider only stores its id until get(), so the order of these assignments does not
     // matter. Every field must be set before any get() call, since the cases read the other
     // providers.

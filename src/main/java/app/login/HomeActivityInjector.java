@@ -13,8 +13,8 @@ import androidx.activity.contextaware.OnContextAvailableListener;
 public final class HomeActivityInjector implements OnContextAvailableListener {
   public final HomeHiltActivity activity;
 
-  public HomeActivityInjector(HomeHiltActivity activityIn) {
-    this.activity = activityIn;
+  public HomeActivityInjector(HomeHiltActivity activity) {
+    this.activity = activity;
   }
 
   @Override

@@ -9,8 +9,8 @@ import androidx.activity.contextaware.OnContextAvailableListener;
 public final class MainActivityInjector implements OnContextAvailableListener {
   public final MainHiltActivity activity;
 
-  public MainActivityInjector(MainHiltActivity activityIn) {
-    this.activity = activityIn;
+  public MainActivityInjector(MainHiltActivity activity) {
+    this.activity = activity;
   }
 
   @Override

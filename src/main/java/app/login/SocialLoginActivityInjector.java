@@ -13,8 +13,8 @@ import androidx.activity.contextaware.OnContextAvailableListener;
 public final class SocialLoginActivityInjector implements OnContextAvailableListener {
   public final SocialLoginHiltActivity activity;
 
-  public SocialLoginActivityInjector(SocialLoginHiltActivity activityIn) {
-    this.activity = activityIn;
+  public SocialLoginActivityInjector(SocialLoginHiltActivity activity) {
+    this.activity = activity;
   }
 
   @Override

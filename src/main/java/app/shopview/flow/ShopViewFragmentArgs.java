@@ -68,8 +68,7 @@ public final class ShopViewFragmentArgs implements NavArgs {
     public int hashCode() {
         // Requires a non-null shop, as fromBundle guarantees; the constructor itself does not
         // check.
-        int result = this.shop.hashCode();
-        return result;
+        return this.shop.hashCode();
     }
 
 
