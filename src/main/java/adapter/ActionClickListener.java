@@ -22,20 +22,20 @@ import com.evmebex.javaqr.data.local.PreferenceStore;
 import kotlin.text.StringsKt;
 
 /**
- * One click handler shared by several screens. kind picks the branch and fixes what view and
- * others must hold: 0 a Faq and its FaqViewHolder, 1 a NotificationAdapter and a Notification, 2 a
+ * One click handler shared by several screens. kind picks the branch and fixes what owner and
+ * item must hold: 0 a Faq and its FaqViewHolder, 1 a NotificationAdapter and a Notification, 2 a
  * ShopOurGiftsAdapter and a Gift, and any other value a PreferenceStore and a NewVersionActivity.
  * A mismatched pair throws ClassCastException on click.
  */
 public final class ActionClickListener implements View.OnClickListener {
-    public final Object view;
-    public final Object others;
+    public final Object owner;
+    public final Object item;
     public final int kind;
 
-    public ActionClickListener(Object view, Object others, int kind) {
+    public ActionClickListener(Object owner, Object item, int kind) {
         this.kind = kind;
-        this.view = view;
-        this.others = others;
+        this.owner = owner;
+        this.item = item;
     }
 
     @Override
@@ -43,10 +43,10 @@ public final class ActionClickListener implements View.OnClickListener {
         switch (kind) {
             case 0 -> {
 
-                Faq currentItem = (Faq) view;
-                FaqAdapter.FaqViewHolder holder = (FaqAdapter.FaqViewHolder) others;
-                Intrinsics.checkNotNullParameter(currentItem, "$currentItem");
-                Intrinsics.checkNotNullParameter(holder, "$holder");
+                Faq currentItem = (Faq) owner;
+                FaqAdapter.FaqViewHolder holder = (FaqAdapter.FaqViewHolder) item;
+                Intrinsics.checkNotNullParameter(currentItem, "currentItem");
+                Intrinsics.checkNotNullParameter(holder, "holder");
                 // The flag is flipped on the model first, so both bindings below read the new
                 // value and the state survives the row being rebound.
                 currentItem.setExpanded(!currentItem.getExpanded());
@@ -54,16 +54,16 @@ public final class ActionClickListener implements View.OnClickListener {
                 holder.binding.setExpanded(currentItem.getExpanded());
             }
             case 1 -> {
-                NotificationAdapter adapter = (NotificationAdapter) view;
-                Notification currentItem = (Notification) others;
-                Intrinsics.checkNotNullParameter(adapter, "this$0");
-                Intrinsics.checkNotNullParameter(currentItem, "$currentItem");
+                NotificationAdapter adapter = (NotificationAdapter) owner;
+                Notification currentItem = (Notification) item;
+                Intrinsics.checkNotNullParameter(adapter, "adapter");
+                Intrinsics.checkNotNullParameter(currentItem, "currentItem");
             }
             case 2 -> {
-                ShopOurGiftsAdapter adapter = (ShopOurGiftsAdapter) view;
-                Gift currentItem = (Gift) others;
-                Intrinsics.checkNotNullParameter(adapter, "this$0");
-                Intrinsics.checkNotNullParameter(currentItem, "$currentItem");
+                ShopOurGiftsAdapter adapter = (ShopOurGiftsAdapter) owner;
+                Gift currentItem = (Gift) item;
+                Intrinsics.checkNotNullParameter(adapter, "adapter");
+                Intrinsics.checkNotNullParameter(currentItem, "currentItem");
                 // A null onItemClick leaves the click without effect.
                 Function1<? super Gift, Unit> clickListener = adapter.onItemClick;
                 if (clickListener != null) {
@@ -71,11 +71,10 @@ public final class ActionClickListener implements View.OnClickListener {
                 }
             }
             default -> {
-                PreferenceStore sharedPreferences = (PreferenceStore) view;
-                NewVersionActivity activity = (NewVersionActivity) others;
-                int initialValue = NewVersionActivity.INITIAL_VALUE;
-                Intrinsics.checkNotNullParameter(sharedPreferences, "$sharedPreferences");
-                Intrinsics.checkNotNullParameter(activity, "this$0");
+                PreferenceStore sharedPreferences = (PreferenceStore) owner;
+                NewVersionActivity activity = (NewVersionActivity) item;
+                Intrinsics.checkNotNullParameter(sharedPreferences, "sharedPreferences");
+                Intrinsics.checkNotNullParameter(activity, "activity");
                 User user = sharedPreferences.getUser();
                 // No stored user, or a user with a blank first name, goes to MainActivity. Only a
                 // user with a non-blank first name reaches HomeActivity.

@@ -44,10 +44,10 @@ public final class ClickListener implements View.OnClickListener {
                 PointHistory currentItem = ((PointHistory) item);
                 break;
             case 1:
-                SearchResultAdapter adapterr = ((SearchResultAdapter) target);
+                SearchResultAdapter searchAdapter = ((SearchResultAdapter) target);
                 Shop shop = ((Shop) item);
                 // onItemClick may be unset; the click is then ignored.
-                Function1<? super Shop, Unit> listener = adapterr.onItemClick;
+                Function1<? super Shop, Unit> listener = searchAdapter.onItemClick;
                 if (listener != null) {
                     listener.invoke(shop);
                 }
@@ -56,7 +56,6 @@ public final class ClickListener implements View.OnClickListener {
                 // In this branch target must be a PreferenceStore and item a ShopViewFragment.
                 PreferenceStore preferenceStore = (PreferenceStore) target;
                 ShopViewFragment shopViewFragment = (ShopViewFragment) item;
-                final int INITIAL_COUNT = ShopViewFragment.INITIAL_COUNT;
 
                 // Without a token the user goes to the unauthorized dialog and no redemption
                 // starts.

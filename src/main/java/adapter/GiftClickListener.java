@@ -29,8 +29,8 @@ public final class GiftClickListener implements View.OnClickListener {
         GiftListAdapter.GiftListViewHolder holder = this.holder;
         Gift currentItem = this.gift;
         GiftListAdapter adapter = this.adapter;
-        Intrinsics.checkNotNullParameter(holder, "$holder");
-        Intrinsics.checkNotNullParameter(adapter, "this$0");
+        Intrinsics.checkNotNullParameter(holder, "holder");
+        Intrinsics.checkNotNullParameter(adapter, "adapter");
         Intrinsics.checkNotNull(currentItem);
         holder.binding.setGift(currentItem);
         Function1<? super Gift, Unit> listener = adapter.listener;

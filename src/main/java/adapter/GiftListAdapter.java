@@ -70,9 +70,8 @@ public final class GiftListAdapter extends PagingDataAdapter {
         Intrinsics.checkNotNullParameter(parent, "parent");
         LayoutInflater layoutInflater = LayoutInflater.from(parent.getContext());
         // attachToRoot stays false because RecyclerView adds the view itself.
-        GiftItemBinding inflated = GiftItemBinding.inflate(layoutInflater, parent, false);
-        Intrinsics.checkNotNullExpressionValue(inflated, "inflate(\n               \u2026      false\n            )");
-        GiftItemBinding binding = inflated;
+        GiftItemBinding binding = GiftItemBinding.inflate(layoutInflater, parent, false);
+        Intrinsics.checkNotNullExpressionValue(binding, "inflate(\n               \u2026      false\n            )");
         return new GiftListAdapter.GiftListViewHolder(binding);
     }
 

@@ -1,7 +1,6 @@
 package adapter;
 
 import android.view.View;
-import android.widget.RadioButton;
 
 import androidx.lifecycle.MutableLiveData;
 
@@ -51,14 +50,14 @@ public final class LanguageClickListener implements View.OnClickListener {
             case 0 -> {
                 GiftRedeemAdapter adapter = (GiftRedeemAdapter) owner;
                 Gift currentItem = (Gift) item;
-                Intrinsics.checkNotNullParameter(adapter, "this$0");
-                Intrinsics.checkNotNullParameter(currentItem, "$currentItem");
+                Intrinsics.checkNotNullParameter(adapter, "adapter");
+                Intrinsics.checkNotNullParameter(currentItem, "currentItem");
             }
             case 1 -> {
                 ShopOurGiftsAdapter adapter = (ShopOurGiftsAdapter) owner;
                 Gift currentItem = (Gift) item;
-                Intrinsics.checkNotNullParameter(adapter, "this$0");
-                Intrinsics.checkNotNullParameter(currentItem, "$currentItem");
+                Intrinsics.checkNotNullParameter(adapter, "adapter");
+                Intrinsics.checkNotNullParameter(currentItem, "currentItem");
                 // Minus callback. A null value ignores the click.
                 Function1<? super Gift, Unit> minusClickListener = adapter.onMinusClick;
                 if (minusClickListener != null) {
@@ -68,19 +67,18 @@ public final class LanguageClickListener implements View.OnClickListener {
             default -> {
                 SelectLanguageFragment fragment = (SelectLanguageFragment) owner;
                 View rootView = (View) item;
-                int initialValue = SelectLanguageFragment.initialValue;
-                Intrinsics.checkNotNullParameter(fragment, "this$0");
-                Intrinsics.checkNotNullParameter(rootView, "$view");
+                Intrinsics.checkNotNullParameter(fragment, "fragment");
+                Intrinsics.checkNotNullParameter(rootView, "rootView");
                 ViewBinding binding = fragment.binding;
                 // Throws if the fragment's binding has already been cleared, so the click must
                 // arrive while the view exists.
                 Intrinsics.checkNotNull(binding);
                 // With no radio button checked the id is -1, findViewById returns null, and getTag
                 // below throws.
-                View selectedRadioButton = (RadioButton) rootView.findViewById(((RadioGroupRoot) binding).radioGroup.getCheckedRadioButtonId());
+                View selectedRadioButton = rootView.findViewById(((RadioGroupRoot) binding).radioGroup.getCheckedRadioButtonId());
                 SelectLanguageViewModel viewModel = fragment.getViewModel();
                 // The button's tag is taken as the language code, so every option needs a tag.
-                String lang = (selectedRadioButton).getTag().toString();
+                String lang = selectedRadioButton.getTag().toString();
 
                 Objects.requireNonNull(viewModel);
                 Intrinsics.checkNotNullParameter(lang, "lang");

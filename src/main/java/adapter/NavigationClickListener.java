@@ -46,8 +46,8 @@ public final class NavigationClickListener implements View.OnClickListener {
             case 0 -> {
                 GiftGetNowAdapter adapter = (GiftGetNowAdapter) owner;
                 Gift currentItem = (Gift) item;
-                Intrinsics.checkNotNullParameter(adapter, "this$0");
-                Intrinsics.checkNotNullParameter(currentItem, "$currentItem");
+                Intrinsics.checkNotNullParameter(adapter, "adapter");
+                Intrinsics.checkNotNullParameter(currentItem, "currentItem");
                 // In cases 0 to 2 the callback is read at click time, and a null callback ignores
                 // the click.
                 Function1<? super Gift, Unit> clickListener = adapter.listener;
@@ -58,8 +58,8 @@ public final class NavigationClickListener implements View.OnClickListener {
             case 1 -> {
                 ShopOurGiftsAdapter adapter = (ShopOurGiftsAdapter) owner;
                 Gift currentItem = (Gift) item;
-                Intrinsics.checkNotNullParameter(adapter, "this$0");
-                Intrinsics.checkNotNullParameter(currentItem, "$currentItem");
+                Intrinsics.checkNotNullParameter(adapter, "adapter");
+                Intrinsics.checkNotNullParameter(currentItem, "currentItem");
                 // Case 1 uses the plus callback. The minus callback is handled by
                 // LanguageClickListener kind 1.
                 Function1<? super Gift, Unit> plusClickListener = adapter.onPlusClick;
@@ -70,8 +70,8 @@ public final class NavigationClickListener implements View.OnClickListener {
             case 2 -> {
                 VisitedShopAdapter adapter = (VisitedShopAdapter) owner;
                 Shop currentItem = (Shop) item;
-                Intrinsics.checkNotNullParameter(adapter, "this$0");
-                Intrinsics.checkNotNullParameter(currentItem, "$currentItem");
+                Intrinsics.checkNotNullParameter(adapter, "adapter");
+                Intrinsics.checkNotNullParameter(currentItem, "currentItem");
                 Function1<? super Shop, Unit> clickListener = adapter.onItemClick;
                 if (clickListener != null) {
                     clickListener.invoke(currentItem);
@@ -80,9 +80,8 @@ public final class NavigationClickListener implements View.OnClickListener {
             default -> {
                 PreferenceStore sharedPreferences = (PreferenceStore) owner;
                 ShopViewFragment fragment = (ShopViewFragment) item;
-                int initialCount = ShopViewFragment.INITIAL_COUNT;
-                Intrinsics.checkNotNullParameter(sharedPreferences, "$sharedPreferences");
-                Intrinsics.checkNotNullParameter(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(sharedPreferences, "sharedPreferences");
+                Intrinsics.checkNotNullParameter(fragment, "fragment");
                 // Without a stored token the user is sent to the unauthorized dialog, and the shop
                 // is not needed.
                 if (sharedPreferences.getToken() == null) {

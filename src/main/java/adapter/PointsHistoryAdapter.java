@@ -49,9 +49,8 @@ public final class PointsHistoryAdapter extends PagingDataAdapter {
         Intrinsics.checkNotNullParameter(parent, "parent");
         LayoutInflater layoutInflater = LayoutInflater.from(parent.getContext());
         // attachToRoot stays false because RecyclerView adds the row view itself.
-        PointHistoryItemBinding inflated = PointHistoryItemBinding.inflate(layoutInflater, parent, false);
-        Intrinsics.checkNotNullExpressionValue(inflated, "inflate(\n               \u2026      false\n            )");
-        PointHistoryItemBinding binding = inflated;
+        PointHistoryItemBinding binding = PointHistoryItemBinding.inflate(layoutInflater, parent, false);
+        Intrinsics.checkNotNullExpressionValue(binding, "inflate(\n               \u2026      false\n            )");
         return new PointsHistoryAdapter.PointsHistoryViewHolder(binding);
     }
 

@@ -28,8 +28,8 @@ public final class PointsHistoryClickListener implements View.OnClickListener {
         PointsHistoryAdapter.PointsHistoryViewHolder holder = this.holder;
         PointHistory currentItem = this.pointHistory;
         PointsHistoryAdapter adapter = this.adapter;
-        Intrinsics.checkNotNullParameter(holder, "$holder");
-        Intrinsics.checkNotNullParameter(adapter, "this$0");
+        Intrinsics.checkNotNullParameter(holder, "holder");
+        Intrinsics.checkNotNullParameter(adapter, "adapter");
         Intrinsics.checkNotNull(currentItem);
         PointHistoryItemBinding binding = holder.binding;
         binding.setPointHistory(currentItem);
