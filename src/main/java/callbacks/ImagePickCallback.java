@@ -4,8 +4,6 @@ import android.net.Uri;
 
 import androidx.activity.result.ActivityResultCallback;
 
-import app.databinding.AbstractLoginBinding;
-
 import com.evmebex.javaqr.presentation.edit_account.EditAccountFragment;
 
 /**
@@ -14,11 +12,11 @@ import com.evmebex.javaqr.presentation.edit_account.EditAccountFragment;
  */
 public final class ImagePickCallback implements ActivityResultCallback<Uri> {
     public final EditAccountFragment fragment;
-    public final int id;
+    public final int kind;
 
-    public ImagePickCallback(EditAccountFragment fragment, int id) {
+    public ImagePickCallback(EditAccountFragment fragment, int kind) {
         this.fragment = fragment;
-        this.id = id;
+        this.kind = kind;
     }
 
     @Override
@@ -26,7 +24,7 @@ public final class ImagePickCallback implements ActivityResultCallback<Uri> {
         if (uri != null) {
             fragment.imageUri = uri;
             fragment.hasPendingImage = true;
-            ((AbstractLoginBinding) fragment.binding).includedLayout.avatarView.setImageURI(uri);
+            fragment.binding.includedLayout.avatarView.setImageURI(uri);
         }
     }
 }

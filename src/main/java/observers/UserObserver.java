@@ -2,8 +2,6 @@ package observers;
 
 import androidx.lifecycle.Observer;
 
-import app.databinding.AbstractUserBinding;
-
 import com.evmebex.javaqr.domian.model.User;
 import com.evmebex.javaqr.presentation.delete_account.DeleteAccountFragment;
 
@@ -19,6 +17,6 @@ public final class UserObserver implements Observer<User> {
 
     @Override
     public void onChanged(User user) {
-        ((AbstractUserBinding) fragment.binding).setUser(user);
+        fragment.binding.setUser(user);
     }
 }

@@ -2,9 +2,11 @@ package edit.account.coroutines;
 
 import android.app.Dialog;
 import android.content.Context;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;
 import android.view.View;
+import android.view.ViewGroup;
 import android.view.Window;
 
 import com.evmebex.javaqr.R;
@@ -33,21 +35,21 @@ public final class EditAccountClickListener implements View.OnClickListener {
 
                 EditAccountFragment fragment = this.fragment;
                 Context ctx = fragment.requireContext();
-                User user1 = (User) fragment.getMainViewModel().user.getValue();
+                User user = fragment.getMainViewModel().user.getValue();
                 String image;
                 // Removing is only offered when the user has an own, non-default image
-                boolean deleteMode = user1 != null && (image = user1.getImage()) != null && !StringsKt.contains(image, "default", false);
+                boolean deleteMode = user != null && (image = user.getImage()) != null && !StringsKt.contains(image, "default", false);
                 addRemoveImageDialog = new AddRemoveImageDialog(ctx, deleteMode, new DialogListener(fragment));
                 Window window1 = addRemoveImageDialog.getWindow();
                 Intrinsics.checkNotNull(window1);
-                // Color 0 is fully transparent, so the window shows no backdrop of its own around
+                // A transparent color, so the window shows no backdrop of its own around
                 // the dialog layout.
-                window1.setBackgroundDrawable(new ColorDrawable(0));
+                window1.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
                 addRemoveImageDialog.show();
                 Window window2 = addRemoveImageDialog.getWindow();
                 Intrinsics.checkNotNull(window2);
                 // Width matches the parent and height wraps content; this is applied after show().
-                window2.setLayout(-1, -2);
+                window2.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
                 break;
             }
             default: {
@@ -61,10 +63,10 @@ public final class EditAccountClickListener implements View.OnClickListener {
     }
 
     /**
-     * i2 selects the branch taken in onClick.
+     * action selects the branch taken in onClick.
      */
-    public EditAccountClickListener(EditAccountFragment fragment, int i2) {
-        this.action = i2;
+    public EditAccountClickListener(EditAccountFragment fragment, int action) {
+        this.action = action;
         this.fragment = fragment;
     }
 }

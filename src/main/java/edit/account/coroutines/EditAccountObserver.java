@@ -11,7 +11,6 @@ import java.util.List;
 
 import app.databinding.AbstractLoginBinding;
 import androidx.viewbinding.ViewBinding;
-import base.BindingFragment;
 import com.permissionx.guolindev.callback.RequestCallback;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -28,9 +27,7 @@ public final class EditAccountObserver implements Observer, RequestCallback {
     public final void onChanged(Object newUser) {
         User user = (User) newUser;
 
-        BindingFragment fragment2 = this.fragment;
-
-        ViewBinding binding = fragment2.binding;
+        ViewBinding binding = fragment.binding;
         Intrinsics.checkNotNull(binding);
         ((AbstractLoginBinding) binding).setUser(user);
     }
@@ -39,23 +36,20 @@ public final class EditAccountObserver implements Observer, RequestCallback {
      * The picker opens for image types only when every requested permission was granted; otherwise
      * a snackbar asks for permission.
      */
-    public final void onResult(boolean all1, List granted1, List denied) {
-        boolean all = all1;
+    public final void onResult(boolean allGranted, List grantedList, List deniedList) {
 
-        EditAccountFragment fragment2 = this.fragment;
-
-        if (all) {
-            fragment2.pickImageLauncher.launch("image/*");
+        if (allGranted) {
+            fragment.pickImageLauncher.launch("image/*");
         } else {
-            ViewBinding i_binding = fragment2.binding;
-            Intrinsics.checkNotNull(i_binding);
-            String msg = fragment2.getString(R.string.please_allow_permission);
-            Snackbar.make(((AbstractLoginBinding) i_binding).container, msg, Snackbar.LENGTH_SHORT).show();
+            ViewBinding binding = fragment.binding;
+            Intrinsics.checkNotNull(binding);
+            String msg = fragment.getString(R.string.please_allow_permission);
+            Snackbar.make(((AbstractLoginBinding) binding).container, msg, Snackbar.LENGTH_SHORT).show();
         }
     }
 
-    public EditAccountObserver(EditAccountFragment fragment2) {
-        this.fragment = fragment2;
+    public EditAccountObserver(EditAccountFragment fragment) {
+        this.fragment = fragment;
     }
 
 }

@@ -5,7 +5,6 @@ import android.graphics.Color
 import android.graphics.drawable.ColorDrawable
 import android.view.Window
 import androidx.navigation.fragment.NavHostFragment
-import app.databinding.AbstractLoginBinding
 import com.evmebex.javaqr.R
 import com.evmebex.javaqr.presentation.edit_account.EditAccountFragment
 import com.evmebex.javaqr.presentation.edit_account.EditAccountViewModel.RegistrationEvent
@@ -40,10 +39,10 @@ class ListenToEventsCollector(private val fragment: EditAccountFragment) : FlowC
             // Loading is sent for a blank last name and marks its error text (the subtitle). Reset
             // below is sent for a blank first name and marks the title, the first name's error text.
             RegistrationEvent.Loading ->{
-                (fragment.binding as AbstractLoginBinding).subtitleText.text = fragment.getString(R.string.Required)
+                fragment.binding!!.subtitleText.text = fragment.getString(R.string.Required)
             }
             RegistrationEvent.Reset ->{
-                (fragment.binding as AbstractLoginBinding).titleText.text = fragment.getString(R.string.Required)
+                fragment.binding!!.titleText.text = fragment.getString(R.string.Required)
             }
             is RegistrationEvent.RegisteredError ->{
                 try{

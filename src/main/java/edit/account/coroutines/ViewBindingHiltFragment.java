@@ -27,7 +27,7 @@ public abstract class ViewBindingHiltFragment<VB extends ViewBinding> extends Bi
     public ContextWrapper contextWrapper;
     public boolean hasParentContext;
     /**
-     * Volatile so the unlocked first check in l() sees a fully built manager.
+     * Volatile so the unlocked first check in generatedComponent() sees a fully built manager.
      */
     public volatile dagger.hilt.android.internal.managers.FragmentComponentManager componentManager;
     public final Object componentLock = new Object();
@@ -57,21 +57,21 @@ public abstract class ViewBindingHiltFragment<VB extends ViewBinding> extends Bi
     }
 
     @Override
-    public final LayoutInflater onGetLayoutInflater(Bundle b) {
-        final LayoutInflater cloneInContext = super.onGetLayoutInflater(b);
+    public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+        final LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // Inflated views get a context wrapper bound to this fragment rather than the plain
         // inflater context.
-        return cloneInContext.cloneInContext(FragmentComponentManager.createContextWrapper(cloneInContext, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override
-    public final void onAttach(Activity a) {
-        super.onAttach(a);
+    public final void onAttach(Activity activity) {
+        super.onAttach(activity);
         final ContextWrapper contextWrapper = this.contextWrapper;
         // A later attach must be to the same activity the existing wrapper was built for, checked
         // through FragmentComponentManager.findActivity.
         Preconditions.checkState(contextWrapper == null
-                || dagger.hilt.android.internal.managers.FragmentComponentManager.findActivity(contextWrapper) == a,
+                || dagger.hilt.android.internal.managers.FragmentComponentManager.findActivity(contextWrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initContextWrapper();
         if (!this.injected) {
@@ -81,8 +81,8 @@ public abstract class ViewBindingHiltFragment<VB extends ViewBinding> extends Bi
     }
 
     @Override
-    public final void onAttach(Context a) {
-        super.onAttach(a);
+    public final void onAttach(Context context) {
+        super.onAttach(context);
         initContextWrapper();
         if (!this.injected) {
             this.injected = true;
