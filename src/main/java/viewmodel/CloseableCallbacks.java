@@ -25,7 +25,7 @@ public final class CloseableCallbacks implements ActivityRetainedLifecycle {
         pendingCallbacks.remove(listener);
     }
 
-    public final void a() {
+    public final void dispatchOnCleared() {
         {
             // The main thread is looked up once and cached in a shared field.
             if (mainThread == null)

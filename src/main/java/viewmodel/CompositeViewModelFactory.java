@@ -28,10 +28,10 @@ public final class CompositeViewModelFactory implements ViewModelProvider.Factor
     public final <T extends ViewModel> T create(Class<T> modelClass) {
         if (this.viewModelClassNames.contains(modelClass.getName())) {
             HiltViewModelFactory factory = this.hiltFactory;
-            return factory.create((Class<T>)modelClass);
+            return factory.create(modelClass);
         }
 
-        return delegate.create((Class<T>)modelClass);
+        return delegate.create(modelClass);
     }
 
     @Override

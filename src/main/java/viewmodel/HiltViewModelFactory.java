@@ -21,32 +21,32 @@ public final class HiltViewModelFactory extends androidx.lifecycle.AbstractSaved
     public final ViewModelComponentBuilder componentProvider;
 
     @Override
-    protected final <T extends ViewModel> T create(String str, Class<T> cls, SavedStateHandle h0_Var) {
+    protected final <T extends ViewModel> T create(String key, Class<T> modelClass, SavedStateHandle handle) {
         CloseableCallbacks closeableCallbacks = new CloseableCallbacks();
 
-        final ViewModelComponentBuilder d_Var = this.componentProvider;
-        final ViewModelCImpl viewModelCompImpl =  (ViewModelCImpl) d_Var;
+        final ViewModelComponentBuilder componentBuilder = this.componentProvider;
+        final ViewModelCImpl viewModelCompImpl =  (ViewModelCImpl) componentBuilder;
         viewModelCompImpl.getClass();
         // getClass() throws on null, so a missing handle or component fails here.
-        h0_Var.getClass();
+        handle.getClass();
         // These fields are overwritten on every call, since the same component object is reused.
-        viewModelCompImpl.savedStateHandle = h0_Var;
+        viewModelCompImpl.savedStateHandle = handle;
         viewModelCompImpl.activityRetainedLifecycle = closeableCallbacks;
-        CompositeViewModelFactory.HiltViewModelMap m = EntryPoints.get(new ViewModelFactory(viewModelCompImpl.singletonCImpl, viewModelCompImpl.activityRetainedCImpl), CompositeViewModelFactory.HiltViewModelMap.class);
+        CompositeViewModelFactory.HiltViewModelMap viewModelMap = EntryPoints.get(new ViewModelFactory(viewModelCompImpl.singletonCImpl, viewModelCompImpl.activityRetainedCImpl), CompositeViewModelFactory.HiltViewModelMap.class);
 
         // Providers are keyed by the model class's fully qualified name.
-        Provider<ViewModel> provider = m.getHiltViewModelMap().get(cls.getName());
+        Provider<ViewModel> provider = viewModelMap.getHiltViewModelMap().get(modelClass.getName());
 
         if (provider != null) {
-            ViewModel n0 =  provider.get();
+            ViewModel viewModel =  provider.get();
 
             // Clear the lifecycle callbacks together with the view model
-            Closeable closeable = closeableCallbacks::a;
-            n0.addCloseable(closeable);
-            return (T) n0;
+            Closeable closeable = closeableCallbacks::dispatchOnCleared;
+            viewModel.addCloseable(closeable);
+            return (T) viewModel;
         } else {
             // Reached when the class has no provider in the map.
-            throw new IllegalStateException(new StringBuilder("Expected the @HiltViewModel-annotated class '").append(cls.getName())
+            throw new IllegalStateException(new StringBuilder("Expected the @HiltViewModel-annotated class '").append(modelClass.getName())
                     .append("' to be available in the multi-binding of @HiltViewModelMap but none was found.")
                     .toString());
         }
