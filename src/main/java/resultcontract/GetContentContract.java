@@ -1,5 +1,6 @@
 package resultcontract;
 
+import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
@@ -16,10 +17,10 @@ public final class GetContentContract extends ActivityResultContract<String, Uri
         Intrinsics.checkNotNullParameter(input, "input");
         // input is the MIME type. OPENABLE limits results to content that can be opened as a
         // stream.
-        final Intent setType = new Intent("android.intent.action.GET_CONTENT").addCategory("android.intent.category.OPENABLE")
+        final Intent intent = new Intent("android.intent.action.GET_CONTENT").addCategory("android.intent.category.OPENABLE")
         .setType(input);
-        Intrinsics.checkNotNullExpressionValue(setType, "Intent(Intent.ACTION_GET\u2026          .setType(input)");
-        return setType;
+        Intrinsics.checkNotNullExpressionValue(intent, "Intent(Intent.ACTION_GET\u2026          .setType(input)");
+        return intent;
     }
     
     @Override
@@ -31,17 +32,17 @@ public final class GetContentContract extends ActivityResultContract<String, Uri
     
     @Override
     public Uri parseResult(int resultCode, Intent intent) {
-        // -1 is Activity.RESULT_OK. Any other code, or a null intent, yields a null Uri.
-        final boolean b = resultCode == -1;
-        Intent intent2;
-        if (!b) {
-            intent2 = null;
+        // Any code other than RESULT_OK, or a null intent, yields a null Uri.
+        final boolean ok = resultCode == Activity.RESULT_OK;
+        Intent resultIntent;
+        if (!ok) {
+            resultIntent = null;
         } else {
-            intent2 = intent;
+            resultIntent = intent;
         }
         Uri data;
-        if (intent2 != null) {
-            data = intent2.getData();
+        if (resultIntent != null) {
+            data = resultIntent.getData();
         } else {
             data = null;
         }

@@ -1,6 +1,8 @@
 package resultcontract;
 
+import android.app.Activity;
 import android.content.Context;
+import android.content.pm.PackageManager;
 import android.content.Intent;
 
 import androidx.activity.result.contract.ActivityResultContract;
@@ -36,74 +38,74 @@ public final class RequestMultiplePermissionsContract
         Intrinsics.checkNotNullParameter(context, "context");
         Intrinsics.checkNotNullParameter(input, "input");
         // An empty request is answered at once with the same value parseResult gives on failure.
-        final boolean b = input.length == 0;
-        if (b) {
+        final boolean empty = input.length == 0;
+        if (empty) {
             return new SynchronousResult<Map<String, Boolean>>(MapsKt.emptyMap());
         }
         for (int length = input.length, i = 0; i < length; ++i) {
-            // Any permission whose check is not 0 returns null, so nothing is answered
+            // Any permission not granted returns null, so nothing is answered
             // synchronously.
-            final boolean b3 = ContextCompat.checkSelfPermission(context, input[i]) == 0;
-            if (b3) {
+            final boolean granted = ContextCompat.checkSelfPermission(context, input[i]) == PackageManager.PERMISSION_GRANTED;
+            if (granted) {
                 continue;
             }
             return null;
         }
-        final int n2 = input.length;
-        int u2;
+        final int count = input.length;
+        int capacity;
         // The map's initial capacity never drops below 16.
-        if ((u2 = n2 * 4 / 3 + 1) < 16) {
-            u2 = 16;
+        if ((capacity = count * 4 / 3 + 1) < 16) {
+            capacity = 16;
         }
-        final LinkedHashMap<String, Boolean> linkedHashMap2 = new LinkedHashMap<String, Boolean>(u2);
-        String[] array2 = input;
-        int k = 0;
-        int length3 = array2.length;
-        while (k < length3) {
-            final String s2 = array2[k];
-            ++k;
+        final LinkedHashMap<String, Boolean> grantedMap = new LinkedHashMap<String, Boolean>(capacity);
+        String[] permissions = input;
+        int index = 0;
+        int length = permissions.length;
+        while (index < length) {
+            final String permission = permissions[index];
+            ++index;
             // Duplicate names collapse to one entry, and order follows the input.
-            linkedHashMap2.put(s2, true);
+            grantedMap.put(permission, true);
         }
-        return new SynchronousResult<Map<String, Boolean>>(linkedHashMap2);
+        return new SynchronousResult<Map<String, Boolean>>(grantedMap);
     }
     
     @Override
     public Map<String, Boolean> parseResult(int resultCode, Intent intent) {
-        Map<String, Boolean> n = MapsKt.emptyMap();
+        Map<String, Boolean> result = MapsKt.emptyMap();
         // A non-OK code, a null intent or a missing extra all return MapsKt.emptyMap.
-        final boolean b = resultCode == -1;
-        if (!b) {
-            return n;
+        final boolean ok = resultCode == Activity.RESULT_OK;
+        if (!ok) {
+            return result;
         }
         if (intent == null) {
-            return n;
+            return result;
         }
         final String[] stringArrayExtra = intent.getStringArrayExtra("androidx.activity.result.contract.extra.PERMISSIONS");
         final int[] intArrayExtra = intent.getIntArrayExtra("androidx.activity.result.contract.extra.PERMISSION_GRANT_RESULTS");
         if (intArrayExtra == null) {
-            return n;
+            return result;
         }
         if (stringArrayExtra == null) {
-            return n;
+            return result;
         }
-        final ArrayList list = new ArrayList(intArrayExtra.length);
-        // Grant result 0 maps to true, and anything else to false.
-        for (final int n2 : intArrayExtra) {
-            list.add(n2 == 0);
+        final ArrayList grantResults = new ArrayList(intArrayExtra.length);
+        // PERMISSION_GRANTED maps to true, and anything else to false.
+        for (final int grantResult : intArrayExtra) {
+            grantResults.add(grantResult == PackageManager.PERMISSION_GRANTED);
         }
         final List permissions = ArraysKt.filterNotNull(stringArrayExtra);
         // Names and results pair by position. If the lengths differ, the surplus on the longer
         // side is dropped.
-        final ArrayList<kotlin.Pair> list2 = new ArrayList<kotlin.Pair>(Math.min(permissions.size(), list.size()));
-        final Iterator iterator = ((ArrayList)permissions).iterator();
-        final Iterator iterator2 = list.iterator();
-        while (iterator.hasNext() && iterator2.hasNext()) {
-            final kotlin.Pair pair = new kotlin.Pair((Object)iterator.next(), (Object)iterator2.next());
-            list2.add(pair);
+        final ArrayList<kotlin.Pair> pairs = new ArrayList<kotlin.Pair>(Math.min(permissions.size(), grantResults.size()));
+        final Iterator permissionIterator = ((ArrayList)permissions).iterator();
+        final Iterator resultIterator = grantResults.iterator();
+        while (permissionIterator.hasNext() && resultIterator.hasNext()) {
+            final kotlin.Pair pair = new kotlin.Pair((Object)permissionIterator.next(), (Object)resultIterator.next());
+            pairs.add(pair);
         }
-        n = MapsKt.toMap((Iterable)list2);
-        return n;
+        result = MapsKt.toMap((Iterable)pairs);
+        return result;
     }
 
     public static final class PermissionsIntentBuilder {
