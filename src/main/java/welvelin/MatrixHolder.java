@@ -6,9 +6,9 @@ import app.paging.ShopGiftsPagingSource;
  * Immutable wrapper: the paging source is set once and cannot be replaced.
  */
 public final class MatrixHolder {
-    public final ShopGiftsPagingSource matrix;
+    public final ShopGiftsPagingSource pagingSource;
 
-    public MatrixHolder(ShopGiftsPagingSource matrix) {
-        this.matrix = matrix;
+    public MatrixHolder(ShopGiftsPagingSource pagingSource) {
+        this.pagingSource = pagingSource;
     }
 }

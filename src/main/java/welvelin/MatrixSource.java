@@ -10,7 +10,7 @@ public final class MatrixSource extends Lambda implements Function0 {
     @Override
     public Object invoke() {
         // Returns the holder's final field, so every call yields the same source.
-        return holder.matrix;
+        return holder.pagingSource;
     }
 
     public MatrixSource(MatrixHolder holder) {

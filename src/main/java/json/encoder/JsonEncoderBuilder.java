@@ -64,9 +64,9 @@ public final class JsonEncoderBuilder implements EncoderConfig {
         }
 
         @Override
-        public final void encode(Object value, Object dataValueEncoderContext) throws IOException {
+        public final void encode(Object value, Object valueEncoderContext) throws IOException {
             Date date = (Date) value;
-            ((ValueEncoderContext) dataValueEncoderContext).add(ISO_FORMAT.format(date));
+            ((ValueEncoderContext) valueEncoderContext).add(ISO_FORMAT.format(date));
         }
     }
 }

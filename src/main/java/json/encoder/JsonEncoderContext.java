@@ -97,15 +97,15 @@ public abstract class JsonEncoderContext implements ObjectEncoderContext, ValueE
      * followed by JSON null. Both paths return this context.
      */
     public JsonEncoderContext encodeField(String key, Object value) throws IOException {
-        JsonEncoderContext dataMapEncoderContext;
+        JsonEncoderContext context;
 
         if (ignoreNullValues) {
-            dataMapEncoderContext = value != null ? writeToStream(key, value) : this;
+            context = value != null ? writeToStream(key, value) : this;
         } else {
-            dataMapEncoderContext = writeToStream(key, value);
+            context = writeToStream(key, value);
         }
 
-        return dataMapEncoderContext;
+        return context;
     }
 
     private JsonEncoderContext writeToStream(String key, Object value) throws IOException {

@@ -25,16 +25,16 @@ public final class MapEntryEncoder implements ObjectEncoder {
     }
 
     @Override
-    public final void encode(Object stringEntry, Object dataMapEncoderContext) throws IOException {
+    public final void encode(Object value, Object context) throws IOException {
         // Throws before any cast, so the message names the type with no encoder. A null value
         // throws NullPointerException here instead.
         if (kind == 0) {
-            throw new EncodingException("Couldn't find encoder for type " + stringEntry.getClass().getCanonicalName());
+            throw new EncodingException("Couldn't find encoder for type " + value.getClass().getCanonicalName());
         }
 
         // Anything that is not a Map.Entry fails this cast with ClassCastException.
-        Map.Entry entry = (Map.Entry) stringEntry;
-        ObjectEncoderContext entryContext = (ObjectEncoderContext) dataMapEncoderContext;
+        Map.Entry entry = (Map.Entry) value;
+        ObjectEncoderContext entryContext = (ObjectEncoderContext) context;
         entryContext.add(MapEncodingContext.MAP_KEY_FIELD, entry.getKey());
         entryContext.add(MapEncodingContext.MAP_VALUE_FIELD, entry.getValue());
     }

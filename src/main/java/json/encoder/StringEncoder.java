@@ -13,7 +13,7 @@ public final class StringEncoder implements ValueEncoder {
     public static final StringEncoder INSTANCE = new StringEncoder();
 
     @Override
-    public final void encode(Object value, Object dataValueEncoderContext) throws IOException {
-        ((ValueEncoderContext) dataValueEncoderContext).add((String) value);
+    public final void encode(Object value, Object valueEncoderContext) throws IOException {
+        ((ValueEncoderContext) valueEncoderContext).add((String) value);
     }
 }

@@ -7,11 +7,11 @@ public final class AccountViewModel2 {
     /**
      * Stores the service passed to the constructor unchanged.
      */
-    public final ApiService repository;
+    public final ApiService apiService;
 
 
     public AccountViewModel2(ApiService apiService) {
-        this.repository = apiService;
+        this.apiService = apiService;
     }
 
 }
