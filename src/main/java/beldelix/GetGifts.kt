@@ -4,12 +4,12 @@ import com.evmebex.javaqr.presentation.gifts_to_redeem.GiftsToRedeemViewModel
 import kotlinx.coroutines.CoroutineScope
 import com.evmebex.javaqr.domian.util.Resource
 
-class GetGifts(private val viewModel: GiftsToRedeemViewModel, val page:Int) : suspend (CoroutineScope) -> Unit {
+class GetGifts(private val viewModel: GiftsToRedeemViewModel, val invoiceId:Int) : suspend (CoroutineScope) -> Unit {
     override suspend operator fun invoke(coroutineScope: CoroutineScope) {
         // Loading is emitted before the request. The repository's own Loading states are dropped
         // below.
         viewModel.eventsChannel.emit(GiftsToRedeemViewModel.GiftsState.Loading.INSTANCE)
-        viewModel.repository.redeemGifts(page).collect {
+        viewModel.repository.redeemGifts(invoiceId).collect {
             when (it) {
                 is Resource.Error -> {
                     viewModel.eventsChannel.emit(

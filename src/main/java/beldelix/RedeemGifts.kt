@@ -4,11 +4,11 @@ import com.evmebex.javaqr.presentation.gifts_to_redeem.GiftsToRedeemViewModel
 import kotlinx.coroutines.CoroutineScope
 import com.evmebex.javaqr.domian.util.Resource
 
-class RedeemGifts(private val viewModel: GiftsToRedeemViewModel, val index:Int) : suspend (CoroutineScope) -> Unit {
+class RedeemGifts(private val viewModel: GiftsToRedeemViewModel, val invoiceId:Int) : suspend (CoroutineScope) -> Unit {
     override suspend operator fun invoke(coroutineScope: CoroutineScope) {
         // Idle goes out before the claim starts. The accept listener does nothing on Idle.
         viewModel.resultsChannel.emit(GiftsToRedeemViewModel.GiftsActionState.Idle.INSTANCE)
-        viewModel.preferences.claimGifts(index).collect {
+        viewModel.preferences.claimGifts(invoiceId).collect {
             when (it) {
                 is Resource.Error -> {
                     // Every claim error becomes Failed, which the accept listener does not act on.

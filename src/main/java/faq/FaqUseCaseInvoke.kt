@@ -15,10 +15,10 @@ class FaqUseCaseInvoke(private val useCase: FaqUseCase) {
             val result = useCase.apiService.getFaqs()
             // If the response or its inner data is null, this throws; the catch below turns that
             // into an Error emission.
-            val quiz = result.data?.data!!.map {
+            val faqs = result.data?.data!!.map {
                 toFaq(it)
             }
-            collector.emit(Resource.Success(quiz))
+            collector.emit(Resource.Success(faqs))
         } catch (t: Exception) {
             collector.emit(Resource.Error(t))
         }

@@ -11,7 +11,7 @@ import com.evmebex.javaqr.data.local.PreferenceStore
 import com.evmebex.javaqr.domian.util.Resource
 
 class LoginUseCase(
-    private val repository: ApiService,
+    private val apiService: ApiService,
     private val sharedPreferences: PreferenceStore,
 ) {
     fun login(authRequest: AuthRequest): Flow<Resource<User>> = flow {
@@ -20,7 +20,7 @@ class LoginUseCase(
             // Loading is emitted before the request, so collectors see it ahead of any Error from
             // a failing call.
             emit(Resource.Loading())
-            val response = repository.login(authRequest)
+            val response = apiService.login(authRequest)
             val user = toUser(response)
 
             // The user is only stored when the response carries a name

@@ -24,10 +24,10 @@ class NotificationStateCollector(
 
                 fragment.adapter.differ.submitList(value.faqs)
 
-                val rv = fragment.binding.recyclerNotifications
+                val recyclerView = fragment.binding.recyclerNotifications
 
                 // The adapter is assigned again on every Success.
-                rv.adapter = fragment.adapter
+                recyclerView.adapter = fragment.adapter
 
             }
 

@@ -24,8 +24,6 @@ import com.evmebex.javaqr.presentation.register.RegisterFragment;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 
-import app.databinding.RedeemListBinding;
-
 import deleteaccount.DeleteAccountJob;
 
 import beldelix.RedeemGifts;
@@ -68,11 +66,11 @@ public final class ClickHandler implements View.OnClickListener {
           }
           case 2 -> {
               GiftsToRedeemFragment fragment = (GiftsToRedeemFragment) target;
-              ((RedeemListBinding) fragment.binding).progressBar.setVisibility(0);
+              fragment.binding.progressBar.setVisibility(View.VISIBLE);
               GiftsToRedeemViewModel viewModel = fragment.getViewModel();
-              int shopId = fragment.getGiftId();
+              int invoiceId = fragment.getGiftId();
               BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), viewModel.dispatchers.io(), CoroutineStart.DEFAULT,
-                      new RedeemGifts(viewModel, shopId));
+                      new RedeemGifts(viewModel, invoiceId));
           }
           case 3 -> {
               HomeFragment fragment = (HomeFragment) target;

@@ -9,7 +9,6 @@ import com.evmebex.javaqr.R
 import com.evmebex.javaqr.presentation.HomeActivity
 import com.evmebex.javaqr.presentation.register.RegisterFragment
 import com.evmebex.javaqr.presentation.register.RegisterViewModel
-import databinding.FragmentRegisterBinding
 import kotlinx.coroutines.flow.FlowCollector
 import app.ui.LoadingDialog
 
@@ -23,10 +22,10 @@ class RegisterStateCollector(
         // dialog.
         RegisterViewModel.Event.Idle.INSTANCE -> showDialogLoading()
         // Loading signals a blank first name and Dismissed a blank last name.
-        RegisterViewModel.Event.Loading.INSTANCE -> (fragment.binding!! as FragmentRegisterBinding).errorFirstName.setText(
+        RegisterViewModel.Event.Loading.INSTANCE -> fragment.binding!!.errorFirstName.setText(
             fragment.getString(R.string.Required)
         )
-        RegisterViewModel.Event.Dismissed.INSTANCE -> (fragment.binding!! as FragmentRegisterBinding).errorLastName.setText(
+        RegisterViewModel.Event.Dismissed.INSTANCE -> fragment.binding!!.errorLastName.setText(
             fragment.getString(R.string.Required)
         )
         else -> {}

@@ -14,10 +14,10 @@ class RegisterUserContinuation(
         // Checked in order: a blank first name stops before the last name is looked at. A null
         // name is not blank here, so it reaches the update.
         when {
-            request.firstName.isValidName() -> viewModel.eventChannel.emit(
+            request.firstName.isBlankName() -> viewModel.eventChannel.emit(
                 RegisterViewModel.Event.Loading.INSTANCE
             )
-            request.lastName.isValidName() -> viewModel.eventChannel.emit(
+            request.lastName.isBlankName() -> viewModel.eventChannel.emit(
                 RegisterViewModel.Event.Dismissed.INSTANCE
             )
             else -> {
@@ -31,7 +31,7 @@ class RegisterUserContinuation(
     }
 
     // True when the name is present but blank.
-    private fun String?.isValidName(): Boolean {
+    private fun String?.isBlankName(): Boolean {
         return this != null && this.trim().isEmpty()
     }
 }

@@ -7,16 +7,16 @@ import com.evmebex.javaqr.domian.use_case.general_pages_use_case.GeneralPagesUse
 import kotlinx.coroutines.flow.FlowCollector
 
 internal suspend fun GeneralPagesUseCase.generalPagesInvoke(
-    entity: FlowCollector<Resource<GeneralPage>>,
+    collector: FlowCollector<Resource<GeneralPage>>,
     pageId: String,
 ) {
     // Loading always comes first; a failed request or null data becomes one Error.
     try {
-        entity.emit(Resource.Loading())
+        collector.emit(Resource.Loading())
 
         val generalPage = apiService.getGeneralPages(pageId)
-        entity.emit(Resource.Success(toGeneralPage(generalPage.data!!)))
+        collector.emit(Resource.Success(toGeneralPage(generalPage.data!!)))
     } catch (e: Exception) {
-        entity.emit(Resource.Error(e))
+        collector.emit(Resource.Error(e))
     }
 }
