@@ -33,22 +33,22 @@ import home.HomeDialogClickListener;
 
 
 /**
- * One listener class is shared by several screens. The target must be the type its id expects, or
+ * One listener class is shared by several screens. The target must be the type its kind expects, or
  * the cast throws ClassCastException.
  */
 public final class ClickHandler implements View.OnClickListener {
   // Selects which screen's click action this listener runs
-  public final int id;
+  public final int kind;
   public final Object target;
 
-  public ClickHandler(Object target, int id) {
-      this.id = id;
+  public ClickHandler(Object target, int kind) {
+      this.kind = kind;
       this.target = target;
   }
 
   @Override
   public final void onClick(View view) {
-      switch (id) {
+      switch (kind) {
           case 0 -> {
               AddRemoveImageDialog dialog = (AddRemoveImageDialog) target;
               AddRemoveImageDialog.Listener listener = dialog.listener;
@@ -95,7 +95,7 @@ public final class ClickHandler implements View.OnClickListener {
                   activity.finishAffinity();
               }
           }
-          // Every id other than 0–4 is handled as the register screen's terms link.
+          // Every kind other than 0–4 is handled as the register screen's terms link.
           default -> {
               RegisterFragment fragment = (RegisterFragment) target;
               NavController navController = NavHostFragment.findNavController(fragment);

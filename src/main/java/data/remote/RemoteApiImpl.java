@@ -130,8 +130,8 @@ public final class RemoteApiImpl implements app.data.ApiService {
     }
 
     @Override
-    public Object submitInvoice(String authToken, Continuation<? super Unit> continuation) {
-        Object result = this.service.submitInvoice(authToken, continuation);
+    public Object submitInvoice(String invoiceId, Continuation<? super Unit> continuation) {
+        Object result = this.service.submitInvoice(invoiceId, continuation);
         // Same rule as deleteAccount: the marker passes through, and any other result becomes
         // Unit.INSTANCE.
         return result == IntrinsicsKt.getCOROUTINE_SUSPENDED() ? result : Unit.INSTANCE;
@@ -143,11 +143,11 @@ public final class RemoteApiImpl implements app.data.ApiService {
     }
 
     @Override
-    public Object getUserHistory(int id, String url, Continuation<? super UserHistoryResponse> continuation) {
-        // The same fixed "shop" value is placed between the id and the caller's url. Both
-        // neighbours of the url are Strings, so swapping arguments would compile but send the
+    public Object getUserHistory(int page, String type, Continuation<? super UserHistoryResponse> continuation) {
+        // The same fixed "shop" value is placed between the page and the caller's type. Both
+        // neighbours of the type are Strings, so swapping arguments would compile but send the
         // wrong value.
-        return this.service.getUserHistory(id, "shop", url, continuation);
+        return this.service.getUserHistory(page, "shop", type, continuation);
     }
 
     @Override
@@ -166,9 +166,9 @@ public final class RemoteApiImpl implements app.data.ApiService {
     }
 
     @Override
-    public Object getAllGifts(int shopId, Continuation<? super AllGiftsResponse> continuation) {
-        // The fixed "shop" value follows the caller's shop id.
-        return this.service.getAllGifts(shopId, "shop", continuation);
+    public Object getAllGifts(int page, Continuation<? super AllGiftsResponse> continuation) {
+        // The fixed "shop" value follows the caller's page number.
+        return this.service.getAllGifts(page, "shop", continuation);
     }
 
     @Override
