@@ -26,16 +26,13 @@ public final class GiftClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        GiftListAdapter.GiftListViewHolder holder = this.holder;
-        Gift currentItem = this.gift;
-        GiftListAdapter adapter = this.adapter;
         Intrinsics.checkNotNullParameter(holder, "holder");
         Intrinsics.checkNotNullParameter(adapter, "adapter");
-        Intrinsics.checkNotNull(currentItem);
-        holder.binding.setGift(currentItem);
+        Intrinsics.checkNotNull(gift);
+        holder.binding.setGift(gift);
         Function1<? super Gift, Unit> listener = adapter.listener;
         if (listener != null) {
-            listener.invoke(currentItem);
+            listener.invoke(gift);
         }
 
     }

@@ -6,8 +6,6 @@ import androidx.lifecycle.MutableLiveData;
 
 import app.databinding.RadioGroupRoot;
 
-import androidx.viewbinding.ViewBinding;
-
 import kotlin.jvm.internal.Intrinsics;
 
 import com.evmebex.javaqr.domian.model.Gift;
@@ -69,13 +67,13 @@ public final class LanguageClickListener implements View.OnClickListener {
                 View rootView = (View) item;
                 Intrinsics.checkNotNullParameter(fragment, "fragment");
                 Intrinsics.checkNotNullParameter(rootView, "rootView");
-                ViewBinding binding = fragment.binding;
+                RadioGroupRoot binding = fragment.binding;
                 // Throws if the fragment's binding has already been cleared, so the click must
                 // arrive while the view exists.
                 Intrinsics.checkNotNull(binding);
                 // With no radio button checked the id is -1, findViewById returns null, and getTag
                 // below throws.
-                View selectedRadioButton = rootView.findViewById(((RadioGroupRoot) binding).radioGroup.getCheckedRadioButtonId());
+                View selectedRadioButton = rootView.findViewById(binding.radioGroup.getCheckedRadioButtonId());
                 SelectLanguageViewModel viewModel = fragment.getViewModel();
                 // The button's tag is taken as the language code, so every option needs a tag.
                 String lang = selectedRadioButton.getTag().toString();

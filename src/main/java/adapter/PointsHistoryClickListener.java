@@ -25,13 +25,10 @@ public final class PointsHistoryClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        PointsHistoryAdapter.PointsHistoryViewHolder holder = this.holder;
-        PointHistory currentItem = this.pointHistory;
-        PointsHistoryAdapter adapter = this.adapter;
         Intrinsics.checkNotNullParameter(holder, "holder");
         Intrinsics.checkNotNullParameter(adapter, "adapter");
-        Intrinsics.checkNotNull(currentItem);
+        Intrinsics.checkNotNull(pointHistory);
         PointHistoryItemBinding binding = holder.binding;
-        binding.setPointHistory(currentItem);
+        binding.setPointHistory(pointHistory);
     }
 }

@@ -27,8 +27,7 @@ public final class CompositeViewModelFactory implements ViewModelProvider.Factor
     @Override
     public final <T extends ViewModel> T create(Class<T> modelClass) {
         if (this.viewModelClassNames.contains(modelClass.getName())) {
-            HiltViewModelFactory factory = this.hiltFactory;
-            return factory.create(modelClass);
+            return hiltFactory.create(modelClass);
         }
 
         return delegate.create(modelClass);
@@ -38,8 +37,7 @@ public final class CompositeViewModelFactory implements ViewModelProvider.Factor
     public final <T extends ViewModel> T create(Class<T> modelClass, CreationExtras extras) {
         // Same routing as create(Class), with the extras passed through unchanged.
         if (this.viewModelClassNames.contains(modelClass.getName())) {
-            final HiltViewModelFactory factory = this.hiltFactory;
-            return factory.create(modelClass, extras);
+            return hiltFactory.create(modelClass, extras);
         }
 
         return delegate.create(modelClass, extras);

@@ -20,7 +20,6 @@ public final class DialogListener implements AddRemoveImageDialog.Listener {
         FragmentActivity activity = this.fragment.requireActivity();
         PermissionMediator permissionsRequester = new PermissionMediator(activity);
         PermissionBuilder request = permissionsRequester.permissions("android.permission.READ_EXTERNAL_STORAGE");
-        EditAccountFragment fragment = this.fragment;
         request.request(new EditAccountObserver(fragment));
     }
 

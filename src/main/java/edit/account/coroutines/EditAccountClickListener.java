@@ -32,8 +32,6 @@ public final class EditAccountClickListener implements View.OnClickListener {
         Dialog addRemoveImageDialog;
         switch (this.action) {
             case 0: {
-
-                EditAccountFragment fragment = this.fragment;
                 Context ctx = fragment.requireContext();
                 User user = fragment.getMainViewModel().user.getValue();
                 String image;
@@ -53,9 +51,6 @@ public final class EditAccountClickListener implements View.OnClickListener {
                 break;
             }
             default: {
-
-                EditAccountFragment fragment = this.fragment;
-
                 NavHostFragment.findNavController(fragment).navigate(R.id.action_editAccountFragment_to_deleteAccountFragment, new Bundle(), null);
                 break;
             }
