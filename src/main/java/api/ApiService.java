@@ -43,7 +43,7 @@ import retrofit2.http.Query;
 public interface ApiService {
 
     @POST("user/mobile")
-    Object getUserDataByAuth(@Body AuthRequest query, Continuation<? super UserDataResponse> continuation);
+    Object getUserDataByAuth(@Body AuthRequest authRequest, Continuation<? super UserDataResponse> continuation);
 
     @GET("user")
     Object getUser(Continuation<? super UserDto> continuation);
@@ -58,7 +58,7 @@ public interface ApiService {
     Object register(@Body AuthRequest authRequest, Continuation<? super AuthResponse> continuation);
 
     @POST("login")
-    Object login(@Body AuthRequest query, Continuation<? super AuthResponse> continuation);
+    Object login(@Body AuthRequest authRequest, Continuation<? super AuthResponse> continuation);
 
     @POST("logout")
     Object logout(Continuation<? super Unit> continuation);

@@ -22,11 +22,11 @@ public final class AddRemoveImageDialog extends Dialog {
 
     public final Listener listener;
 
-    public final boolean cancellable;
+    public final boolean deleteMode;
 
-    public AddRemoveImageDialog(Context context, boolean cancellable, Listener listener) {
+    public AddRemoveImageDialog(Context context, boolean deleteMode, Listener listener) {
         super(context);
-        this.cancellable = cancellable;
+        this.deleteMode = deleteMode;
         this.listener = listener;
     }
 
@@ -40,8 +40,8 @@ public final class AddRemoveImageDialog extends Dialog {
         ValueVisibilityBinding binding = DataBindingUtil.inflate(layoutInflater,
                 R.layout.add_remove_image_dialog, null, false);
         setContentView(binding.getRoot());
-        // cancellable goes to the layout's visibility flag, not to setCancelable.
-        binding.setVisible(cancellable);
+        // deleteMode goes to the layout's visibility flag, which shows the remove row.
+        binding.setVisible(deleteMode);
 
         binding.titleView.setOnClickListener(v -> {
             // The listener is called before the dialog is dismissed.

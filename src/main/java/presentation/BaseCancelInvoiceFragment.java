@@ -47,7 +47,7 @@ public abstract class BaseCancelInvoiceFragment extends androidx.fragment.app.Di
 
          {
             componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            contextInitialized = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
+            getContextFixDisabled = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -65,8 +65,8 @@ public abstract class BaseCancelInvoiceFragment extends androidx.fragment.app.Di
 
     @Override
     public final Context getContext() {
-        // With no context yet and none recorded, returns null rather than wrapping a null context.
-        if (super.getContext() == null && !contextInitialized) {
+        // With no context yet while the fix applies, returns null rather than wrapping a null context.
+        if (super.getContext() == null && !getContextFixDisabled) {
             return null;
         }
         initializeComponentContext();
@@ -75,7 +75,7 @@ public abstract class BaseCancelInvoiceFragment extends androidx.fragment.app.Di
 
     public ContextWrapper componentContext;
 
-    public boolean contextInitialized;
+    public boolean getContextFixDisabled;
 
     public boolean injected = false;
 

@@ -45,7 +45,7 @@ public abstract class BaseClaimedSuccessfullyFragment extends androidx.fragment.
     public final void initializeComponentContext() {
         if (componentContext == null) {
             componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            contextInitialized = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
+            getContextFixDisabled = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -63,9 +63,9 @@ public abstract class BaseClaimedSuccessfullyFragment extends androidx.fragment.
 
     @Override
     public final Context getContext() {
-        // Before any context exists and none was recorded, null is returned instead of a wrapper
+        // Before any context exists and the fix applies, null is returned instead of a wrapper
         // around null.
-        if (super.getContext() == null && !contextInitialized) {
+        if (super.getContext() == null && !getContextFixDisabled) {
             return null;
         }
         initializeComponentContext();
@@ -74,7 +74,7 @@ public abstract class BaseClaimedSuccessfullyFragment extends androidx.fragment.
 
     public ContextWrapper componentContext;
 
-    public boolean contextInitialized;
+    public boolean getContextFixDisabled;
 
     public boolean injected = false;
 

@@ -45,7 +45,7 @@ public abstract class BaseDeleteAccountFragment extends androidx.fragment.app.Di
     public final void initializeComponentContext() {
         if (componentContext == null) {
             componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            contextInitialized = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
+            getContextFixDisabled = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -63,8 +63,8 @@ public abstract class BaseDeleteAccountFragment extends androidx.fragment.app.Di
 
     @Override
     public final Context getContext() {
-        // Returns null while no context exists and none was recorded, rather than wrapping null.
-        if (super.getContext() == null && !contextInitialized) {
+        // Returns null while no context exists and the fix applies, rather than wrapping null.
+        if (super.getContext() == null && !getContextFixDisabled) {
             return null;
         }
         initializeComponentContext();
@@ -73,7 +73,7 @@ public abstract class BaseDeleteAccountFragment extends androidx.fragment.app.Di
 
     public ContextWrapper componentContext;
 
-    public boolean contextInitialized;
+    public boolean getContextFixDisabled;
 
     public boolean injected = false;
 

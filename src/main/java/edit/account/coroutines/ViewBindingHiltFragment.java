@@ -25,7 +25,7 @@ import base.BindingFragment;
 
 public abstract class ViewBindingHiltFragment<VB extends ViewBinding> extends BindingFragment<VB> implements GeneratedComponentManager<Object> {
     public ContextWrapper contextWrapper;
-    public boolean hasParentContext;
+    public boolean getContextFixDisabled;
     /**
      * Volatile so the unlocked first check in generatedComponent() sees a fully built manager.
      */
@@ -37,7 +37,7 @@ public abstract class ViewBindingHiltFragment<VB extends ViewBinding> extends Bi
         if (contextWrapper == null) {
             // Built at most once; later calls keep the first wrapper.
             contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            hasParentContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
+            getContextFixDisabled = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -48,8 +48,8 @@ public abstract class ViewBindingHiltFragment<VB extends ViewBinding> extends Bi
 
     @Override
     public final Context getContext() {
-        // Once hasParentContext is set, the wrapper is returned even when super.getContext() is null.
-        if (super.getContext() == null && !hasParentContext) {
+        // Once getContextFixDisabled is set, the wrapper is returned even when super.getContext() is null.
+        if (super.getContext() == null && !getContextFixDisabled) {
             return null;
         }
         initContextWrapper();
