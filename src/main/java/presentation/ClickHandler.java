@@ -24,8 +24,6 @@ import com.evmebex.javaqr.presentation.register.RegisterFragment;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 
-import app.databinding.RedeemListBinding;
-
 import deleteaccount.DeleteAccountJob;
 
 import beldelix.RedeemGifts;
@@ -35,22 +33,22 @@ import home.HomeDialogClickListener;
 
 
 /**
- * One listener class is shared by several screens. The target must be the type its id expects, or
+ * One listener class is shared by several screens. The target must be the type its kind expects, or
  * the cast throws ClassCastException.
  */
 public final class ClickHandler implements View.OnClickListener {
   // Selects which screen's click action this listener runs
-  public final int id;
+  public final int kind;
   public final Object target;
 
-  public ClickHandler(Object target, int id) {
-      this.id = id;
+  public ClickHandler(Object target, int kind) {
+      this.kind = kind;
       this.target = target;
   }
 
   @Override
   public final void onClick(View view) {
-      switch (id) {
+      switch (kind) {
           case 0 -> {
               AddRemoveImageDialog dialog = (AddRemoveImageDialog) target;
               AddRemoveImageDialog.Listener listener = dialog.listener;
@@ -68,11 +66,11 @@ public final class ClickHandler implements View.OnClickListener {
           }
           case 2 -> {
               GiftsToRedeemFragment fragment = (GiftsToRedeemFragment) target;
-              ((RedeemListBinding) fragment.binding).progressBar.setVisibility(0);
+              fragment.binding.progressBar.setVisibility(View.VISIBLE);
               GiftsToRedeemViewModel viewModel = fragment.getViewModel();
-              int shopId = fragment.getGiftId();
+              int invoiceId = fragment.getGiftId();
               BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), viewModel.dispatchers.io(), CoroutineStart.DEFAULT,
-                      new RedeemGifts(viewModel, shopId));
+                      new RedeemGifts(viewModel, invoiceId));
           }
           case 3 -> {
               HomeFragment fragment = (HomeFragment) target;
@@ -97,7 +95,7 @@ public final class ClickHandler implements View.OnClickListener {
                   activity.finishAffinity();
               }
           }
-          // Every id other than 0–4 is handled as the register screen's terms link.
+          // Every kind other than 0–4 is handled as the register screen's terms link.
           default -> {
               RegisterFragment fragment = (RegisterFragment) target;
               NavController navController = NavHostFragment.findNavController(fragment);
