@@ -20,7 +20,7 @@ class ListenToGiftViewEvents(
     completion: Continuation<*>?
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
-        (fragment.`giftViewModel$delegate`.value as GiftViewViewModel).events.collect {
+        (fragment.giftViewModel.value as GiftViewViewModel).events.collect {
             when (it) {
                 is Resource.Success<*> -> NavHostFragment.findNavController(fragment).navigate(
                     R.id.action_giftViewFragment_to_userIdFragment,

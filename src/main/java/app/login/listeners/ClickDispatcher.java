@@ -114,7 +114,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 GiftViewFragment giftViewFragment = (GiftViewFragment) this.target;
                 int zero = GiftViewFragment.ZERO;
                 Intrinsics.checkNotNullParameter(giftViewFragment, "this$0");
-                GiftViewViewModel viewModel = (GiftViewViewModel) giftViewFragment.giftViewModel$delegate.getValue();
+                GiftViewViewModel viewModel = (GiftViewViewModel) giftViewFragment.giftViewModel.getValue();
                 int shopId = giftViewFragment.shopId;
                 int giftId = giftViewFragment.giftId;
                 Objects.requireNonNull(viewModel);

@@ -18,7 +18,7 @@ public final class TabPageListener implements TabLayout.OnTabSelectedListener {
         Intrinsics.checkNotNullParameter(tab, "tab");
         // tab.d indexes categories directly, so the tabs and categories must match in count and
         // order, or get throws IndexOutOfBoundsException.
-        fragment.spacingDecoration.differ.submitList(fragment.categories.get(tab.getPosition()).getList());
+        fragment.productAdapter.differ.submitList(fragment.categories.get(tab.getPosition()).getList());
     }
 
     @Override

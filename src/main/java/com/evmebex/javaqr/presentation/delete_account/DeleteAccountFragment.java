@@ -30,11 +30,11 @@ public final class DeleteAccountFragment extends BindingFragment<AbstractUserBin
 
     public DeleteAccountFragment() {
         super(DeleteAccountFragment$BindingInflater.INSTANCE);
-        DeleteAccountFragment$ViewModelStoreGetter deleteAccountFragment$ViewModelStoreGetter = new DeleteAccountFragment$ViewModelStoreGetter(this);
-        DeleteAccountFragment$ViewModelFactoryGetter deleteAccountFragment$ViewModelFactoryGetter = new DeleteAccountFragment$ViewModelFactoryGetter(this);
+        DeleteAccountFragment$ViewModelStoreGetter storeGetter = new DeleteAccountFragment$ViewModelStoreGetter(this);
+        DeleteAccountFragment$ViewModelFactoryGetter factoryGetter = new DeleteAccountFragment$ViewModelFactoryGetter(this);
         // All three getters go through requireActivity(), which throws while the fragment is
         // detached. Do not read the lazy before the fragment is attached.
-        this.viewModel = new ViewModelLazy(Reflection.getOrCreateKotlinClass(MainViewModel.class), deleteAccountFragment$ViewModelStoreGetter, deleteAccountFragment$ViewModelFactoryGetter, new DeleteAccountFragment$CreationExtrasGetter(this));
+        this.viewModel = new ViewModelLazy(Reflection.getOrCreateKotlinClass(MainViewModel.class), storeGetter, factoryGetter, new DeleteAccountFragment$CreationExtrasGetter(this));
     }
 
     /**

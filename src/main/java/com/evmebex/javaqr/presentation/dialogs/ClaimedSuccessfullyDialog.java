@@ -39,11 +39,11 @@ public final class ClaimedSuccessfullyDialog extends BaseClaimedSuccessfullyFrag
     public final ViewModelLazy viewModel;
 
     public ClaimedSuccessfullyDialog() {
-        ClaimedSuccessfullyDialog$FragmentGetter claimedSuccessfullyDialog$FragmentGetter = new ClaimedSuccessfullyDialog$FragmentGetter(this);
+        ClaimedSuccessfullyDialog$FragmentGetter fragmentGetter = new ClaimedSuccessfullyDialog$FragmentGetter(this);
         // The owner resolves to this dialog itself, so this MainViewModel is not the
         // activity-scoped instance other fragments see.
-        Lazy resolve = LazyKt.lazy(new ClaimedSuccessfullyDialog$OwnerGetter(claimedSuccessfullyDialog$FragmentGetter));
-        this.viewModel = new ViewModelLazy(Reflection.getOrCreateKotlinClass(MainViewModel.class), new ClaimedSuccessfullyDialog$ViewModelStoreGetter(resolve), new ClaimedSuccessfullyDialog$ViewModelFactoryGetter(this, resolve), new ClaimedSuccessfullyDialog$CreationExtrasGetter(resolve));
+        Lazy lazyOwner = LazyKt.lazy(new ClaimedSuccessfullyDialog$OwnerGetter(fragmentGetter));
+        this.viewModel = new ViewModelLazy(Reflection.getOrCreateKotlinClass(MainViewModel.class), new ClaimedSuccessfullyDialog$ViewModelStoreGetter(lazyOwner), new ClaimedSuccessfullyDialog$ViewModelFactoryGetter(this, lazyOwner), new ClaimedSuccessfullyDialog$CreationExtrasGetter(lazyOwner));
     }
 
     @Override

@@ -44,9 +44,9 @@ public final class DeleteAccountDialog extends BaseDeleteAccountFragment {
     public final ViewModelLazy viewModelDelegate;
 
     public DeleteAccountDialog() {
-        DeleteAccountDialog$FragmentGetter deleteAccountDialog$FragmentGetter = new DeleteAccountDialog$FragmentGetter(this);
-        Lazy resolve = LazyKt.lazy(new DeleteAccountDialog$OwnerGetter(deleteAccountDialog$FragmentGetter));
-        this.viewModelDelegate = new ViewModelLazy(Reflection.getOrCreateKotlinClass(DeleteAccountViewModel.class), new DeleteAccountDialog$ViewModelStoreGetter(resolve), new DeleteAccountDialog$ViewModelFactoryGetter(this, resolve), new DeleteAccountDialog$CreationExtrasGetter(resolve));
+        DeleteAccountDialog$FragmentGetter fragmentGetter = new DeleteAccountDialog$FragmentGetter(this);
+        Lazy lazyOwner = LazyKt.lazy(new DeleteAccountDialog$OwnerGetter(fragmentGetter));
+        this.viewModelDelegate = new ViewModelLazy(Reflection.getOrCreateKotlinClass(DeleteAccountViewModel.class), new DeleteAccountDialog$ViewModelStoreGetter(lazyOwner), new DeleteAccountDialog$ViewModelFactoryGetter(this, lazyOwner), new DeleteAccountDialog$CreationExtrasGetter(lazyOwner));
     }
 
     @Override

@@ -39,12 +39,12 @@ public final class GiftViewFragment extends BindingFragment<GiftDetailBinding2> 
      * MainViewModel is taken from the activity's store, so every fragment of the same activity
      * shares one instance.
      */
-    public final ViewModelLazy mainViewModel$delegate = new ViewModelLazy(
+    public final ViewModelLazy mainViewModel = new ViewModelLazy(
             Reflection.getOrCreateKotlinClass(MainViewModel.class),
             new ViewModelStoreSupplier(this),
             new DefaultFactorySupplier(this),
             new ViewModelFactorySupplier(this));
-    public final ViewModelLazy giftViewModel$delegate;
+    public final ViewModelLazy giftViewModel;
     public int shopId;
     public int giftId;
 
@@ -53,12 +53,12 @@ public final class GiftViewFragment extends BindingFragment<GiftDetailBinding2> 
         // This producer returns the fragment itself, so GiftViewViewModel lives in this fragment's
         // store, not the activity's.
         final ActivitySupplier ownerProducer = new ActivitySupplier(this);
-        final Lazy owner$delegate = LazyKt.lazy(new OwnerSupplier(ownerProducer));
-        this.giftViewModel$delegate = new ViewModelLazy(
+        final Lazy lazyOwner = LazyKt.lazy(new OwnerSupplier(ownerProducer));
+        this.giftViewModel = new ViewModelLazy(
                 Reflection.getOrCreateKotlinClass(GiftViewViewModel.class),
-                new ViewModelStoreOwnerSupplier(owner$delegate),
-                new OwnerFactorySupplier(this, owner$delegate),
-                new CreationExtrasSupplier(owner$delegate)
+                new ViewModelStoreOwnerSupplier(lazyOwner),
+                new OwnerFactorySupplier(this, lazyOwner),
+                new CreationExtrasSupplier(lazyOwner)
         );
     }
 
@@ -79,7 +79,7 @@ public final class GiftViewFragment extends BindingFragment<GiftDetailBinding2> 
         // passed.
         this.giftId = this.getArgs().gift.getId();
         ((GiftDetailBinding2) this.binding).setGift(this.getArgs().gift);
-        ((GiftDetailBinding2) this.binding).setUser((User) ((MainViewModel) this.mainViewModel$delegate.getValue()).user.getValue());
+        ((GiftDetailBinding2) this.binding).setUser((User) ((MainViewModel) this.mainViewModel.getValue()).user.getValue());
         LifecycleOwnerKt.getLifecycleScope(this).launchWhenStarted(new ListenToGiftViewEvents(this, null));
         // 0 is View.VISIBLE and 8 is View.GONE, so exactly one of the two panels is shown.
         if (this.getArgs().gift.isAchieved()) {

@@ -48,12 +48,12 @@ public final class GiftsToRedeemFragment extends BindingFragment<RedeemListBindi
     public GiftsToRedeemFragment() {
         super(InflateFunction.INSTANCE);
         final ActivitySupplier ownerProducer = new ActivitySupplier(this);
-        final Lazy owner$delegate = LazyKt.lazy(new OwnerSupplier(ownerProducer));
+        final Lazy lazyOwner = LazyKt.lazy(new OwnerSupplier(ownerProducer));
         this.viewModelLazy = new ViewModelLazy(
                 Reflection.getOrCreateKotlinClass(GiftsToRedeemViewModel.class),
-                new ViewModelStoreSupplier(owner$delegate),
-                new OwnerFactorySupplier(this, owner$delegate),
-                new CreationExtrasSupplier(owner$delegate));
+                new ViewModelStoreSupplier(lazyOwner),
+                new OwnerFactorySupplier(this, lazyOwner),
+                new CreationExtrasSupplier(lazyOwner));
         this.adapter = new GiftRedeemAdapter();
     }
 

@@ -48,19 +48,19 @@ public final class HomeFragment extends BindingFragment<FragmentHomeBinding> {
     * The owner chain starts at this fragment: ParentFragmentProvider returns it and
     * StoreOwnerProvider casts it to ViewModelStoreOwner.
     */
-   public final ViewModelLazy viewModel$delegate;
+   public final ViewModelLazy viewModelLazy;
 
    public HomeFragment() {
       super(BindingInflater.INSTANCE);
       ParentFragmentProvider parentProvider = new ParentFragmentProvider(this);
       kotlin.Lazy owner = LazyKt.lazy(new StoreOwnerProvider(parentProvider));
-      this.viewModel$delegate = new ViewModelLazy(Reflection.getOrCreateKotlinClass(HomeViewModel.class), new ViewModelStoreProvider(owner), new ViewModelFactoryProvider(this, owner), new DefaultExtrasProvider(owner));
+      this.viewModelLazy = new ViewModelLazy(Reflection.getOrCreateKotlinClass(HomeViewModel.class), new ViewModelStoreProvider(owner), new ViewModelFactoryProvider(this, owner), new DefaultExtrasProvider(owner));
    }
 
    public final HomeViewModel getViewModel() {
       // ViewModelLazy resolves the instance on the first getValue and returns that same instance
       // afterwards.
-      return (HomeViewModel) this.viewModel$delegate.getValue();
+      return (HomeViewModel) this.viewModelLazy.getValue();
    }
 
    @Override

@@ -10,11 +10,11 @@ import kotlin.jvm.internal.Lambda;
 
 /** Supplies the owner's default creation extras, or empty extras if it has none. */
 public final class LoginFragment$ExtrasProducer extends Lambda implements Function0 {
-    public final Lazy $owner$delegate;
+    public final Lazy lazyOwner;
 
     public LoginFragment$ExtrasProducer(Lazy lazy) {
         super(0);
-        this.$owner$delegate = lazy;
+        this.lazyOwner = lazy;
     }
 
     @Override
@@ -22,10 +22,10 @@ public final class LoginFragment$ExtrasProducer extends Lambda implements Functi
         HasDefaultViewModelProviderFactory hasDefaultViewModelProviderFactory;
         // Reads the owner through the same Lazy as the store producer, so extras and store come
         // from one owner.
-        ViewModelStoreOwner access$ownerOf = (ViewModelStoreOwner) this.$owner$delegate.getValue();
+        ViewModelStoreOwner owner = (ViewModelStoreOwner) this.lazyOwner.getValue();
         // Owners that do not implement HasDefaultViewModelProviderFactory contribute no extras.
-        if (access$ownerOf instanceof HasDefaultViewModelProviderFactory) {
-            hasDefaultViewModelProviderFactory = (HasDefaultViewModelProviderFactory) access$ownerOf;
+        if (owner instanceof HasDefaultViewModelProviderFactory) {
+            hasDefaultViewModelProviderFactory = (HasDefaultViewModelProviderFactory) owner;
         } else {
             hasDefaultViewModelProviderFactory = null;
         }

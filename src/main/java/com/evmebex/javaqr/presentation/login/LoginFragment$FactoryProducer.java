@@ -11,13 +11,13 @@ import kotlin.jvm.internal.Lambda;
 
 /** Supplies the owner's default view model factory, falling back to the fragment's own. */
 public final class LoginFragment$FactoryProducer extends Lambda implements Function0 {
-    public final Lazy $owner$delegate;
-    public final Fragment $this_viewModels;
+    public final Lazy lazyOwner;
+    public final Fragment fragment;
 
     public LoginFragment$FactoryProducer(Fragment fragment, Lazy lazy) {
         super(0);
-        this.$this_viewModels = fragment;
-        this.$owner$delegate = lazy;
+        this.fragment = fragment;
+        this.lazyOwner = lazy;
     }
 
     /**
@@ -27,9 +27,9 @@ public final class LoginFragment$FactoryProducer extends Lambda implements Funct
     public final ViewModelProvider.Factory invoke() {
         HasDefaultViewModelProviderFactory hasDefaultViewModelProviderFactory;
         // Same shared Lazy as the store and extras producers, so all three refer to one owner.
-        ViewModelStoreOwner access$ownerOf = (ViewModelStoreOwner) this.$owner$delegate.getValue();
-        if (access$ownerOf instanceof HasDefaultViewModelProviderFactory) {
-            hasDefaultViewModelProviderFactory = (HasDefaultViewModelProviderFactory) access$ownerOf;
+        ViewModelStoreOwner owner = (ViewModelStoreOwner) this.lazyOwner.getValue();
+        if (owner instanceof HasDefaultViewModelProviderFactory) {
+            hasDefaultViewModelProviderFactory = (HasDefaultViewModelProviderFactory) owner;
         } else {
             hasDefaultViewModelProviderFactory = null;
         }
@@ -40,7 +40,7 @@ public final class LoginFragment$FactoryProducer extends Lambda implements Funct
         // Reached when the owner lacks HasDefaultViewModelProviderFactory or its default factory
         // is null.
         if (factory == null) {
-            factory = this.$this_viewModels.getDefaultViewModelProviderFactory();
+            factory = this.fragment.getDefaultViewModelProviderFactory();
         }
         return factory;
     }

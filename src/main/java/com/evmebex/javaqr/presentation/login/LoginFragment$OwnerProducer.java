@@ -7,11 +7,11 @@ import kotlin.jvm.internal.Lambda;
 
 /** Supplies the fragment itself as the view model store owner. */
 public final class LoginFragment$OwnerProducer extends Lambda implements Function0 {
-    public final Fragment $this_viewModels;
+    public final Fragment fragment;
 
     public LoginFragment$OwnerProducer(Fragment fragment) {
         super(0);
-        this.$this_viewModels = fragment;
+        this.fragment = fragment;
     }
 
     /**
@@ -19,6 +19,6 @@ public final class LoginFragment$OwnerProducer extends Lambda implements Functio
      */
     @Override
     public final Fragment invoke() {
-        return this.$this_viewModels;
+        return this.fragment;
     }
 }

@@ -8,11 +8,11 @@ import kotlin.jvm.internal.Lambda;
 
 /** Supplies the view model store of the lazily resolved owner. */
 public final class LoginFragment$StoreProducer extends Lambda implements Function0 {
-    public final Lazy $owner$delegate;
+    public final Lazy lazyOwner;
 
     public LoginFragment$StoreProducer(final Lazy lazy) {
         super(0);
-        this.$owner$delegate = lazy;
+        this.lazyOwner = lazy;
     }
 
     /**
@@ -20,6 +20,6 @@ public final class LoginFragment$StoreProducer extends Lambda implements Functio
      */
     @Override
     public final Object invoke() {
-        return ((ViewModelStoreOwner) this.$owner$delegate.getValue()).getViewModelStore();
+        return ((ViewModelStoreOwner) this.lazyOwner.getValue()).getViewModelStore();
     }
 }

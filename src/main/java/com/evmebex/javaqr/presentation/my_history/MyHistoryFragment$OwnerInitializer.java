@@ -7,11 +7,11 @@ import kotlin.jvm.internal.Lambda;
 
 /** Lazily resolves the view model store owner from its producer. */
 public final class MyHistoryFragment$OwnerInitializer extends Lambda implements Function0 {
-    public final Function0 $ownerProducer;
+    public final Function0 ownerProducer;
 
     public MyHistoryFragment$OwnerInitializer(Function0 function0) {
         super(0);
-        this.$ownerProducer = function0;
+        this.ownerProducer = function0;
     }
 
     /**
@@ -20,6 +20,6 @@ public final class MyHistoryFragment$OwnerInitializer extends Lambda implements 
      */
     @Override
     public final ViewModelStoreOwner invoke() {
-        return (ViewModelStoreOwner) this.$ownerProducer.invoke();
+        return (ViewModelStoreOwner) this.ownerProducer.invoke();
     }
 }

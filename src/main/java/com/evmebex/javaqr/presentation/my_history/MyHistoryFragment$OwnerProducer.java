@@ -7,11 +7,11 @@ import kotlin.jvm.internal.Lambda;
 
 /** Supplies the fragment itself as the view model store owner. */
 public final class MyHistoryFragment$OwnerProducer extends Lambda implements Function0 {
-    public final Fragment $this_viewModels;
+    public final Fragment fragment;
 
     public MyHistoryFragment$OwnerProducer(Fragment fragment) {
         super(0);
-        this.$this_viewModels = fragment;
+        this.fragment = fragment;
     }
 
     /**
@@ -19,6 +19,6 @@ public final class MyHistoryFragment$OwnerProducer extends Lambda implements Fun
      */
     @Override
     public final Fragment invoke() {
-        return this.$this_viewModels;
+        return this.fragment;
     }
 }

@@ -8,11 +8,11 @@ import androidx.lifecycle.ViewModelStoreOwner;
 
 /** Supplies the view model store of the lazily resolved owner. */
 public final class MyHistoryFragment$StoreProducer extends Lambda implements Function0 {
-    public final Lazy $owner$delegate;
+    public final Lazy lazyOwner;
 
     public MyHistoryFragment$StoreProducer(final Lazy lazy) {
         super(0);
-        this.$owner$delegate = lazy;
+        this.lazyOwner = lazy;
     }
 
     /**
@@ -20,6 +20,6 @@ public final class MyHistoryFragment$StoreProducer extends Lambda implements Fun
      */
     @Override
     public final Object invoke() {
-        return ((ViewModelStoreOwner) this.$owner$delegate.getValue()).getViewModelStore();
+        return ((ViewModelStoreOwner) this.lazyOwner.getValue()).getViewModelStore();
     }
 }

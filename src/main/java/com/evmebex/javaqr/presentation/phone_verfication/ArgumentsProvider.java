@@ -12,20 +12,20 @@ import kotlin.jvm.internal.Lambda;
  * IllegalStateException instead of yielding an empty Bundle.
  */
 public final class ArgumentsProvider extends Lambda<Bundle> implements Function0<Bundle> {
-    public final Fragment $this_navArgs;
+    public final Fragment fragment;
 
-    public ArgumentsProvider(final Fragment $this_navArgs) {
+    public ArgumentsProvider(final Fragment fragment) {
         super(0);
-        this.$this_navArgs = $this_navArgs;
+        this.fragment = fragment;
     }
 
     @Override
     public final Bundle invoke() {
-        final Bundle arguments = this.$this_navArgs.getArguments();
+        final Bundle arguments = this.fragment.getArguments();
         if (arguments != null) {
             return arguments;
         } else {
-            throw new IllegalStateException("Fragment " + this.$this_navArgs + " has null arguments");
+            throw new IllegalStateException("Fragment " + this.fragment + " has null arguments");
         }
     }
 }

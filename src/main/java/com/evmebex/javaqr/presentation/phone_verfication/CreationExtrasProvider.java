@@ -10,16 +10,16 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
 public final class CreationExtrasProvider extends Lambda<CreationExtras> implements Function0<CreationExtras> {
-    public final Lazy $owner$delegate;
+    public final Lazy lazyOwner;
 
-    public CreationExtrasProvider(final Lazy $owner$delegate) {
+    public CreationExtrasProvider(final Lazy lazyOwner) {
         super(0);
-        this.$owner$delegate = $owner$delegate;
+        this.lazyOwner = lazyOwner;
     }
 
     @Override
     public final CreationExtras invoke() {
-        final ViewModelStoreOwner owner = (ViewModelStoreOwner) this.$owner$delegate.getValue();
+        final ViewModelStoreOwner owner = (ViewModelStoreOwner) this.lazyOwner.getValue();
         CreationExtras extras = null;
         final HasDefaultViewModelProviderFactory factoryOwner;
         // An owner without a default factory, or one returning null extras, yields

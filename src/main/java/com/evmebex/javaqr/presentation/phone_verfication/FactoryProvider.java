@@ -12,18 +12,18 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 public final class FactoryProvider extends Lambda<ViewModelProvider.Factory> implements Function0<ViewModelProvider.Factory> {
-    public final Fragment $this_viewModels;
-    public final Lazy $owner$delegate;
+    public final Fragment fragment;
+    public final Lazy lazyOwner;
 
-    public FactoryProvider(final Fragment $this_viewModels, final Lazy $owner$delegate) {
+    public FactoryProvider(final Fragment fragment, final Lazy lazyOwner) {
         super(0);
-        this.$this_viewModels = $this_viewModels;
-        this.$owner$delegate = $owner$delegate;
+        this.fragment = fragment;
+        this.lazyOwner = lazyOwner;
     }
 
     @Override
     public final ViewModelProvider.Factory invoke() {
-        final ViewModelStoreOwner owner = (ViewModelStoreOwner) this.$owner$delegate.getValue();
+        final ViewModelStoreOwner owner = (ViewModelStoreOwner) this.lazyOwner.getValue();
         final HasDefaultViewModelProviderFactory factoryOwner;
         if (owner instanceof HasDefaultViewModelProviderFactory) {
             factoryOwner = (HasDefaultViewModelProviderFactory) owner;
@@ -35,7 +35,7 @@ public final class FactoryProvider extends Lambda<ViewModelProvider.Factory> imp
         // The owner's default factory is used when it offers one. Otherwise, or when it returns
         // null, the fragment's own default factory is used.
         if (factoryOwner == null || (factory = factoryOwner.getDefaultViewModelProviderFactory()) == null) {
-            factory = this.$this_viewModels.getDefaultViewModelProviderFactory();
+            factory = this.fragment.getDefaultViewModelProviderFactory();
         }
         // Throws if both sources gave null.
         Intrinsics.checkNotNullExpressionValue(factory, "(owner as? HasDefaultVie\u2026tViewModelProviderFactory");

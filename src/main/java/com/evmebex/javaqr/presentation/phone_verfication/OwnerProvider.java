@@ -10,15 +10,15 @@ import kotlin.jvm.internal.Lambda;
  * ClassCastException.
  */
 public final class OwnerProvider extends Lambda<ViewModelStoreOwner> implements Function0<ViewModelStoreOwner> {
-    public final Function0 $ownerProducer;
+    public final Function0 ownerProducer;
 
-    public OwnerProvider(final Function0 $ownerProducer) {
+    public OwnerProvider(final Function0 ownerProducer) {
         super(0);
-        this.$ownerProducer = $ownerProducer;
+        this.ownerProducer = ownerProducer;
     }
 
     @Override
     public final ViewModelStoreOwner invoke() {
-        return (ViewModelStoreOwner) this.$ownerProducer.invoke();
+        return (ViewModelStoreOwner) this.ownerProducer.invoke();
     }
 }

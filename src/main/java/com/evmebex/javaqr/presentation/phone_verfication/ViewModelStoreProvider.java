@@ -14,16 +14,16 @@ import kotlin.jvm.internal.Lambda;
  * extras and the factory.
  */
 public final class ViewModelStoreProvider extends Lambda<ViewModelStore> implements Function0<ViewModelStore> {
-    public final Lazy $owner$delegate;
+    public final Lazy lazyOwner;
 
-    public ViewModelStoreProvider(final Lazy $owner$delegate) {
+    public ViewModelStoreProvider(final Lazy lazyOwner) {
         super(0);
-        this.$owner$delegate = $owner$delegate;
+        this.lazyOwner = lazyOwner;
     }
 
     @Override
     public final ViewModelStore invoke() {
-        final ViewModelStore viewModelStore = ((ViewModelStoreOwner) this.$owner$delegate.getValue()).getViewModelStore();
+        final ViewModelStore viewModelStore = ((ViewModelStoreOwner) this.lazyOwner.getValue()).getViewModelStore();
         Intrinsics.checkNotNullExpressionValue(viewModelStore, "owner.viewModelStore");
         return viewModelStore;
     }

@@ -11,15 +11,15 @@ import kotlin.jvm.internal.Lambda;
  * lazy is first read.
  */
 public final class OwnerProvider extends Lambda implements Function0 {
-    public final Fragment $this_viewModels;
+    public final Fragment fragment;
 
     public OwnerProvider(Fragment fragment) {
         super(0);
-        this.$this_viewModels = fragment;
+        this.fragment = fragment;
     }
 
     @Override // functions.Function0
     public final Object invoke() {
-        return this.$this_viewModels;
+        return this.fragment;
     }
 }

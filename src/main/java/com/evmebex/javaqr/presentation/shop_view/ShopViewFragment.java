@@ -84,33 +84,33 @@ public final class ShopViewFragment extends ViewBindingHiltFragment<MainScreenBi
 
     public final ShopOurGiftsAdapter categoryAdapter;
 
-    public final ProductAdapter spacingDecoration;
+    public final ProductAdapter productAdapter;
 
     public ShopViewFragment() {
         // The inflate reference builds this fragment's binding from the fragment_shop_view layout.
-        super(ShopViewFragment$a.INSTANCE);
+        super(ShopViewFragment$BindingInflater.INSTANCE);
         List emptyList = EmptyList.INSTANCE;
         gifts = emptyList;
         giftAdapter = new GiftGetNowAdapter();
         categoryAdapter = new ShopOurGiftsAdapter();
         // The owner producer returns this fragment, so ShopViewViewModel is scoped to this
         // fragment and not to its activity.
-        ShopViewFragment$d ownerProducer = new ShopViewFragment$d(this);
-        Lazy owner = LazyKt.lazy(new ShopViewFragment$e(ownerProducer));
+        ShopViewFragment$OwnerProducer ownerProducer = new ShopViewFragment$OwnerProducer(this);
+        Lazy owner = LazyKt.lazy(new ShopViewFragment$OwnerInitializer(ownerProducer));
         // The store, creation extras and factory all come from the same owner. The factory falls
         // back to this fragment's default factory when the owner has none.
         viewModel = new ViewModelLazy(Reflection.getOrCreateKotlinClass(ShopViewViewModel.class),
-                new ShopViewFragment$f(owner), new ShopViewFragment$h(this, owner), new ShopViewFragment$g(owner));
+                new ShopViewFragment$StoreProducer(owner), new ShopViewFragment$FactoryProducer(this, owner), new ShopViewFragment$ExtrasProducer(owner));
         // MainViewModel is set up the same way, and it also uses this fragment as its owner.
-        ShopViewFragment$i mainOwnerProducer = new ShopViewFragment$i(this);
-        Lazy mainOwner = LazyKt.lazy(new ShopViewFragment$j(mainOwnerProducer));
+        ShopViewFragment$MainOwnerProducer mainOwnerProducer = new ShopViewFragment$MainOwnerProducer(this);
+        Lazy mainOwner = LazyKt.lazy(new ShopViewFragment$MainOwnerInitializer(mainOwnerProducer));
         mainViewModel = new ViewModelLazy(Reflection.getOrCreateKotlinClass(MainViewModel.class),
-                new ShopViewFragment$k(mainOwner), new ShopViewFragment$c(this, mainOwner), new ShopViewFragment$l(mainOwner));
+                new ShopViewFragment$MainStoreProducer(mainOwner), new ShopViewFragment$MainFactoryProducer(this, mainOwner), new ShopViewFragment$MainExtrasProducer(mainOwner));
         // Arguments are read lazily from getArguments(). Reading them while the fragment has no
         // arguments throws IllegalStateException.
-        navArgs = new NavArgsLazy<>(Reflection.getOrCreateKotlinClass(ShopViewFragmentArgs.class), new ShopViewFragment$b(this));
+        navArgs = new NavArgsLazy<>(Reflection.getOrCreateKotlinClass(ShopViewFragmentArgs.class), new ShopViewFragment$ArgumentsProducer(this));
         categories = emptyList;
-        spacingDecoration = new ProductAdapter();
+        productAdapter = new ProductAdapter();
     }
 
     /**
@@ -140,7 +140,7 @@ public final class ShopViewFragment extends ViewBindingHiltFragment<MainScreenBi
         getBinding().firstList.setAdapter(giftAdapter);
 
         getBinding().secondList.setAdapter(categoryAdapter);
-        ((RecyclerView) view.findViewById(R.id.recyclerViewProducts)).setAdapter(spacingDecoration);
+        ((RecyclerView) view.findViewById(R.id.recyclerViewProducts)).setAdapter(productAdapter);
         // Categories load only while the list is still empty. A view recreated after they arrived
         // does not load them again.
         if (categories.isEmpty()) {

@@ -10,16 +10,16 @@ import kotlin.jvm.internal.Lambda;
  * Casts the wrapped producer's result to ViewModelStoreOwner. A result that is not an owner throws
  * ClassCastException.
  */
-public final class ShopViewFragment$j extends Lambda implements Function0 {
-    public final Function0 val$h;
+public final class ShopViewFragment$MainOwnerInitializer extends Lambda implements Function0 {
+    public final Function0 ownerProducer;
 
-    public ShopViewFragment$j(Function0 function0) {
+    public ShopViewFragment$MainOwnerInitializer(Function0 function0) {
         super(0);
-        this.val$h = function0;
+        this.ownerProducer = function0;
     }
 
     @Override
     public final Object invoke() {
-        return (ViewModelStoreOwner) this.val$h.invoke();
+        return (ViewModelStoreOwner) this.ownerProducer.invoke();
     }
 }

@@ -15,21 +15,21 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Factory producer for the MainViewModel lazy.
  */
-public final class ShopViewFragment$c extends Lambda implements Function0 {
-    public final Fragment val$h;
-    public final Lazy val$i;
+public final class ShopViewFragment$MainFactoryProducer extends Lambda implements Function0 {
+    public final Fragment fragment;
+    public final Lazy lazyOwner;
 
-    public ShopViewFragment$c(Fragment fragment, Lazy lazy) {
+    public ShopViewFragment$MainFactoryProducer(Fragment fragment, Lazy lazy) {
         super(0);
-        this.val$h = fragment;
-        this.val$i = lazy;
+        this.fragment = fragment;
+        this.lazyOwner = lazy;
     }
 
     @Override
     public final Object invoke() {
         HasDefaultViewModelProviderFactory hasDefaultViewModelProviderFactory;
         ViewModelProvider.Factory factory;
-        ViewModelStoreOwner owner = (ViewModelStoreOwner) val$i.getValue();
+        ViewModelStoreOwner owner = (ViewModelStoreOwner) lazyOwner.getValue();
         // An owner that does not implement HasDefaultViewModelProviderFactory is treated as having
         // no factory.
         if (owner instanceof HasDefaultViewModelProviderFactory) {
@@ -40,7 +40,7 @@ public final class ShopViewFragment$c extends Lambda implements Function0 {
         // Uses the fragment's own default factory when the owner has none or returns null, so a
         // non-null factory is always returned.
         if (hasDefaultViewModelProviderFactory == null || (factory = hasDefaultViewModelProviderFactory.getDefaultViewModelProviderFactory()) == null) {
-            factory = val$h.getDefaultViewModelProviderFactory();
+            factory = fragment.getDefaultViewModelProviderFactory();
         }
         Intrinsics.checkNotNullExpressionValue(factory, "(owner as? HasDefaultVie\u2026tViewModelProviderFactory");
         return factory;

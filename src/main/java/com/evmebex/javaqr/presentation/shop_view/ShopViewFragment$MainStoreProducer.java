@@ -11,16 +11,16 @@ import androidx.lifecycle.ViewModelStoreOwner;
 /**
  * Store producer for MainViewModel, using the owner held by the lazy.
  */
-public final class ShopViewFragment$k extends Lambda implements Function0 {
-    public final Lazy val$h;
+public final class ShopViewFragment$MainStoreProducer extends Lambda implements Function0 {
+    public final Lazy lazyOwner;
 
-    public ShopViewFragment$k(Lazy lazy) {
+    public ShopViewFragment$MainStoreProducer(Lazy lazy) {
         super(0);
-        this.val$h = lazy;
+        this.lazyOwner = lazy;
     }
 
     @Override
     public final Object invoke() {
-        return ((ViewModelStoreOwner) val$h.getValue()).getViewModelStore();
+        return ((ViewModelStoreOwner) lazyOwner.getValue()).getViewModelStore();
     }
 }

@@ -11,22 +11,22 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Creation-extras producer for MainViewModel.
+ * Creation-extras producer for ShopViewViewModel.
  */
-public final class ShopViewFragment$l extends Lambda implements Function0 {
-    public final Lazy val$h;
+public final class ShopViewFragment$ExtrasProducer extends Lambda implements Function0 {
+    public final Lazy lazyOwner;
 
-    public ShopViewFragment$l(Lazy lazy) {
+    public ShopViewFragment$ExtrasProducer(Lazy lazy) {
         super(0);
-        this.val$h = lazy;
+        this.lazyOwner = lazy;
     }
 
     @Override
     public final Object invoke() {
         HasDefaultViewModelProviderFactory hasDefaultViewModelProviderFactory;
-        ViewModelStoreOwner owner = (ViewModelStoreOwner) val$h.getValue();
-        CreationExtras creationExtras = null;
+        ViewModelStoreOwner owner = (ViewModelStoreOwner) lazyOwner.getValue();
         boolean isFactoryOwner = owner instanceof HasDefaultViewModelProviderFactory;
+        CreationExtras creationExtras = null;
         if (isFactoryOwner) {
             hasDefaultViewModelProviderFactory = (HasDefaultViewModelProviderFactory) owner;
         } else {

@@ -16,25 +16,25 @@ import kotlin.jvm.internal.Lambda;
  * Factory producer for ShopViewViewModel. It follows the same rules as the MainViewModel factory
  * producer.
  */
-public final class ShopViewFragment$h extends Lambda implements Function0 {
+public final class ShopViewFragment$FactoryProducer extends Lambda implements Function0 {
 
-    public final Fragment val$h;
-    public final Lazy val$i;
+    public final Fragment fragment;
+    public final Lazy lazyOwner;
 
-    public ShopViewFragment$h(
+    public ShopViewFragment$FactoryProducer(
             Fragment fragment,
             Lazy lazy
     ) {
         super(0);
-        val$h = fragment;
-        val$i = lazy;
+        this.fragment = fragment;
+        lazyOwner = lazy;
     }
 
     @Override
     public final Object invoke() {
         HasDefaultViewModelProviderFactory factoryOwner;
         ViewModelProvider.Factory factory;
-        ViewModelStoreOwner owner = (ViewModelStoreOwner) this.val$i.getValue();
+        ViewModelStoreOwner owner = (ViewModelStoreOwner) this.lazyOwner.getValue();
         if ((owner instanceof HasDefaultViewModelProviderFactory)) {
             factoryOwner = (HasDefaultViewModelProviderFactory) owner;
         } else {
@@ -47,7 +47,7 @@ public final class ShopViewFragment$h extends Lambda implements Function0 {
                 factoryOwner.getDefaultViewModelProviderFactory()) != null) {
             // factory already taken from the owner
         } else {
-            factory = this.val$h.getDefaultViewModelProviderFactory();
+            factory = this.fragment.getDefaultViewModelProviderFactory();
         }
 
         Intrinsics.checkNotNullExpressionValue(factory, "(owner as? HasDefaultVie\u2026tViewModelProviderFactory");

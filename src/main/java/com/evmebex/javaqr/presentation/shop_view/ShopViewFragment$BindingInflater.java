@@ -15,10 +15,10 @@ import kotlin.jvm.internal.Intrinsics;
  * Function reference to FragmentShopViewBinding.inflate(LayoutInflater, ViewGroup, boolean), which
  * takes three arguments.
  */
-public final class ShopViewFragment$a extends FunctionReferenceImpl implements Function3 {
-    public static final ShopViewFragment$a INSTANCE = new ShopViewFragment$a();
+public final class ShopViewFragment$BindingInflater extends FunctionReferenceImpl implements Function3 {
+    public static final ShopViewFragment$BindingInflater INSTANCE = new ShopViewFragment$BindingInflater();
 
-    public ShopViewFragment$a() {
+    public ShopViewFragment$BindingInflater() {
         super(3, MainScreenBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lcom/evmebex/javaqr/databinding/FragmentShopViewBinding;", 0);
     }
 

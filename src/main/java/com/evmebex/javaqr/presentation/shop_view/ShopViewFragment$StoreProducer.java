@@ -11,16 +11,16 @@ import androidx.lifecycle.ViewModelStoreOwner;
 /**
  * Store producer for ShopViewViewModel, using the owner held by the lazy.
  */
-public final class ShopViewFragment$f extends Lambda implements Function0 {
-    public final Lazy val$h;
+public final class ShopViewFragment$StoreProducer extends Lambda implements Function0 {
+    public final Lazy lazyOwner;
 
     @Override
     public final Object invoke() {
-        return ((ViewModelStoreOwner) val$h.getValue()).getViewModelStore();
+        return ((ViewModelStoreOwner) lazyOwner.getValue()).getViewModelStore();
     }
 
-    public ShopViewFragment$f(Lazy lazy) {
+    public ShopViewFragment$StoreProducer(Lazy lazy) {
         super(0);
-        this.val$h = lazy;
+        this.lazyOwner = lazy;
     }
 }

@@ -9,16 +9,16 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Owner producer for MainViewModel. It always returns the fragment it was built with.
  */
-public final class ShopViewFragment$i extends Lambda implements Function0 {
-    public final Fragment val$h;
+public final class ShopViewFragment$MainOwnerProducer extends Lambda implements Function0 {
+    public final Fragment fragment;
 
-    public ShopViewFragment$i(Fragment fragment) {
+    public ShopViewFragment$MainOwnerProducer(Fragment fragment) {
         super(0);
-        this.val$h = fragment;
+        this.fragment = fragment;
     }
 
     @Override
     public final Object invoke() {
-        return this.val$h;
+        return this.fragment;
     }
 }

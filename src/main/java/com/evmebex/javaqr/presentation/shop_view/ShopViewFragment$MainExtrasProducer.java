@@ -11,22 +11,22 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Creation-extras producer for ShopViewViewModel.
+ * Creation-extras producer for MainViewModel.
  */
-public final class ShopViewFragment$g extends Lambda implements Function0 {
-    public final Lazy val$h;
+public final class ShopViewFragment$MainExtrasProducer extends Lambda implements Function0 {
+    public final Lazy lazyOwner;
 
-    public ShopViewFragment$g(Lazy lazy) {
+    public ShopViewFragment$MainExtrasProducer(Lazy lazy) {
         super(0);
-        this.val$h = lazy;
+        this.lazyOwner = lazy;
     }
 
     @Override
     public final Object invoke() {
         HasDefaultViewModelProviderFactory hasDefaultViewModelProviderFactory;
-        ViewModelStoreOwner owner = (ViewModelStoreOwner) val$h.getValue();
-        boolean isFactoryOwner = owner instanceof HasDefaultViewModelProviderFactory;
+        ViewModelStoreOwner owner = (ViewModelStoreOwner) lazyOwner.getValue();
         CreationExtras creationExtras = null;
+        boolean isFactoryOwner = owner instanceof HasDefaultViewModelProviderFactory;
         if (isFactoryOwner) {
             hasDefaultViewModelProviderFactory = (HasDefaultViewModelProviderFactory) owner;
         } else {

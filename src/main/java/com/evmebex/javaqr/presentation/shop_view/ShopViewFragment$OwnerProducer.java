@@ -9,16 +9,16 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Owner producer for ShopViewViewModel. It always returns the fragment it was built with.
  */
-public final class ShopViewFragment$d extends Lambda implements Function0 {
-    public final Fragment val$h;
+public final class ShopViewFragment$OwnerProducer extends Lambda implements Function0 {
+    public final Fragment fragment;
 
-    public ShopViewFragment$d(Fragment fragment) {
+    public ShopViewFragment$OwnerProducer(Fragment fragment) {
         super(0);
-        this.val$h = fragment;
+        this.fragment = fragment;
     }
 
     @Override
     public final Object invoke() {
-        return this.val$h;
+        return this.fragment;
     }
 }
