@@ -46,18 +46,18 @@ public final class AccountFragment
                     this).navigate(
                     R.id.action_navigation_account_to_unathorizedDialog, new Bundle(), null);
         }
-        ((FragmentAccountBinding) this.binding).editAccount.setOnClickListener(
+        this.binding.editAccount.setOnClickListener(
                 new EditAccountOrPrivacyListener(this, 0));
-        ((FragmentAccountBinding) this.binding).pointsHistory.setOnClickListener(
+        this.binding.pointsHistory.setOnClickListener(
                 new PointsHistoryOrTermsListener(this, 0));
-        ((FragmentAccountBinding) this.binding).faqs.setOnClickListener(
+        this.binding.faqs.setOnClickListener(
                 new FaqsOrLogoutListener(this, 0));
-        ((FragmentAccountBinding) this.binding).changeLanguage.setOnClickListener(new ClickDispatcher(this, 1));
-        ((FragmentAccountBinding) this.binding).privacyPolicy.setOnClickListener(
+        this.binding.changeLanguage.setOnClickListener(new ClickDispatcher(this, 1));
+        this.binding.privacyPolicy.setOnClickListener(
                 new EditAccountOrPrivacyListener(this, 1));
-        ((FragmentAccountBinding) this.binding).terms.setOnClickListener(
+        this.binding.terms.setOnClickListener(
                 new PointsHistoryOrTermsListener(this, 1));
-        ((FragmentAccountBinding) this.binding).logout.setOnClickListener(
+        this.binding.logout.setOnClickListener(
                 new FaqsOrLogoutListener(this, 1));
     }
 

@@ -71,16 +71,16 @@ public final class ChangePhoneFragment extends BindingFragment<UserPhoneBinding>
         LifecycleOwnerKt.getLifecycleScope(
                 getViewLifecycleOwner()).launchWhenStarted(
                 (scope, cont) -> ChangePhoneListenCoroutineKt.changePhoneListenCoroutine(this, cont));
-        ((UserPhoneBinding) this.binding).saveButton.setOnClickListener(new ClickDispatcher(this, 2));
+        this.binding.saveButton.setOnClickListener(new ClickDispatcher(this, 2));
         // This is the first access to mainViewModel, after the fragment is attached. The user it
         // holds may still be null.
-        User user = (User) ((MainViewModel) mainViewModel.getValue()).user.getValue();
+        User user = ((MainViewModel) mainViewModel.getValue()).user.getValue();
         // Without a user, the picker and binding keep their defaults. A blank country code falls
         // back to 966; a non-blank one must parse as an int, or parseInt throws.
         if (user != null) {
-            ((UserPhoneBinding) this.binding).countryCodePicker.setCountryForPhoneCode(
+            this.binding.countryCodePicker.setCountryForPhoneCode(
                     !StringsKt.isBlank(user.getCountryCode()) ? Integer.parseInt(user.getCountryCode()) : 966);
-            ((UserPhoneBinding) this.binding).setUser(user);
+            this.binding.setUser(user);
         }
     }
 

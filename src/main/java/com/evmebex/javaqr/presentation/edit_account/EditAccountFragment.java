@@ -44,7 +44,6 @@ import kotlin.Lazy;
 
 import resultcontract.GetContentContract;
 
-import androidx.viewbinding.ViewBinding;
 
 import util.BindingUtilsKt;
 
@@ -119,33 +118,33 @@ public final class EditAccountFragment extends ViewBindingHiltFragment<AbstractL
     public final void onViewCreated(View view) {
         Intrinsics.checkNotNullParameter(view, "view");
 
-        ViewBinding currentBinding = this.binding;
+        AbstractLoginBinding currentBinding = this.binding;
         Intrinsics.checkNotNull(currentBinding);
-        final CircleImageView avatar = ((AbstractLoginBinding) currentBinding).includedLayout.avatarView;
+        final CircleImageView avatar = currentBinding.includedLayout.avatarView;
         Intrinsics.checkNotNullExpressionValue(avatar, "binding.includedLayout.avatarView");
         // The avatar shows the current user's image, read once when the view is created.
-        User user = (User) getMainViewModel().user.getValue();
+        User user = getMainViewModel().user.getValue();
         BindingUtilsKt.loadImage(avatar, user != null ? user.getImage() : null);
 
-        ViewBinding binding1 = this.binding;
+        AbstractLoginBinding binding1 = this.binding;
         Intrinsics.checkNotNull(binding1);
-        ((AbstractLoginBinding) binding1).includedLayout.getRoot().setOnClickListener(new EditAccountClickListener(this, 0));
+        binding1.includedLayout.getRoot().setOnClickListener(new EditAccountClickListener(this, 0));
 
         // Both event listeners run in the view's lifecycle scope, so a re-created view collects once.
         BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(getViewLifecycleOwner()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, cont) -> new ListenToEventsCoroutine(this).invokeSuspend(cont));
         BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(getViewLifecycleOwner()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, cont) -> new ListenToUploadImageEventsCoroutine(this).invokeSuspend(cont));
-        ViewBinding binding2 = this.binding;
+        AbstractLoginBinding binding2 = this.binding;
         Intrinsics.checkNotNull(binding2);
-        ((AbstractLoginBinding) binding2).firstButton.setOnClickListener(new app.login.listeners.ClickDispatcher(this, 4));
+        binding2.firstButton.setOnClickListener(new app.login.listeners.ClickDispatcher(this, 4));
         // Using the view lifecycle owner stops updates when the view is destroyed and avoids
         // stacking observers when the view is recreated.
         getMainViewModel().user.observe(getViewLifecycleOwner(), new EditAccountObserver(this));
-        ViewBinding binding3 = this.binding;
+        AbstractLoginBinding binding3 = this.binding;
         Intrinsics.checkNotNull(binding3);
-        ((AbstractLoginBinding) binding3).footerText.setOnClickListener(new ClickDispatcher(this, 8));
-        ViewBinding binding4 = this.binding;
+        binding3.footerText.setOnClickListener(new ClickDispatcher(this, 8));
+        AbstractLoginBinding binding4 = this.binding;
         Intrinsics.checkNotNull(binding4);
-        ((AbstractLoginBinding) binding4).secondButton.setOnClickListener(new EditAccountClickListener(this, 1));
+        binding4.secondButton.setOnClickListener(new EditAccountClickListener(this, 1));
     }
 
     public EditAccountFragment() {

@@ -36,7 +36,6 @@ import kotlin.coroutines.EmptyCoroutineContext;
 import app.ui.LoadingDialog;
 
 
-import androidx.viewbinding.ViewBinding;
 
 /**
  * Screen that lists FAQs. Its view model is scoped to this fragment through FragmentOwnerProvider.
@@ -90,10 +89,10 @@ public final class FAQsFragment extends BindingFragment<RecyclerLayoutBinding> {
             // set up.
             dialog.show();
         } catch (Exception e) {}
-        ViewBinding binding = this.binding;
+        RecyclerLayoutBinding binding = this.binding;
         // The binding must already exist when onViewCreated runs, or checkNotNull throws before the adapter is
         // set.
         Intrinsics.checkNotNull(binding);
-        ((RecyclerLayoutBinding) binding).recyclerView.setAdapter(this.faqAdapter);
+        binding.recyclerView.setAdapter(this.faqAdapter);
     }
 }

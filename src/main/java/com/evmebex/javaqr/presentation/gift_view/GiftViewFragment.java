@@ -5,7 +5,6 @@ import android.view.View;
 import androidx.lifecycle.ViewModelLazy;
 
 import com.evmebex.javaqr.domian.model.Shop;
-import com.evmebex.javaqr.domian.model.User;
 import com.evmebex.javaqr.presentation.MainViewModel;
 
 import app.databinding.GiftDetailBinding2;
@@ -78,8 +77,8 @@ public final class GiftViewFragment extends BindingFragment<GiftDetailBinding2> 
         // The gift argument is used here and below with no null check, so it must always be
         // passed.
         this.giftId = this.getArgs().gift.getId();
-        ((GiftDetailBinding2) this.binding).setGift(this.getArgs().gift);
-        ((GiftDetailBinding2) this.binding).setUser((User) ((MainViewModel) this.mainViewModel.getValue()).user.getValue());
+        this.binding.setGift(this.getArgs().gift);
+        this.binding.setUser(((MainViewModel) this.mainViewModel.getValue()).user.getValue());
         LifecycleOwnerKt.getLifecycleScope(this).launchWhenStarted(new ListenToGiftViewEvents(this, null));
         // 0 is View.VISIBLE and 8 is View.GONE, so exactly one of the two panels is shown.
         if (this.getArgs().gift.isAchieved()) {
@@ -90,7 +89,7 @@ public final class GiftViewFragment extends BindingFragment<GiftDetailBinding2> 
             this.binding.includeNoEnough.rootView.setVisibility(0);
         }
 
-        ((GiftDetailBinding2) this.binding).redeemView.redeemButton.setOnClickListener(new ClickDispatcher(this, 5));
+        this.binding.redeemView.redeemButton.setOnClickListener(new ClickDispatcher(this, 5));
     }
 
     public final GiftViewArgs getArgs() {

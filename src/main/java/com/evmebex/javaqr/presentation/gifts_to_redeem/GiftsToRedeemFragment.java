@@ -74,8 +74,8 @@ public final class GiftsToRedeemFragment extends BindingFragment<RedeemListBindi
         // requested.
         LifecycleOwnerKt.getLifecycleScope(this).launchWhenStarted(new ListenToListingGifts(this));
         LifecycleOwnerKt.getLifecycleScope(this).launchWhenStarted(new ListenToAcceptGifts(this));
-        ((RedeemListBinding) this.binding).redeemButton.setOnClickListener(new ClickHandler(this, 2));
-        ((RedeemListBinding) this.binding).primaryButton.setOnClickListener(new ClickDispatcher(this, 6));
+        this.binding.redeemButton.setOnClickListener(new ClickHandler(this, 2));
+        this.binding.primaryButton.setOnClickListener(new ClickDispatcher(this, 6));
     }
 
     public final int getGiftId() {
