@@ -37,21 +37,21 @@ public final class AccountBindingInflater
 
     @Override
     public Object invoke(
-            Object obj, Object obj2, Object obj3) {
+            Object inflaterArg, Object parentArg, Object attachArg) {
         // Generic entry point. The third argument must be a Boolean, and a null there throws on
         // unboxing.
-        return invoke((LayoutInflater) obj, (ViewGroup) obj2, ((Boolean) obj3).booleanValue());
+        return invoke((LayoutInflater) inflaterArg, (ViewGroup) parentArg, ((Boolean) attachArg).booleanValue());
     }
 
     public final FragmentAccountBinding invoke(
-            LayoutInflater p0, ViewGroup p1, boolean p2) {
-        Intrinsics.checkNotNullParameter(p0, "p0");
+            LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+        Intrinsics.checkNotNullParameter(inflater, "p0");
 
         // Inflates without attaching so the parent's layout params still apply. Attaching is done
-        // explicitly below, which needs a non-null parent when p2 is true.
-        View view = p0.inflate(R.layout.fragment_account, p1, false);
-        if (p2) {
-            p1.addView(view);
+        // explicitly below, which needs a non-null parent when attachToParent is true.
+        View view = inflater.inflate(R.layout.fragment_account, parent, false);
+        if (attachToParent) {
+            parent.addView(view);
         }
 
         // Tracks the view being looked up so a missing one can be reported by name.

@@ -31,17 +31,17 @@ public final class ChangePhoneBindingInflater
 
     @Override
     public Object invoke(
-            Object obj, Object obj2, Object obj3) {
-        return invoke((LayoutInflater) obj, (ViewGroup) obj2, ((Boolean) obj3).booleanValue());
+            Object inflaterArg, Object parentArg, Object attachArg) {
+        return invoke((LayoutInflater) inflaterArg, (ViewGroup) parentArg, ((Boolean) attachArg).booleanValue());
     }
 
     public final UserPhoneBinding invoke(
-            LayoutInflater p0, ViewGroup p1, boolean p2) {
-        Intrinsics.checkNotNullParameter(p0, "p0");
-        // Goes through data binding, so no per-view null checks happen here. p2 decides whether
-        // the view is attached to p1.
-        return (UserPhoneBinding) DataBindingUtil.inflate(p0, R.layout.fragment_change_phone, p1,
-                p2);
+            LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+        Intrinsics.checkNotNullParameter(inflater, "p0");
+        // Goes through data binding, so no per-view null checks happen here. attachToParent decides whether
+        // the view is attached to parent.
+        return (UserPhoneBinding) DataBindingUtil.inflate(inflater, R.layout.fragment_change_phone, parent,
+                attachToParent);
     }
 
 

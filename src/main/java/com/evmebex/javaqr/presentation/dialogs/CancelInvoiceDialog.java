@@ -33,16 +33,16 @@ public final class CancelInvoiceDialog extends BaseCancelInvoiceFragment {
         Intrinsics.checkNotNullParameter(inflater, "inflater");
         // attachToRoot is false because the dialog attaches the returned view itself. The
         // container is still passed so layout params resolve.
-        View inflate = inflater.inflate(R.layout.fragment_cancel_invoice_dialog, container, false);
+        View view = inflater.inflate(R.layout.fragment_cancel_invoice_dialog, container, false);
         // missingId is advanced before each lookup, so the exception names the first absent
         // button: cancel if both are missing.
         int missingId = R.id.cancel;
-        AppCompatButton appCompatButton = (AppCompatButton) ViewBindings.findChildViewById(inflate, R.id.cancel);
-        if (appCompatButton != null) {
+        AppCompatButton cancelButton = (AppCompatButton) ViewBindings.findChildViewById(view, R.id.cancel);
+        if (cancelButton != null) {
             missingId = R.id.delete;
-            AppCompatButton appCompatButton2 = (AppCompatButton) ViewBindings.findChildViewById(inflate, R.id.delete);
-            if (appCompatButton2 != null) {
-                this.binding = new SelectedItemsButtonBinding((FrameLayout) inflate, appCompatButton, appCompatButton2);
+            AppCompatButton deleteButton = (AppCompatButton) ViewBindings.findChildViewById(view, R.id.delete);
+            if (deleteButton != null) {
+                this.binding = new SelectedItemsButtonBinding((FrameLayout) view, cancelButton, deleteButton);
                 getBinding().secondButton.setOnClickListener(new ClickDispatcher(this, 2));
                 getBinding().firstButton.setOnClickListener(new DeferredClickListener(this, 2));
                 FrameLayout frameLayout = getBinding().rootView;
@@ -50,7 +50,7 @@ public final class CancelInvoiceDialog extends BaseCancelInvoiceFragment {
                 return frameLayout;
             }
         }
-        String resourceName = inflate.getResources().getResourceName(missingId);
+        String resourceName = view.getResources().getResourceName(missingId);
         // A layout lacking either button aborts view creation instead of returning a half-bound
         // view.
         throw new NullPointerException("Missing required view with ID: ".concat(resourceName));

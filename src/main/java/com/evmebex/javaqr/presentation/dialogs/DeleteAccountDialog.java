@@ -53,18 +53,18 @@ public final class DeleteAccountDialog extends BaseDeleteAccountFragment {
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(inflater, "inflater");
         // attachToRoot is false because the dialog attaches the returned view itself.
-        View inflate = inflater.inflate(R.layout.fragment_delete_account_dialog, container, false);
+        View view = inflater.inflate(R.layout.fragment_delete_account_dialog, container, false);
         // missingId is advanced before each lookup, so the exception names the first absent
         // button: cancel if both are missing.
         int missingId = R.id.cancel;
-        AppCompatButton appCompatButton = (AppCompatButton) ViewBindings.findChildViewById(inflate, R.id.cancel);
-        if (appCompatButton != null) {
+        AppCompatButton cancelButton = (AppCompatButton) ViewBindings.findChildViewById(view, R.id.cancel);
+        if (cancelButton != null) {
             missingId = R.id.delete;
-            AppCompatButton appCompatButton2 = (AppCompatButton) ViewBindings.findChildViewById(inflate, R.id.delete);
-            if (appCompatButton2 != null) {
+            AppCompatButton deleteButton = (AppCompatButton) ViewBindings.findChildViewById(view, R.id.delete);
+            if (deleteButton != null) {
                 // The binding is created only after both buttons are found, so the getBinding
                 // calls below cannot fail.
-                this.binding = new DialogButtonsBinding((FrameLayout) inflate, appCompatButton, appCompatButton2);
+                this.binding = new DialogButtonsBinding((FrameLayout) view, cancelButton, deleteButton);
                 // Both listeners are attached before the view is returned, so no click can arrive
                 // unhandled.
                 getBinding().secondButton.setOnClickListener(new ClickHandler(this, 1));
@@ -75,7 +75,7 @@ public final class DeleteAccountDialog extends BaseDeleteAccountFragment {
                 return frameLayout;
             }
         }
-        String resourceName = inflate.getResources().getResourceName(missingId);
+        String resourceName = view.getResources().getResourceName(missingId);
         // A layout lacking either button aborts view creation instead of returning a half-bound
         // view.
         throw new NullPointerException("Missing required view with ID: ".concat(resourceName));

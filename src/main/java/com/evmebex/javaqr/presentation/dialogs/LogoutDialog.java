@@ -63,18 +63,18 @@ public final class LogoutDialog extends BaseDialog {
         Intrinsics.checkNotNullParameter(inflater, "inflater");
         // attachToRoot is false because the dialog attaches the returned view itself; container
         // only supplies layout params.
-        View inflate = inflater.inflate(R.layout.fragment_logout_dialog, container, false);
-        // i always holds the id being looked up, so the exception at the end names the first
+        View view = inflater.inflate(R.layout.fragment_logout_dialog, container, false);
+        // missingId always holds the id being looked up, so the exception at the end names the first
         // button missing from the layout.
-        int i = R.id.cancel;
-        AppCompatButton appCompatButton = (AppCompatButton) ViewBindings.findChildViewById(inflate, R.id.cancel);
-        if (appCompatButton != null) {
-            i = R.id.delete;
-            AppCompatButton appCompatButton2 = (AppCompatButton) ViewBindings.findChildViewById(inflate, R.id.delete);
-            if (appCompatButton2 != null) {
+        int missingId = R.id.cancel;
+        AppCompatButton cancelButton = (AppCompatButton) ViewBindings.findChildViewById(view, R.id.cancel);
+        if (cancelButton != null) {
+            missingId = R.id.delete;
+            AppCompatButton deleteButton = (AppCompatButton) ViewBindings.findChildViewById(view, R.id.delete);
+            if (deleteButton != null) {
                 // binding must be assigned before the getBinding calls below, or they throw the
                 // uninitialized error.
-                binding = new SwitchableViewRoot((FrameLayout) inflate, appCompatButton, appCompatButton2, 1);
+                binding = new SwitchableViewRoot((FrameLayout) view, cancelButton, deleteButton, 1);
                 ((AppCompatButton) getBinding().secondView).setOnClickListener(new DeferredClickListener(this, 3));
                 ((AppCompatButton) getBinding().firstView).setOnClickListener(new ClickDispatcher(this, 6));
                 // A new listener coroutine is launched in this fragment's lifecycle scope every
@@ -86,7 +86,7 @@ public final class LogoutDialog extends BaseDialog {
             }
         }
         // Reached when either button is absent from the inflated layout.
-        throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(i)));
+        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(missingId)));
     }
 
     /**

@@ -29,12 +29,12 @@ public final class InflaterFunction extends FunctionReferenceImpl implements Fun
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2, Object obj3) {
-        LayoutInflater p0 = (LayoutInflater) obj;
-        ViewGroup p1 = (ViewGroup) obj2;
+    public final Object invoke(Object inflaterArg, Object parentArg, Object attachArg) {
+        LayoutInflater inflater = (LayoutInflater) inflaterArg;
+        ViewGroup parent = (ViewGroup) parentArg;
         // Unboxing means a null third argument throws NullPointerException.
-        boolean p2 = (Boolean) obj3;
-        Intrinsics.checkNotNullParameter(p0, "p0");
-        return (AbstractLoginBinding) DataBindingUtil.inflate(p0, R.layout.fragment_edit_account, p1, p2);
+        boolean attachToParent = (Boolean) attachArg;
+        Intrinsics.checkNotNullParameter(inflater, "p0");
+        return (AbstractLoginBinding) DataBindingUtil.inflate(inflater, R.layout.fragment_edit_account, parent, attachToParent);
     }
 }

@@ -29,16 +29,16 @@ public final class FAQsInflater extends FunctionReferenceImpl implements Functio
     public static final FAQsInflater INSTANCE = new FAQsInflater();
 
     @Override
-    public final Object invoke(Object p0, Object p1, Object p2) {
-        LayoutInflater inflater = (LayoutInflater) p0;
-        ViewGroup group = (ViewGroup) p1;
-        boolean attachToParent = (Boolean) p2;
+    public final Object invoke(Object inflaterArg, Object parentArg, Object attachArg) {
+        LayoutInflater inflater = (LayoutInflater) inflaterArg;
+        ViewGroup parent = (ViewGroup) parentArg;
+        boolean attachToParent = (Boolean) attachArg;
         Intrinsics.checkNotNullParameter(inflater, "p0");
         // The layout is inflated unattached and added by hand only when asked. With attachToParent
-        // true, the group must be non-null.
-        View viewRoot = inflater.inflate(R.layout.fragment_faqs, group, false);
+        // true, the parent must be non-null.
+        View viewRoot = inflater.inflate(R.layout.fragment_faqs, parent, false);
         if (attachToParent) {
-            group.addView(viewRoot);
+            parent.addView(viewRoot);
         }
 
         // Required views are checked in a fixed order: guideline4, recyclerView, textView18. The

@@ -23,14 +23,14 @@ public final class GeneralPageInflater extends FunctionReferenceImpl implements 
     public static final GeneralPageInflater INSTANCE = new GeneralPageInflater();
 
     @Override
-    public final Object invoke(Object p0, Object p1, Object p2) {
-        LayoutInflater inflater = (LayoutInflater) p0;
-        ViewGroup group = (ViewGroup) p1;
-        boolean attachToParent = (Boolean) p2;
+    public final Object invoke(Object inflaterArg, Object parentArg, Object attachArg) {
+        LayoutInflater inflater = (LayoutInflater) inflaterArg;
+        ViewGroup parent = (ViewGroup) parentArg;
+        boolean attachToParent = (Boolean) attachArg;
         Intrinsics.checkNotNullParameter(inflater, "p0");
         // attachToParent is passed straight through, so the caller's flag alone decides
         // attachment. The result is cast to GeneralPageBinding.
-        return (GeneralPageBinding) DataBindingUtil.inflate(inflater, R.layout.fragment_general_page, group,
+        return (GeneralPageBinding) DataBindingUtil.inflate(inflater, R.layout.fragment_general_page, parent,
                 attachToParent);
     }
 

@@ -21,13 +21,13 @@ public final class InflateFunction extends FunctionReferenceImpl implements Func
     public static final InflateFunction INSTANCE = new InflateFunction();
 
     @Override
-    public final Object invoke(Object p0, Object p1, Object p2) {
-        LayoutInflater inflater = (LayoutInflater) p0;
-        ViewGroup group = (ViewGroup) p1;
-        boolean attachToParent = (Boolean) p2;
+    public final Object invoke(Object inflaterArg, Object parentArg, Object attachArg) {
+        LayoutInflater inflater = (LayoutInflater) inflaterArg;
+        ViewGroup parent = (ViewGroup) parentArg;
+        boolean attachToParent = (Boolean) attachArg;
         Intrinsics.checkNotNullParameter(inflater, "p0");
         // A null binding component means the default component is used.
-        return (GiftDetailBinding2) DataBindingUtil.inflate(inflater, com.evmebex.javaqr.R.layout.fragment_gift_view, group,
+        return (GiftDetailBinding2) DataBindingUtil.inflate(inflater, com.evmebex.javaqr.R.layout.fragment_gift_view, parent,
                 attachToParent, null);
     }
 

@@ -19,12 +19,12 @@ public final class InflateFunction extends FunctionReferenceImpl implements Func
     public static final InflateFunction INSTANCE = new InflateFunction();
 
     @Override
-    public final Object invoke(Object p0, Object p1, Object p2) {
-        LayoutInflater inflater = (LayoutInflater) p0;
-        ViewGroup group = (ViewGroup) p1;
-        boolean attachToParent = (Boolean) p2;
+    public final Object invoke(Object inflaterArg, Object parentArg, Object attachArg) {
+        LayoutInflater inflater = (LayoutInflater) inflaterArg;
+        ViewGroup parent = (ViewGroup) parentArg;
+        boolean attachToParent = (Boolean) attachArg;
         Intrinsics.checkNotNullParameter(inflater, "p0");
-        return (RedeemListBinding) DataBindingUtil.inflate(inflater, com.evmebex.javaqr.R.layout.gifts_to_redeem_fragment, group,
+        return (RedeemListBinding) DataBindingUtil.inflate(inflater, com.evmebex.javaqr.R.layout.gifts_to_redeem_fragment, parent,
                 attachToParent);
     }
 

@@ -31,16 +31,16 @@ public final class BindingInflater extends FunctionReferenceImpl implements Func
    public static final BindingInflater INSTANCE = new BindingInflater();
 
    public BindingInflater() {
-      // Arity 3 matches l(p0, p1, p2): inflater, parent and attach flag, returning
+      // Arity 3 matches invoke(inflaterArg, parentArg, attachArg): inflater, parent and attach flag, returning
       // FragmentHomeBinding.
       super(3, FragmentHomeBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lcom/evmebex/javaqr/databinding/FragmentHomeBinding;", 0);
    }
 
    @Override
-   public final Object invoke(Object p0, Object p1, Object p2) {
-      LayoutInflater inflater = (LayoutInflater) p0;
-      ViewGroup parent = (ViewGroup) p1;
-      boolean attachToParent = (Boolean) p2;
+   public final Object invoke(Object inflaterArg, Object parentArg, Object attachArg) {
+      LayoutInflater inflater = (LayoutInflater) inflaterArg;
+      ViewGroup parent = (ViewGroup) parentArg;
+      boolean attachToParent = (Boolean) attachArg;
       // Inflating with attach false returns the layout root instead of parent. The root is then
       // added manually only when attachToParent is true.
       View root = inflater.inflate(R.layout.fragment_home, parent, false);

@@ -23,7 +23,7 @@ public final class LoginFragment$BindingInflater extends Lambda<FragmentLoginBin
     }
 
     @Override
-    public final FragmentLoginBinding invoke(LayoutInflater p0, ViewGroup p1, Boolean p2) {
-        return FragmentLoginBinding.inflate(p0, (ViewGroup) p1, p2);
+    public final FragmentLoginBinding invoke(LayoutInflater inflater, ViewGroup parent, Boolean attachToParent) {
+        return FragmentLoginBinding.inflate(inflater, (ViewGroup) parent, attachToParent);
     }
 }

@@ -30,8 +30,8 @@ public final class MyHistoryFragment$BindingInflater extends Lambda<TabsListRoot
     }
 
     @Override
-    public final TabsListRoot invoke(LayoutInflater p0, ViewGroup p1, Boolean p2) {
-        View root = p0.inflate(R.layout.fragment_points_history, p1, p2);
+    public final TabsListRoot invoke(LayoutInflater inflater, ViewGroup parent, Boolean attachToParent) {
+        View root = inflater.inflate(R.layout.fragment_points_history, parent, attachToParent);
         return new TabsListRoot((FrameLayout) root, (RecyclerView) root.findViewById(R.id.recyclerView), (TabLayout) root.findViewById(R.id.tabLayout));
     }
 }

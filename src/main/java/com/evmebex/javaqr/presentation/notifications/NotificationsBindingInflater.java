@@ -32,28 +32,28 @@ public final class NotificationsBindingInflater extends FunctionReferenceImpl im
     }
 
     @Override
-    public final Object invoke(Object p0, Object p1, Object p2) {
-        LayoutInflater layoutInflater = (LayoutInflater) p0;
-        ViewGroup viewGroup = (ViewGroup) p1;
-        boolean b = (Boolean) p2;
-        Intrinsics.checkNotNullParameter(layoutInflater, "p0");
+    public final Object invoke(Object inflaterArg, Object parentArg, Object attachArg) {
+        LayoutInflater inflater = (LayoutInflater) inflaterArg;
+        ViewGroup parent = (ViewGroup) parentArg;
+        boolean attachToParent = (Boolean) attachArg;
+        Intrinsics.checkNotNullParameter(inflater, "p0");
         // Inflated without attaching and added by hand when the flag is true. A true flag
         // therefore needs a non-null parent.
-        View view = layoutInflater.inflate(R.layout.fragment_notifications, viewGroup, false);
-        if (b) {
-            viewGroup.addView(view);
+        View view = inflater.inflate(R.layout.fragment_notifications, parent, false);
+        if (attachToParent) {
+            parent.addView(view);
         }
-        // i always holds the ID being looked up, so the exception names the first missing view.
-        int i = R.id.recycler_notifications;
+        // missingId always holds the ID being looked up, so the exception names the first missing view.
+        int missingId = R.id.recycler_notifications;
         RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(view, R.id.recycler_notifications);
         if (recyclerView != null) {
-            i = R.id.textView37;
+            missingId = R.id.textView37;
             TextView textView = (TextView) ViewBindings.findChildViewById(view, R.id.textView37);
             if (textView != null) {
                 return new FragmentNotificationsBinding((FrameLayout) view, recyclerView, textView);
             }
         }
         // Reached when either the recycler or the text view is missing from the layout.
-        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(i)));
+        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(missingId)));
     }
 }

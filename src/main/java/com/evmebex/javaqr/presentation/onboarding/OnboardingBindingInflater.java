@@ -37,61 +37,61 @@ public final class OnboardingBindingInflater extends FunctionReferenceImpl imple
     }
 
     @Override
-    public final Object invoke(Object p0, Object p1, Object p2) {
-        LayoutInflater layoutInflater = (LayoutInflater) p0;
-        ViewGroup viewGroup = (ViewGroup) p1;
-        boolean b = (Boolean) p2;
-        Intrinsics.checkNotNullParameter(layoutInflater, "p0");
+    public final Object invoke(Object inflaterArg, Object parentArg, Object attachArg) {
+        LayoutInflater inflater = (LayoutInflater) inflaterArg;
+        ViewGroup parent = (ViewGroup) parentArg;
+        boolean attachToParent = (Boolean) attachArg;
+        Intrinsics.checkNotNullParameter(inflater, "p0");
         // Inflated without attaching and added by hand when the flag is true. A true flag needs a
         // non-null parent.
-        View view = layoutInflater.inflate(R.layout.fragment_onboarding, viewGroup, false);
-        if (b) {
-            viewGroup.addView(view);
+        View view = inflater.inflate(R.layout.fragment_onboarding, parent, false);
+        if (attachToParent) {
+            parent.addView(view);
         }
-        // i holds the top-level ID being checked and i2 an ID inside include3. The failing lookup
+        // missingId holds the top-level ID being checked and missingIncludeId an ID inside include3. The failing lookup
         // decides which resource name appears in the message.
-        int i = R.id.FB_login_button;
+        int missingId = R.id.FB_login_button;
         l:
         {
             // The Facebook LoginButton, the guideline and the images are checked for presence only
             // and are not stored in the binding.
             if ((LoginButton) ViewBindings.findChildViewById(view, R.id.FB_login_button) != null) {
-                i = R.id.frameLayoutFacebook;
+                missingId = R.id.frameLayoutFacebook;
                 FrameLayout frameLayout = (FrameLayout) ViewBindings.findChildViewById(view, R.id.frameLayoutFacebook);
                 if (frameLayout != null) {
-                    i = R.id.frameLayoutGoogle;
+                    missingId = R.id.frameLayoutGoogle;
                     FrameLayout frameLayout2 = (FrameLayout) ViewBindings.findChildViewById(view, R.id.frameLayoutGoogle);
                     if (frameLayout2 != null) {
-                        i = R.id.guideline2;
+                        missingId = R.id.guideline2;
                         if ((Guideline) ViewBindings.findChildViewById(view, R.id.guideline2) != null) {
-                            i = R.id.imageView7;
+                            missingId = R.id.imageView7;
                             if ((ImageView) ViewBindings.findChildViewById(view, R.id.imageView7) != null) {
-                                i = R.id.imageViewFacebook;
+                                missingId = R.id.imageViewFacebook;
                                 if ((ImageView) ViewBindings.findChildViewById(view, R.id.imageViewFacebook) != null) {
-                                    i = R.id.include3;
+                                    missingId = R.id.include3;
                                     // include3 is searched as its own subtree. Its guideline,
-                                    // images, linear layout and text are looked up under view1,
+                                    // images, linear layout and text are looked up under include,
                                     // not under the root.
-                                    View view1 = ViewBindings.findChildViewById(view, R.id.include3);
-                                    if (view1 != null) {
-                                        int i2 = R.id.guideline3;
-                                        if ((Guideline) ViewBindings.findChildViewById(view1, R.id.guideline3) != null) {
-                                            i2 = R.id.imageView3;
-                                            if ((ImageView) ViewBindings.findChildViewById(view1, R.id.imageView3) != null) {
-                                                i2 = R.id.imageView4;
-                                                if ((ImageView) ViewBindings.findChildViewById(view1, R.id.imageView4) != null) {
-                                                    i2 = R.id.linearLayout;
-                                                    if ((LinearLayout) ViewBindings.findChildViewById(view1, R.id.linearLayout) != null) {
-                                                        i2 = R.id.textView3;
-                                                        if ((TextView) ViewBindings.findChildViewById(view1, R.id.textView3) != null) {
+                                    View include = ViewBindings.findChildViewById(view, R.id.include3);
+                                    if (include != null) {
+                                        int missingIncludeId = R.id.guideline3;
+                                        if ((Guideline) ViewBindings.findChildViewById(include, R.id.guideline3) != null) {
+                                            missingIncludeId = R.id.imageView3;
+                                            if ((ImageView) ViewBindings.findChildViewById(include, R.id.imageView3) != null) {
+                                                missingIncludeId = R.id.imageView4;
+                                                if ((ImageView) ViewBindings.findChildViewById(include, R.id.imageView4) != null) {
+                                                    missingIncludeId = R.id.linearLayout;
+                                                    if ((LinearLayout) ViewBindings.findChildViewById(include, R.id.linearLayout) != null) {
+                                                        missingIncludeId = R.id.textView3;
+                                                        if ((TextView) ViewBindings.findChildViewById(include, R.id.textView3) != null) {
                                                             // The included root must be a ConstraintLayout.
                                                             // Otherwise this throws ClassCastException instead
                                                             // of the missing-view message.
-                                                            ConstraintLayout includedLayout = (ConstraintLayout) view1;
-                                                            i = R.id.login_button;
+                                                            ConstraintLayout includedLayout = (ConstraintLayout) include;
+                                                            missingId = R.id.login_button;
                                                             AppCompatButton appCompatButton = (AppCompatButton) ViewBindings.findChildViewById(view, R.id.login_button);
                                                             if (appCompatButton != null) {
-                                                                i = R.id.skipLogin;
+                                                                missingId = R.id.skipLogin;
                                                                 TextView textView = (TextView) ViewBindings.findChildViewById(view, R.id.skipLogin);
                                                                 if (textView != null) {
                                                                     // Here the root must be a ConstraintLayout, whereas
@@ -101,7 +101,7 @@ public final class OnboardingBindingInflater extends FunctionReferenceImpl imple
                                                                 }
                                                             }
                                                             // A missing login button or skip text leaves the
-                                                            // block and reaches the outer throw, with i naming
+                                                            // block and reaches the outer throw, with missingId naming
                                                             // that view.
                                                             break l;
                                                         }
@@ -109,9 +109,9 @@ public final class OnboardingBindingInflater extends FunctionReferenceImpl imple
                                                 }
                                             }
                                         }
-                                        // A missing child of include3 is reported through view1's
-                                        // resources, using i2.
-                                        throw new NullPointerException("Missing required view with ID: ".concat(view1.getResources().getResourceName(i2)));
+                                        // A missing child of include3 is reported through include's
+                                        // resources, using missingIncludeId.
+                                        throw new NullPointerException("Missing required view with ID: ".concat(include.getResources().getResourceName(missingIncludeId)));
                                     }
                                 }
                             }
@@ -120,7 +120,7 @@ public final class OnboardingBindingInflater extends FunctionReferenceImpl imple
                 }
             }
         }
-        // Any missing top-level view ends here, named by i.
-        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(i)));
+        // Any missing top-level view ends here, named by missingId.
+        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(missingId)));
     }
 }

@@ -32,14 +32,14 @@ public final class BindingInflater extends Lambda<FragmentPhoneVerificationBindi
     }
 
     @Override
-    public final FragmentPhoneVerificationBinding invoke(final LayoutInflater p1, final ViewGroup p2, final Boolean p3) {
-        final boolean attachToParent = p3;
-        Intrinsics.checkNotNullParameter(p1, "p0");
-        // Inflated without attaching and added by hand afterwards. p2 must be non-null whenever p3
+    public final FragmentPhoneVerificationBinding invoke(final LayoutInflater inflater, final ViewGroup parent, final Boolean attachArg) {
+        final boolean attachToParent = attachArg;
+        Intrinsics.checkNotNullParameter(inflater, "p0");
+        // Inflated without attaching and added by hand afterwards. parent must be non-null whenever attachArg
         // is true.
-        final View view = p1.inflate(R.layout.fragment_phone_verification, p2, false);
+        final View view = inflater.inflate(R.layout.fragment_phone_verification, parent, false);
         if (attachToParent) {
-            p2.addView(view);
+            parent.addView(view);
         }
 
         // id always holds the view currently being looked up, so a failure names the first missing

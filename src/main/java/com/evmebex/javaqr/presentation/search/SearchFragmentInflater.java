@@ -47,25 +47,25 @@ public final class SearchFragmentInflater extends FunctionReferenceImpl implemen
         if (attachToParent) {
             parent.addView(view);
         }
-        // i always holds the id being checked, so the exception names the first missing view in
+        // missingId always holds the id being checked, so the exception names the first missing view in
         // lookup order.
-        int i = R.id.no_results;
+        int missingId = R.id.no_results;
         View findChildViewById = ViewBindings.findChildViewById(view, R.id.no_results);
         if (findChildViewById != null) {
             // no_results and shimmer_layout are wrapped in their own nested binding objects, not
             // kept as plain views.
             SingleViewRoot no_results = new SingleViewRoot((ConstraintLayout) findChildViewById);
-            i = R.id.recycler_search;
+            missingId = R.id.recycler_search;
             RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(view, R.id.recycler_search);
             if (recyclerView != null) {
-                i = R.id.scanQr2;
+                missingId = R.id.scanQr2;
                 AppCompatImageButton appCompatImageButton = (AppCompatImageButton) ViewBindings.findChildViewById(view, R.id.scanQr2);
                 if (appCompatImageButton != null) {
-                    i = R.id.shimmer_layout;
+                    missingId = R.id.shimmer_layout;
                     View findChildViewById2 = ViewBindings.findChildViewById(view, R.id.shimmer_layout);
                     if (findChildViewById2 != null) {
                         ShimmerFrameBinding shimmerFrameBinding = new ShimmerFrameBinding((ShimmerFrameLayout) findChildViewById2);
-                        i = R.id.textInputLayout;
+                        missingId = R.id.textInputLayout;
                         TextInputLayout textInputLayout = (TextInputLayout) ViewBindings.findChildViewById(view, R.id.textInputLayout);
                         if (textInputLayout != null) {
                             return new FragmentSearchBinding((FrameLayout) view, no_results, recyclerView, appCompatImageButton, shimmerFrameBinding, textInputLayout);
@@ -76,7 +76,7 @@ public final class SearchFragmentInflater extends FunctionReferenceImpl implemen
         }
         // Reached only when a lookup returned null; if attachToParent was true, the view stays
         // added to the parent even though this throws.
-        String resourceName = view.getResources().getResourceName(i);
+        String resourceName = view.getResources().getResourceName(missingId);
         throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
     }
 }

@@ -41,23 +41,23 @@ public final class SelectLanguageFragmentInflater extends FunctionReferenceImpl 
         if (attachToParent) {
             parent.addView(view);
         }
-        // i always holds the id being checked, so the exception names the first missing view in
+        // missingId always holds the id being checked, so the exception names the first missing view in
         // lookup order.
-        int i = R.id.languageRadioGroup;
+        int missingId = R.id.languageRadioGroup;
         RadioGroup radioGroup = (RadioGroup) ViewBindings.findChildViewById(view, R.id.languageRadioGroup);
         if (radioGroup != null) {
-            i = R.id.radioButtonArabic;
+            missingId = R.id.radioButtonArabic;
             // Both radio buttons and both text views must exist, but only the group and the button
             // are kept in the binding.
             if (((RadioButton) ViewBindings.findChildViewById(view, R.id.radioButtonArabic)) != null) {
-                i = R.id.radioButtonEnglish;
+                missingId = R.id.radioButtonEnglish;
                 if (((RadioButton) ViewBindings.findChildViewById(view, R.id.radioButtonEnglish)) != null) {
-                    i = R.id.selectLanguageButton;
+                    missingId = R.id.selectLanguageButton;
                     AppCompatButton appCompatButton = (AppCompatButton) ViewBindings.findChildViewById(view, R.id.selectLanguageButton);
                     if (appCompatButton != null) {
-                        i = R.id.textView;
+                        missingId = R.id.textView;
                         if (((TextView) ViewBindings.findChildViewById(view, R.id.textView)) != null) {
-                            i = R.id.textView2;
+                            missingId = R.id.textView2;
                             if (((TextView) ViewBindings.findChildViewById(view, R.id.textView2)) != null) {
                                 return new RadioGroupRoot((ConstraintLayout) view, radioGroup, appCompatButton);
                             }
@@ -68,7 +68,7 @@ public final class SelectLanguageFragmentInflater extends FunctionReferenceImpl 
         }
         // Reached only when a lookup returned null; if attachToParent was true, the view stays in
         // the parent even though this throws.
-        String resourceName = view.getResources().getResourceName(i);
+        String resourceName = view.getResources().getResourceName(missingId);
         throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
     }
 }

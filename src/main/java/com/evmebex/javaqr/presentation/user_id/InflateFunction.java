@@ -24,15 +24,15 @@ public final class InflateFunction extends FunctionReferenceImpl implements Func
   }
 
   @Override
-  public Object invoke(Object p0, Object p1, Object p2) {
-    LayoutInflater inflater = (LayoutInflater) p0;
-    ViewGroup parent = (ViewGroup) p1;
-    boolean attachToParent = (Boolean) p2;
+  public Object invoke(Object inflaterArg, Object parentArg, Object attachArg) {
+    LayoutInflater inflater = (LayoutInflater) inflaterArg;
+    ViewGroup parent = (ViewGroup) parentArg;
+    boolean attachToParent = (Boolean) attachArg;
     Intrinsics.checkNotNullParameter(inflater, "p0");
 
-    QrCodeBinding b = (QrCodeBinding) DataBindingUtil.inflate(inflater, R.layout.fragment_user_id, parent,
+    QrCodeBinding binding = (QrCodeBinding) DataBindingUtil.inflate(inflater, R.layout.fragment_user_id, parent,
             attachToParent);
 
-    return b;
+    return binding;
   }
 }
