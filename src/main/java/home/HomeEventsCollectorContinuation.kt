@@ -6,7 +6,7 @@ import kotlinx.coroutines.CoroutineScope
 
 private suspend fun HomeFragment.listenToEvents() {
     // Each emitted value is handed to giftsAdapter; suspends until the flow completes.
-    viewModel.pointsState.collect {
+    viewModel.gifts.collect {
         giftsAdapter.submitData(it)
     }
 }

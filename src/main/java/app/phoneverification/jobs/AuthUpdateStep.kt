@@ -5,5 +5,5 @@ import com.evmebex.javaqr.presentation.phone_verfication.PhoneVerificationViewMo
 
 suspend fun authUpdateStep(viewModel: PhoneVerificationViewModel, request: AuthRequest) {
     // Suspends until the update flow completes; AuthUpdateCollector handles each emission.
-    viewModel.timeProvider.updateUserPhoneBody(request).collect(AuthUpdateCollector(viewModel))
+    viewModel.updateUserPhone.updateUserPhoneBody(request).collect(AuthUpdateCollector(viewModel))
 }

@@ -6,7 +6,7 @@ import com.evmebex.javaqr.presentation.phone_verfication.PhoneVerificationViewMo
 import kotlinx.coroutines.flow.collect
 
 suspend fun PhoneVerificationViewModel.login(request: AuthRequest){
-        tokenStorage.login(authRequest = request).collect {
+        loginUseCase.login(authRequest = request).collect {
             when (it) {
                 is Resource.Error -> {
                     // A missing exception becomes a plain Exception. Its null message leads to the

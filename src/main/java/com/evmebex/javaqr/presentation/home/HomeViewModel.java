@@ -35,32 +35,32 @@ import com.evmebex.javaqr.data.local.PreferenceStore;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Home screen view model. It exposes shop and point-history streams plus a points state built from
- * the matrix source.
+ * Home screen view model. It exposes shop and point-history streams plus a gifts flow paged from
+ * the gifts source.
  */
 public final class HomeViewModel extends ViewModel {
    public final HomeRepository repository;
    public final PreferencesSource preferencesSource;
    public final DefaultSession dispatchers;
    public final PreferenceStore sharedPreferences;
-   public final Flow<PagingData<Gift>> pointsState;
+   public final Flow<PagingData<Gift>> gifts;
    public final MutableSharedFlow shopsChannel;
    public final MutableSharedFlow shops;
    public final MutableSharedFlow pointsChannel;
    public final MutableSharedFlow points;
 
    /**
-    * matrixSource is not stored; it is only used to build pointsState.
+    * giftsSource is not stored; it is only used to build gifts.
     */
-   public HomeViewModel(MatrixHolder matrixSource, HomeRepository repository, PreferencesSource preferencesSource, DefaultSession dispatchers, PreferenceStore sharedPreferences) {
+   public HomeViewModel(MatrixHolder giftsSource, HomeRepository repository, PreferencesSource preferencesSource, DefaultSession dispatchers, PreferenceStore sharedPreferences) {
       super();
       this.repository = repository;
       this.preferencesSource = preferencesSource;
       this.dispatchers = dispatchers;
       this.sharedPreferences = sharedPreferences;
       PagingConfig config = new PagingConfig(10);
-      MatrixSource source = new MatrixSource(matrixSource);
-      this.pointsState = CachedPagingDataKt.cachedIn(new Pager<Integer, Gift>(config, null, source).getFlow(), ViewModelKt.getViewModelScope(this));
+      MatrixSource source = new MatrixSource(giftsSource);
+      this.gifts = CachedPagingDataKt.cachedIn(new Pager<Integer, Gift>(config, null, source).getFlow(), ViewModelKt.getViewModelScope(this));
       this.shopsChannel = SharedFlowKt.MutableSharedFlow(1, 0, BufferOverflow.SUSPEND);
       // shops and points are the same objects as their channel fields, not copies.
       this.shops = this.shopsChannel;

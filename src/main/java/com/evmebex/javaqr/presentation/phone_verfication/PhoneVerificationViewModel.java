@@ -25,8 +25,8 @@ import login.LoginUseCase;
 public final class PhoneVerificationViewModel extends ViewModel {
     public final FirebaseAuth firebaseAuth;
     public final OtpRepository otpRepository;
-    public final LoginUseCase tokenStorage;
-    public final UpdateUserPhone timeProvider;
+    public final LoginUseCase loginUseCase;
+    public final UpdateUserPhone updateUserPhone;
     public final DefaultSession dispatchers;
     public final PreferenceStore sharedPreferences;
     /**
@@ -51,8 +51,8 @@ public final class PhoneVerificationViewModel extends ViewModel {
     public PhoneVerificationViewModel(
             final FirebaseAuth firebaseAuth,
             final OtpRepository otpRepository,
-            final LoginUseCase tokenStorage,
-            final UpdateUserPhone timeProvider,
+            final LoginUseCase loginUseCase,
+            final UpdateUserPhone updateUserPhone,
             final DefaultSession dispatchers,
             final PreferenceStore sharedPreferences) {
         super();
@@ -63,8 +63,8 @@ public final class PhoneVerificationViewModel extends ViewModel {
         Intrinsics.checkNotNullParameter(sharedPreferences, "sharedPreferences");
         this.firebaseAuth = firebaseAuth;
         this.otpRepository = otpRepository;
-        this.tokenStorage = tokenStorage;
-        this.timeProvider = timeProvider;
+        this.loginUseCase = loginUseCase;
+        this.updateUserPhone = updateUserPhone;
         this.dispatchers = dispatchers;
         this.sharedPreferences = sharedPreferences;
         this.timeoutMillis = 60000L;
