@@ -80,13 +80,13 @@ public final class GiftViewFragment extends BindingFragment<GiftDetailBinding2> 
         this.binding.setGift(this.getArgs().gift);
         this.binding.setUser(((MainViewModel) this.mainViewModel.getValue()).user.getValue());
         LifecycleOwnerKt.getLifecycleScope(this).launchWhenStarted(new ListenToGiftViewEvents(this, null));
-        // 0 is View.VISIBLE and 8 is View.GONE, so exactly one of the two panels is shown.
+        // Exactly one of the two panels is shown.
         if (this.getArgs().gift.isAchieved()) {
-            this.binding.redeemView.getRoot().setVisibility(0);
-            this.binding.includeNoEnough.rootView.setVisibility(8);
+            this.binding.redeemView.getRoot().setVisibility(View.VISIBLE);
+            this.binding.includeNoEnough.rootView.setVisibility(View.GONE);
         } else {
-            this.binding.redeemView.getRoot().setVisibility(8);
-            this.binding.includeNoEnough.rootView.setVisibility(0);
+            this.binding.redeemView.getRoot().setVisibility(View.GONE);
+            this.binding.includeNoEnough.rootView.setVisibility(View.VISIBLE);
         }
 
         this.binding.redeemView.redeemButton.setOnClickListener(new ClickDispatcher(this, 5));

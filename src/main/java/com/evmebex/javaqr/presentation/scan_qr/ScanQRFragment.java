@@ -88,10 +88,10 @@ public final class ScanQRFragment extends BindingFragment<ScannerRoot> {
         }
 
         int width = displayMetrics.widthPixels;
-        ((ScannerRoot) this.binding).scannerView.setFlashButtonPaddingHorizontal(width / 2);
+        this.binding.scannerView.setFlashButtonPaddingHorizontal(width / 2);
         FragmentActivity scannerActivity = this.requireActivity();
         // Each run of W builds a new scanner and replaces any earlier one in codeScanner.
-        codeScanner = new CodeScanner(scannerActivity, ((ScannerRoot) this.binding).scannerView);
+        codeScanner = new CodeScanner(scannerActivity, this.binding.scannerView);
         CodeScanner scanner = codeScanner;
         DecodeResultListener listener = new DecodeResultListener(this, 11);
         scanner.setDecodeCallback(listener);
@@ -99,7 +99,7 @@ public final class ScanQRFragment extends BindingFragment<ScannerRoot> {
         FragmentActivity permissionActivity = this.requireActivity();
         (new PermissionMediator(permissionActivity)).permissions("android.permission.CAMERA").request(new CameraPermissionCallback(this, 5));
 
-        ((ScannerRoot) this.binding).scannerView.setOnClickListener(new DeferredClickListener(this, 8));
+        this.binding.scannerView.setOnClickListener(new DeferredClickListener(this, 8));
     }
 
     /**
