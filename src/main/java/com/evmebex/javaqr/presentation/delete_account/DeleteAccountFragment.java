@@ -14,7 +14,6 @@ import com.evmebex.javaqr.presentation.MainViewModel;
 
 import observers.UserObserver;
 
-import androidx.viewbinding.ViewBinding;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -45,8 +44,8 @@ public final class DeleteAccountFragment extends BindingFragment<AbstractUserBin
     public final void onViewCreated(View view) {
         Intrinsics.checkNotNullParameter(view, "view");
         ((MainViewModel) this.viewModel.getValue()).user.observe(getViewLifecycleOwner(), new UserObserver(this));
-        ViewBinding viewBinding = this.binding;
+        AbstractUserBinding viewBinding = this.binding;
         Intrinsics.checkNotNull(viewBinding);
-        ((AbstractUserBinding) viewBinding).button.setOnClickListener(new ClickDispatcher(this, 3));
+        viewBinding.button.setOnClickListener(new ClickDispatcher(this, 3));
     }
 }

@@ -37,7 +37,7 @@ import app.login.listeners.ClickDispatcher;
 public final class GiftsToRedeemFragment extends BindingFragment<RedeemListBinding> {
     public static final KProperty<Object>[] delegatedProperties;
     /**
-     * Stays empty until W stores the id. Reading it through getGiftId before that throws
+     * Stays empty until onViewCreated stores the id. Reading it through getGiftId before that throws
      * IllegalStateException.
      */
     public final ReadWriteProperty giftIdHolder = Delegates.INSTANCE.notNull();

@@ -118,7 +118,6 @@ public final class PhoneVerificationFragment
         // the arguments as strings.
         authRequest = getNavArgs().getFlowType() != 1 && getNavArgs().getFlowType() != 3 ? new AuthRequest(String.valueOf(getNavArgs().getRequest().getFirstName()), String.valueOf(getNavArgs().getRequest().getLastName()), "Otp", null, null, getNavArgs().getRequest().getCountryCode(), getNavArgs().getRequest().getMobile(), this.getAppPreferences().getDeviceToken(), null) : new AuthRequest(null, null, "Otp", null, null, getNavArgs().getRequest().getCountryCode(), getNavArgs().getRequest().getMobile(), this.getAppPreferences().getDeviceToken(), null);
 
-        final PhoneVerificationViewModel viewModel1 = getViewModel();
         String mobile = getAuthRequest().getMobile();
         String countryCode = "";
         // A null mobile or country code becomes empty, so the number below never contains the text
@@ -131,8 +130,8 @@ public final class PhoneVerificationFragment
             countryCode = requestCountryCode;
         }
         final FragmentActivity activity = this.requireActivity();
-        final PhoneVerificationCallbacks callbacks = new PhoneVerificationCallbacks(viewModel1, countryCode, mobile);
-        final FirebaseAuth firebaseAuth = viewModel1.firebaseAuth;
+        final PhoneVerificationCallbacks callbacks = new PhoneVerificationCallbacks(viewModel, countryCode, mobile);
+        final FirebaseAuth firebaseAuth = viewModel.firebaseAuth;
         Objects.requireNonNull(firebaseAuth, "null reference");
         // Country code "44" and mobile "7700900123" give "+447700900123".
         final String phoneNumber = "+" + countryCode + mobile;

@@ -55,7 +55,7 @@ public final class ScanQRFragment extends BindingFragment<ScannerRoot> {
 
     @Override
     public final void onPause() {
-        // codeScanner is assigned in W, so if W has not run yet it is still null and this call
+        // codeScanner is assigned in onViewCreated, so if onViewCreated has not run yet it is still null and this call
         // throws NullPointerException. The scanner call comes before super.onPause.
         codeScanner.releaseResources();
         super.onPause();
@@ -90,7 +90,7 @@ public final class ScanQRFragment extends BindingFragment<ScannerRoot> {
         int width = displayMetrics.widthPixels;
         this.binding.scannerView.setFlashButtonPaddingHorizontal(width / 2);
         FragmentActivity scannerActivity = this.requireActivity();
-        // Each run of W builds a new scanner and replaces any earlier one in codeScanner.
+        // Each run of onViewCreated builds a new scanner and replaces any earlier one in codeScanner.
         codeScanner = new CodeScanner(scannerActivity, this.binding.scannerView);
         CodeScanner scanner = codeScanner;
         DecodeResultListener listener = new DecodeResultListener(this, 11);

@@ -7,7 +7,6 @@ import android.widget.TextView;
 
 import androidx.lifecycle.ViewModelLazy;
 
-import androidx.viewbinding.ViewBinding;
 
 import common.DeferredClickListener;
 
@@ -47,22 +46,22 @@ public final class SearchFragment
         // null check throws.
         LifecycleOwnerKt.getLifecycleScope(this)
                 .launchWhenStarted(new SearchStateCollector(this, null));
-        ViewBinding clickBinding = this.binding;
+        FragmentSearchBinding clickBinding = this.binding;
         // Each step re-reads binding and null-checks it, so this method throws
         // NullPointerException if called while no binding is set.
         Objects.requireNonNull(clickBinding);
-        ((FragmentSearchBinding) clickBinding).scanQr2.setOnClickListener(new DeferredClickListener(this,
+        clickBinding.scanQr2.setOnClickListener(new DeferredClickListener(this,
                 9));
-        ViewBinding listBinding = this.binding;
+        FragmentSearchBinding listBinding = this.binding;
         Objects.requireNonNull(listBinding);
-        ((FragmentSearchBinding) listBinding).recyclerSearch.setAdapter(this.adapter);
+        listBinding.recyclerSearch.setAdapter(this.adapter);
         SearchResultAdapter searchAdapter = this.adapter;
         SearchResultClickHandler clickHandler = new SearchResultClickHandler(this);
         Objects.requireNonNull(searchAdapter);
         searchAdapter.onItemClick = clickHandler;
-        ViewBinding inputBinding = this.binding;
+        FragmentSearchBinding inputBinding = this.binding;
         Objects.requireNonNull(inputBinding);
-        TextView editText = ((FragmentSearchBinding) inputBinding).textInputLayout.getEditText();
+        TextView editText = inputBinding.textInputLayout.getEditText();
         // getEditText can return null when the layout holds no edit text; then typing triggers no
         // listener rather than failing.
         if (editText != null) {

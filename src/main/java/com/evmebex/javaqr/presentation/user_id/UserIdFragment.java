@@ -14,7 +14,6 @@ import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 import androidx.navigation.ActionOnlyNavDirections;
 import androidx.navigation.NavArgsLazy;
 import androidx.navigation.fragment.NavHostFragment;
-import androidx.viewbinding.ViewBinding;
 
 import com.evmebex.javaqr.R;
 import com.evmebex.javaqr.domian.model.User;
@@ -51,7 +50,7 @@ public final class UserIdFragment extends BindingFragment<QrCodeBinding> {
 
   @Override
   public void onDestroyView() {
-    // Unregisters the receiver registered in W before the binding is cleared.
+    // Unregisters the receiver registered in onViewCreated before the binding is cleared.
     LocalBroadcastManager.getInstance(requireActivity()).unregisterReceiver(claimReceiver);
     super.onDestroyView();
     binding = null;
@@ -82,8 +81,8 @@ public final class UserIdFragment extends BindingFragment<QrCodeBinding> {
       String string = jsonObject.toString();
       Charset charset = Charsets.UTF_8;
       byte[] bytes = string.getBytes(charset);
-      // Flag 2 is Base64.NO_WRAP, which keeps line breaks out of the QR content.
-      String encoded = Base64.encodeToString(bytes, 2);
+      // NO_WRAP keeps line breaks out of the QR content.
+      String encoded = Base64.encodeToString(bytes, Base64.NO_WRAP);
 
       // Stays null if encoding fails, which clears the image view.
       Bitmap bmp = null;
@@ -107,9 +106,9 @@ public final class UserIdFragment extends BindingFragment<QrCodeBinding> {
       } catch (Exception e) {
       }
 
-      ViewBinding currentBinding = binding;
+      QrCodeBinding currentBinding = binding;
       Intrinsics.checkNotNull(currentBinding);
-      ((QrCodeBinding) currentBinding).qrCodeImage.setImageBitmap(bmp);
+      currentBinding.qrCodeImage.setImageBitmap(bmp);
     } catch (Throwable thrown) {
       throw sneakyThrow(thrown);
     }
