@@ -23,7 +23,7 @@ class SearchStateCollector(
             binding.noResults.root.visibility = if (it is SearchState.SearchEmpty) View.VISIBLE else View.GONE
             binding.recyclerSearch.visibility = if (it is SearchState.Success) View.VISIBLE else View.GONE
             when (it) {
-                is SearchState.Success -> fragment.adapter.differ.submitList(it.user)
+                is SearchState.Success -> fragment.adapter.differ.submitList(it.shops)
                 is SearchState.SearchError -> Snackbar.make(binding.root, fragment.getString(R.string.something_wrong), Snackbar.LENGTH_SHORT).show()
                 else -> {}
             }

@@ -20,6 +20,6 @@ class UpdateUserDataCoroutine(private val request: EditProfileRequest,
             vm.eventChannel.emit(RegistrationEvent.Loading)
             return
         }
-        vm.userRepository.updateProfile(request).collect(UpdateUserDataCollector(vm))
+        vm.updateProfileUseCase.updateProfile(request).collect(UpdateUserDataCollector(vm))
     }
 }

@@ -12,7 +12,7 @@ import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.launch
 
 class EditAccountViewModel(
-    val userRepository: UpdateProfileUseCase,
+    val updateProfileUseCase: UpdateProfileUseCase,
     private val updateImageUseCase: UpdateImageUseCase,
     val dispatcherProvider: DefaultSession
 ) : ViewModel() {
@@ -58,7 +58,6 @@ class EditAccountViewModel(
                     )
                     is Resource.Loading -> resultChannel.emit(ImageUpdateResult.UpdateStarted)
                     is Resource.Error -> {
-                        result.exception.toString()
                         resultChannel.emit(
                             ImageUpdateResult.RegisteredEventError(
                                 result.exception ?: Exception()

@@ -28,13 +28,13 @@ public final class NewVersionActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
 
         setContentView(R.layout.activity_new_version);
-        PreferenceStore _sharedPreferences = new PreferenceStore(this);
+        PreferenceStore preferenceStore = new PreferenceStore(this);
         // This runs after setContentView, so the configurator works on an already inflated layout.
-        new ActivityConfigurator(10).configure(_sharedPreferences.getLanguage(), this);
+        new ActivityConfigurator(10).configure(preferenceStore.getLanguage(), this);
 
         TextView txtCancel = findViewById(R.id.cancel_button);
         TextView txtUpdate = findViewById(R.id.buttonUpdate);
-        txtCancel.setOnClickListener(new ActionClickListener(_sharedPreferences, this, 3));
+        txtCancel.setOnClickListener(new ActionClickListener(preferenceStore, this, 3));
         txtUpdate.setOnClickListener(new ClickDispatcher(this, 8));
     }
 }

@@ -18,7 +18,7 @@ class SearchViewModel(
         object SearchLoading : SearchState()
         object SearchError : SearchState()
         object SearchEmpty : SearchState()
-        data class Success(val user: List<Shop>) : SearchState()
+        data class Success(val shops: List<Shop>) : SearchState()
     }
 
     private val stateChannel = MutableSharedFlow<SearchState>(replay = 1)
