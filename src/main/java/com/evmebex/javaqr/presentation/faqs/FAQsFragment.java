@@ -4,6 +4,7 @@ import adapter.FaqAdapter;
 
 import android.app.Dialog;
 import android.content.Context;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.view.View;
 import android.view.Window;
@@ -66,7 +67,7 @@ public final class FAQsFragment extends BindingFragment<RecyclerLayoutBinding> {
         BuildersKt.launch(ViewModelKt.getViewModelScope(value), value.dispatchers.io(), CoroutineStart.DEFAULT, new FaqsLoadTask(value));
         // Show a non-cancelable loading dialog
         Context context = this.requireContext();
-        (LoadingDialog.dialog = new Dialog(context)).requestWindowFeature(1);
+        (LoadingDialog.dialog = new Dialog(context)).requestWindowFeature(Window.FEATURE_NO_TITLE);
         // The dialog lives in a static holder and every call replaces it. Each step below re-reads
         // the holder, so it must stay non-null until show(), or checkNotNull throws.
         Dialog dialog = LoadingDialog.dialog;
@@ -76,9 +77,8 @@ public final class FAQsFragment extends BindingFragment<RecyclerLayoutBinding> {
         Intrinsics.checkNotNull(dialog);
         Window window = dialog.getWindow();
         Intrinsics.checkNotNull(window);
-        // Colour 0 is fully transparent, so only the loading layout shows, with no window
-        // background.
-        window.setBackgroundDrawable(new ColorDrawable(0));
+        // A transparent background leaves only the loading layout visible.
+        window.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         dialog = LoadingDialog.dialog;
         Intrinsics.checkNotNull(dialog);
         dialog.setCancelable(false);

@@ -2,6 +2,7 @@ package com.evmebex.javaqr.presentation.general;
 
 import android.app.Dialog;
 import android.content.Context;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.view.View;
 import android.view.Window;
@@ -60,7 +61,7 @@ public final class GeneralPageFragment extends BindingFragment<GeneralPageBindin
         Intrinsics.checkNotNullParameter(view, "view");
         // Show a non-cancelable loading dialog
         Context context = this.requireContext();
-        (LoadingDialog.dialog = new Dialog(context)).requestWindowFeature(1);
+        (LoadingDialog.dialog = new Dialog(context)).requestWindowFeature(Window.FEATURE_NO_TITLE);
         // The dialog lives in a static holder and every call replaces it. Each step re-reads the
         // holder, so it must stay non-null until show().
         Dialog dialog = LoadingDialog.dialog;
@@ -70,8 +71,8 @@ public final class GeneralPageFragment extends BindingFragment<GeneralPageBindin
         Intrinsics.checkNotNull(dialog);
         Window window = dialog.getWindow();
         Intrinsics.checkNotNull(window);
-        // Colour 0 is fully transparent, leaving only the loading layout visible.
-        window.setBackgroundDrawable(new ColorDrawable(0));
+        // A transparent background leaves only the loading layout visible.
+        window.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         dialog = LoadingDialog.dialog;
         Intrinsics.checkNotNull(dialog);
         dialog.setCancelable(false);

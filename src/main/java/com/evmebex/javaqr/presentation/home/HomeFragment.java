@@ -71,20 +71,18 @@ public final class HomeFragment extends BindingFragment<FragmentHomeBinding> {
       LifecycleOwnerKt.getLifecycleScope(this).launchWhenStarted(new VisitedShopsEventsContinuation(this, null));
       HomeViewModel vm = this.getViewModel();
       BuildersKt.launch(ViewModelKt.getViewModelScope(vm), vm.dispatchers.background(), CoroutineStart.DEFAULT, (scope, cont) -> VisitedShopsContinuationKt.getVisitedShops(vm, cont));
-      // getViewModel returns the cached instance, so pointsVm is the same object as vm.
-      HomeViewModel pointsVm = this.getViewModel();
-      BuildersKt.launch(ViewModelKt.getViewModelScope(pointsVm), pointsVm.dispatchers.background(), CoroutineStart.DEFAULT, new PointsHistoryContinuation(pointsVm, null));
+      BuildersKt.launch(ViewModelKt.getViewModelScope(vm), vm.dispatchers.background(), CoroutineStart.DEFAULT, new PointsHistoryContinuation(vm, null));
       // this.binding is read again and passed to Intrinsics.checkNotNull before each use.
-      FragmentHomeBinding homeBinding = (FragmentHomeBinding) this.binding;
+      FragmentHomeBinding homeBinding = this.binding;
       Intrinsics.checkNotNull(homeBinding);
       homeBinding.recyclerShops.setAdapter(this.shopsAdapter);
-      homeBinding = (FragmentHomeBinding) this.binding;
+      homeBinding = this.binding;
       Intrinsics.checkNotNull(homeBinding);
       homeBinding.recyclerPoints.setAdapter(this.pointsAdapter);
-      homeBinding = (FragmentHomeBinding) this.binding;
+      homeBinding = this.binding;
       Intrinsics.checkNotNull(homeBinding);
       homeBinding.recyclerGifts.setAdapter(this.giftsAdapter);
-      homeBinding = (FragmentHomeBinding) this.binding;
+      homeBinding = this.binding;
       Intrinsics.checkNotNull(homeBinding);
       homeBinding.scanQr.setOnClickListener(new ClickHandler(this, 3));
       // The adapters are fields, so a recreated view reuses the same adapter instances. Listeners
@@ -95,10 +93,10 @@ public final class HomeFragment extends BindingFragment<FragmentHomeBinding> {
       GiftListAdapter gifts = this.giftsAdapter;
       GiftClickListener giftClickListener = new GiftClickListener(this);
       gifts.listener = giftClickListener;
-      homeBinding = (FragmentHomeBinding) this.binding;
+      homeBinding = this.binding;
       Intrinsics.checkNotNull(homeBinding);
       homeBinding.homeHeader.image.setOnClickListener(new ClickDispatcher(this, 7));
-      homeBinding = (FragmentHomeBinding) this.binding;
+      homeBinding = this.binding;
       Intrinsics.checkNotNull(homeBinding);
       homeBinding.textViewSearch.setOnClickListener(new DeferredClickListener(this, 5));
    }

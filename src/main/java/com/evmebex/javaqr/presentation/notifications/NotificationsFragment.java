@@ -5,6 +5,7 @@ import kotlinx.coroutines.CoroutineStart;
 
 import android.app.Dialog;
 import android.content.Context;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;
 import android.view.View;
@@ -67,7 +68,7 @@ public final class NotificationsFragment extends BaseNotificationsFragment<Fragm
         // unauthorized dialog instead.
         if (getPreferences().getUser() != null) {
             Context context = requireContext();
-            (LoadingDialog.dialog = new Dialog(context)).requestWindowFeature(1);
+            (LoadingDialog.dialog = new Dialog(context)).requestWindowFeature(Window.FEATURE_NO_TITLE);
             Dialog dialog = LoadingDialog.dialog;
             Intrinsics.checkNotNull(dialog);
             dialog.setContentView(R.layout.layout_loading_screen);
@@ -75,8 +76,8 @@ public final class NotificationsFragment extends BaseNotificationsFragment<Fragm
             Intrinsics.checkNotNull(dialog);
             Window window = dialog.getWindow();
             Intrinsics.checkNotNull(window);
-            // Colour 0 is fully transparent, so only the loading layout itself is visible.
-            window.setBackgroundDrawable(new ColorDrawable(0));
+            // A transparent background leaves only the loading layout itself visible.
+            window.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
             dialog = LoadingDialog.dialog;
             Intrinsics.checkNotNull(dialog);
             // Back presses and outside touches cannot dismiss it. Code elsewhere has to close it.
@@ -98,7 +99,7 @@ public final class NotificationsFragment extends BaseNotificationsFragment<Fragm
         } else {
             NavHostFragment.findNavController(this).navigate(R.id.action_notificationsFragment_to_unathorizedDialog, new Bundle(), null);
         }
-        FragmentNotificationsBinding binding = (FragmentNotificationsBinding) this.binding;
+        FragmentNotificationsBinding binding = this.binding;
         Intrinsics.checkNotNull(binding);
         // The adapter is attached in both branches, even when navigating to the unauthorized
         // dialog.
