@@ -11,9 +11,9 @@ public final class NestedOwnerSupplier
         implements Function0 {
     public final Function0 ownerSupplier;
 
-    public NestedOwnerSupplier(Function0 function0) {
+    public NestedOwnerSupplier(Function0 ownerSupplier) {
         super(0);
-        this.ownerSupplier = function0;
+        this.ownerSupplier = ownerSupplier;
     }
 
     @Override

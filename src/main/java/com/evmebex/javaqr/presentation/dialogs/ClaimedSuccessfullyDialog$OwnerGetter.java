@@ -8,9 +8,9 @@ import kotlin.jvm.internal.Lambda;
 public final class ClaimedSuccessfullyDialog$OwnerGetter extends Lambda implements Function0 {
     public final Function0 fragmentGetter;
 
-    public ClaimedSuccessfullyDialog$OwnerGetter(Function0 function0) {
+    public ClaimedSuccessfullyDialog$OwnerGetter(Function0 fragmentGetter) {
         super(0);
-        this.fragmentGetter = function0;
+        this.fragmentGetter = fragmentGetter;
     }
 
     @Override

@@ -9,9 +9,9 @@ import kotlin.jvm.internal.Lambda;
 public final class DeleteAccountDialog$OwnerGetter extends Lambda implements Function0 {
     public final Function0 fragmentGetter;
 
-    public DeleteAccountDialog$OwnerGetter(Function0 function0) {
+    public DeleteAccountDialog$OwnerGetter(Function0 fragmentGetter) {
         super(0);
-        this.fragmentGetter = function0;
+        this.fragmentGetter = fragmentGetter;
     }
 
     @Override

@@ -60,11 +60,11 @@ public final class FAQsFragment extends BindingFragment<RecyclerLayoutBinding> {
     @Override
     public final void onViewCreated(View view) {
         Intrinsics.checkNotNullParameter(view, "view");
-        FAQsViewModel value = (FAQsViewModel) this.viewModel.getValue();
+        FAQsViewModel faqsViewModel = (FAQsViewModel) this.viewModel.getValue();
         // The FAQ load starts on the IO dispatcher in the view model's scope before the loading
         // dialog is built.
         BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new FaqsCollector(this));
-        BuildersKt.launch(ViewModelKt.getViewModelScope(value), value.dispatchers.io(), CoroutineStart.DEFAULT, new FaqsLoadTask(value));
+        BuildersKt.launch(ViewModelKt.getViewModelScope(faqsViewModel), faqsViewModel.dispatchers.io(), CoroutineStart.DEFAULT, new FaqsLoadTask(faqsViewModel));
         // Show a non-cancelable loading dialog
         Context context = this.requireContext();
         (LoadingDialog.dialog = new Dialog(context)).requestWindowFeature(Window.FEATURE_NO_TITLE);

@@ -85,13 +85,13 @@ public final class GeneralPageFragment extends BindingFragment<GeneralPageBindin
         final PageCollector collector = new PageCollector(this, null);
         // The collector is launched before the page load is started.
         BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, collector);
-        GeneralPageViewModel value = (GeneralPageViewModel) this.viewModel.getValue();
+        GeneralPageViewModel pageViewModel = (GeneralPageViewModel) this.viewModel.getValue();
         // The nav args are forced here. A missing arguments bundle therefore fails only after the
         // dialog is already up.
         String page = ((GeneralPageArgs) this.navArgs.getValue()).page;
-        Objects.requireNonNull(value);
+        Objects.requireNonNull(pageViewModel);
         Intrinsics.checkNotNullParameter(page, "page");
         // Loads the requested page on the IO dispatcher in the view model's scope.
-        BuildersKt.launch(ViewModelKt.getViewModelScope(value), value.dispatchers.io(), CoroutineStart.DEFAULT, new PageLoadTask(value, page, null));
+        BuildersKt.launch(ViewModelKt.getViewModelScope(pageViewModel), pageViewModel.dispatchers.io(), CoroutineStart.DEFAULT, new PageLoadTask(pageViewModel, page, null));
     }
 }

@@ -53,12 +53,12 @@ public final class GeneralPageViewModel extends ViewModel {
                 return new StringBuilder("Success(page=").append(page).append(')').toString();
             }
             @Override
-            public final boolean equals(Object p0) {
-                if(this== p0)
+            public final boolean equals(Object o) {
+                if(this== o)
                     return true;
-                if(!(p0 instanceof Success))
+                if(!(o instanceof Success))
                     return false;
-                Success success= (Success) p0;
+                Success success= (Success) o;
                 // Pages are compared null-safely with GeneralPage.equals.
                 if(!Intrinsics.areEqual(page, success.page))
                     return false;
@@ -82,12 +82,12 @@ public final class GeneralPageViewModel extends ViewModel {
                 return new StringBuilder("Error(error=").append(error).append(')').toString();
             }
             @Override
-            public final boolean equals(Object p0) {
-                if(this== p0)
+            public final boolean equals(Object o) {
+                if(this== o)
                     return true;
-                if(!(p0 instanceof Error))
+                if(!(o instanceof Error))
                     return false;
-                Error other= (Error) p0;
+                Error other= (Error) o;
                 // Unless the exception class overrides equals, Throwable's identity equality
                 // applies. Two Error states then match only when they hold the same exception
                 // instance.

@@ -9,9 +9,9 @@ import kotlin.jvm.internal.Lambda;
 public final class MyHistoryFragment$OwnerInitializer extends Lambda implements Function0 {
     public final Function0 ownerProducer;
 
-    public MyHistoryFragment$OwnerInitializer(Function0 function0) {
+    public MyHistoryFragment$OwnerInitializer(Function0 ownerProducer) {
         super(0);
-        this.ownerProducer = function0;
+        this.ownerProducer = ownerProducer;
     }
 
     /**

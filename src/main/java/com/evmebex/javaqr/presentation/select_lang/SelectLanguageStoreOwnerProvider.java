@@ -13,9 +13,9 @@ import kotlin.jvm.internal.Lambda;
 public final class SelectLanguageStoreOwnerProvider extends Lambda implements Function0 {
     public final Function0 ownerProvider;
 
-    public SelectLanguageStoreOwnerProvider(Function0 function0) {
+    public SelectLanguageStoreOwnerProvider(Function0 ownerProvider) {
         super(0);
-        this.ownerProvider = function0;
+        this.ownerProvider = ownerProvider;
     }
 
     @Override
