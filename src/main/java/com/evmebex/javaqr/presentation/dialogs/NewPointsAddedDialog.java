@@ -32,7 +32,7 @@ public final class NewPointsAddedDialog extends BaseDialog {
      * Despite its name, this field holds the parsed NewPointsAddedArgs. Parsing happens on the
      * first getValue().
      */
-    public final NavArgsLazy viewModel = new NavArgsLazy<>(
+    public final NavArgsLazy navArgs = new NavArgsLazy<>(
         Reflection.getOrCreateKotlinClass(NewPointsAddedArgs.class),
         new Function0() {
             @Override
@@ -61,7 +61,7 @@ public final class NewPointsAddedDialog extends BaseDialog {
         binding = newBinding;
         // The arguments are first read here, so missing arguments surface when the view is
         // created. The points are turned into a string for the binding.
-        getBinding().setPoints(String.valueOf(((NewPointsAddedArgs) viewModel.getValue()).points));
+        getBinding().setPoints(String.valueOf(((NewPointsAddedArgs) navArgs.getValue()).points));
         getBinding().okButton.setOnClickListener(new DeferredClickListener(this, 4));
         View root = getBinding().getRoot();
         Intrinsics.checkNotNullExpressionValue(root, "binding.root");

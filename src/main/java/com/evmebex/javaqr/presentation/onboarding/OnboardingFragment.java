@@ -53,18 +53,18 @@ public final class OnboardingFragment extends BindingFragment<FragmentOnboarding
         LifecycleOwnerKt.getLifecycleScope(this).launchWhenStarted((scope, continuation) -> new OnboardingListenToEvents(this).invoke(continuation));
         // The binding is re-read and null-checked before each listener is set. It is null outside
         // the view's lifetime.
-        FragmentOnboardingBinding binding = (FragmentOnboardingBinding) this.binding;
+        FragmentOnboardingBinding binding = this.binding;
         Intrinsics.checkNotNull(binding);
         // Each control gets its own listener class, which receives this fragment and a fixed
         // number.
         binding.skipLogin.setOnClickListener(new ClickHandler(this, 4));
-        binding = (FragmentOnboardingBinding) this.binding;
+        binding = this.binding;
         Intrinsics.checkNotNull(binding);
         binding.frameLayoutFacebook.setOnClickListener(new app.login.listeners.ClickDispatcher(this, 9));
-        binding = (FragmentOnboardingBinding) this.binding;
+        binding = this.binding;
         Intrinsics.checkNotNull(binding);
         binding.frameLayoutGoogle.setOnClickListener(new DeferredClickListener(this,6));
-        binding = (FragmentOnboardingBinding) this.binding;
+        binding = this.binding;
         Intrinsics.checkNotNull(binding);
         binding.loginButton.setOnClickListener(new ClickDispatcher(this ,10));
     }
