@@ -108,7 +108,7 @@ public final class ClickDispatcher implements View.OnClickListener {
             case 5:
                 GiftViewFragment giftViewFragment = (GiftViewFragment) this.target;
                 Intrinsics.checkNotNullParameter(giftViewFragment, "this$0");
-                GiftViewViewModel viewModel = (GiftViewViewModel) giftViewFragment.giftViewModel$delegate.getValue();
+                GiftViewViewModel viewModel = (GiftViewViewModel) giftViewFragment.giftViewModel.getValue();
                 int shopId = giftViewFragment.shopId;
                 int giftId = giftViewFragment.giftId;
                 Objects.requireNonNull(viewModel);

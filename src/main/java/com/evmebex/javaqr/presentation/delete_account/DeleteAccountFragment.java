@@ -14,7 +14,6 @@ import com.evmebex.javaqr.presentation.MainViewModel;
 
 import observers.UserObserver;
 
-import androidx.viewbinding.ViewBinding;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -30,11 +29,11 @@ public final class DeleteAccountFragment extends BindingFragment<AbstractUserBin
 
     public DeleteAccountFragment() {
         super(DeleteAccountFragment$BindingInflater.INSTANCE);
-        DeleteAccountFragment$ViewModelStoreGetter deleteAccountFragment$ViewModelStoreGetter = new DeleteAccountFragment$ViewModelStoreGetter(this);
-        DeleteAccountFragment$ViewModelFactoryGetter deleteAccountFragment$ViewModelFactoryGetter = new DeleteAccountFragment$ViewModelFactoryGetter(this);
+        DeleteAccountFragment$ViewModelStoreGetter storeGetter = new DeleteAccountFragment$ViewModelStoreGetter(this);
+        DeleteAccountFragment$ViewModelFactoryGetter factoryGetter = new DeleteAccountFragment$ViewModelFactoryGetter(this);
         // All three getters go through requireActivity(), which throws while the fragment is
         // detached. Do not read the lazy before the fragment is attached.
-        this.viewModel = new ViewModelLazy(Reflection.getOrCreateKotlinClass(MainViewModel.class), deleteAccountFragment$ViewModelStoreGetter, deleteAccountFragment$ViewModelFactoryGetter, new DeleteAccountFragment$CreationExtrasGetter(this));
+        this.viewModel = new ViewModelLazy(Reflection.getOrCreateKotlinClass(MainViewModel.class), storeGetter, factoryGetter, new DeleteAccountFragment$CreationExtrasGetter(this));
     }
 
     /**
@@ -45,8 +44,8 @@ public final class DeleteAccountFragment extends BindingFragment<AbstractUserBin
     public final void onViewCreated(View view) {
         Intrinsics.checkNotNullParameter(view, "view");
         ((MainViewModel) this.viewModel.getValue()).user.observe(getViewLifecycleOwner(), new UserObserver(this));
-        ViewBinding viewBinding = this.binding;
+        AbstractUserBinding viewBinding = this.binding;
         Intrinsics.checkNotNull(viewBinding);
-        ((AbstractUserBinding) viewBinding).button.setOnClickListener(new ClickDispatcher(this, 3));
+        viewBinding.button.setOnClickListener(new ClickDispatcher(this, 3));
     }
 }

@@ -4,6 +4,7 @@ import adapter.FaqAdapter;
 
 import android.app.Dialog;
 import android.content.Context;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.view.View;
 import android.view.Window;
@@ -36,7 +37,6 @@ import kotlin.coroutines.EmptyCoroutineContext;
 import app.ui.LoadingDialog;
 
 
-import androidx.viewbinding.ViewBinding;
 
 /**
  * Screen that lists FAQs. Its view model is scoped to this fragment through FragmentOwnerProvider.
@@ -60,14 +60,14 @@ public final class FAQsFragment extends BindingFragment<RecyclerLayoutBinding> {
     @Override
     public final void onViewCreated(View view) {
         Intrinsics.checkNotNullParameter(view, "view");
-        FAQsViewModel value = (FAQsViewModel) this.viewModel.getValue();
+        FAQsViewModel faqsViewModel = (FAQsViewModel) this.viewModel.getValue();
         // The FAQ load starts on the IO dispatcher in the view model's scope before the loading
         // dialog is built.
         BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new FaqsCollector(this));
-        BuildersKt.launch(ViewModelKt.getViewModelScope(value), value.dispatchers.io(), CoroutineStart.DEFAULT, new FaqsLoadTask(value));
+        BuildersKt.launch(ViewModelKt.getViewModelScope(faqsViewModel), faqsViewModel.dispatchers.io(), CoroutineStart.DEFAULT, new FaqsLoadTask(faqsViewModel));
         // Show a non-cancelable loading dialog
         Context context = this.requireContext();
-        (LoadingDialog.dialog = new Dialog(context)).requestWindowFeature(1);
+        (LoadingDialog.dialog = new Dialog(context)).requestWindowFeature(Window.FEATURE_NO_TITLE);
         // The dialog lives in a static holder and every call replaces it. Each step below re-reads
         // the holder, so it must stay non-null until show(), or checkNotNull throws.
         Dialog dialog = LoadingDialog.dialog;
@@ -77,9 +77,8 @@ public final class FAQsFragment extends BindingFragment<RecyclerLayoutBinding> {
         Intrinsics.checkNotNull(dialog);
         Window window = dialog.getWindow();
         Intrinsics.checkNotNull(window);
-        // Colour 0 is fully transparent, so only the loading layout shows, with no window
-        // background.
-        window.setBackgroundDrawable(new ColorDrawable(0));
+        // A transparent background leaves only the loading layout visible.
+        window.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         dialog = LoadingDialog.dialog;
         Intrinsics.checkNotNull(dialog);
         dialog.setCancelable(false);
@@ -90,10 +89,10 @@ public final class FAQsFragment extends BindingFragment<RecyclerLayoutBinding> {
             // set up.
             dialog.show();
         } catch (Exception e) {}
-        ViewBinding binding = this.binding;
+        RecyclerLayoutBinding binding = this.binding;
         // The binding must already exist when onViewCreated runs, or checkNotNull throws before the adapter is
         // set.
         Intrinsics.checkNotNull(binding);
-        ((RecyclerLayoutBinding) binding).recyclerView.setAdapter(this.faqAdapter);
+        binding.recyclerView.setAdapter(this.faqAdapter);
     }
 }

@@ -37,7 +37,7 @@ import app.login.listeners.ClickDispatcher;
 public final class GiftsToRedeemFragment extends BindingFragment<RedeemListBinding> {
     public static final KProperty<Object>[] delegatedProperties;
     /**
-     * Stays empty until W stores the id. Reading it through getGiftId before that throws
+     * Stays empty until onViewCreated stores the id. Reading it through getGiftId before that throws
      * IllegalStateException.
      */
     public final ReadWriteProperty giftIdHolder = Delegates.INSTANCE.notNull();
@@ -48,12 +48,12 @@ public final class GiftsToRedeemFragment extends BindingFragment<RedeemListBindi
     public GiftsToRedeemFragment() {
         super(InflateFunction.INSTANCE);
         final ActivitySupplier ownerProducer = new ActivitySupplier(this);
-        final Lazy owner$delegate = LazyKt.lazy(new OwnerSupplier(ownerProducer));
+        final Lazy lazyOwner = LazyKt.lazy(new OwnerSupplier(ownerProducer));
         this.viewModelLazy = new ViewModelLazy(
                 Reflection.getOrCreateKotlinClass(GiftsToRedeemViewModel.class),
-                new ViewModelStoreSupplier(owner$delegate),
-                new OwnerFactorySupplier(this, owner$delegate),
-                new CreationExtrasSupplier(owner$delegate));
+                new ViewModelStoreSupplier(lazyOwner),
+                new OwnerFactorySupplier(this, lazyOwner),
+                new CreationExtrasSupplier(lazyOwner));
         this.adapter = new GiftRedeemAdapter();
     }
 
@@ -74,8 +74,8 @@ public final class GiftsToRedeemFragment extends BindingFragment<RedeemListBindi
         // requested.
         LifecycleOwnerKt.getLifecycleScope(this).launchWhenStarted(new ListenToListingGifts(this));
         LifecycleOwnerKt.getLifecycleScope(this).launchWhenStarted(new ListenToAcceptGifts(this));
-        ((RedeemListBinding) this.binding).redeemButton.setOnClickListener(new ClickHandler(this, 2));
-        ((RedeemListBinding) this.binding).primaryButton.setOnClickListener(new ClickDispatcher(this, 6));
+        this.binding.redeemButton.setOnClickListener(new ClickHandler(this, 2));
+        this.binding.primaryButton.setOnClickListener(new ClickDispatcher(this, 6));
     }
 
     public final int getGiftId() {

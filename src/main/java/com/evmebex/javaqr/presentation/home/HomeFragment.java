@@ -48,19 +48,19 @@ public final class HomeFragment extends BindingFragment<FragmentHomeBinding> {
     * The owner chain starts at this fragment: ParentFragmentProvider returns it and
     * StoreOwnerProvider casts it to ViewModelStoreOwner.
     */
-   public final ViewModelLazy viewModel$delegate;
+   public final ViewModelLazy viewModelLazy;
 
    public HomeFragment() {
       super(BindingInflater.INSTANCE);
       ParentFragmentProvider parentProvider = new ParentFragmentProvider(this);
       kotlin.Lazy owner = LazyKt.lazy(new StoreOwnerProvider(parentProvider));
-      this.viewModel$delegate = new ViewModelLazy(Reflection.getOrCreateKotlinClass(HomeViewModel.class), new ViewModelStoreProvider(owner), new ViewModelFactoryProvider(this, owner), new DefaultExtrasProvider(owner));
+      this.viewModelLazy = new ViewModelLazy(Reflection.getOrCreateKotlinClass(HomeViewModel.class), new ViewModelStoreProvider(owner), new ViewModelFactoryProvider(this, owner), new DefaultExtrasProvider(owner));
    }
 
    public final HomeViewModel getViewModel() {
       // ViewModelLazy resolves the instance on the first getValue and returns that same instance
       // afterwards.
-      return (HomeViewModel) this.viewModel$delegate.getValue();
+      return (HomeViewModel) this.viewModelLazy.getValue();
    }
 
    @Override
@@ -71,20 +71,18 @@ public final class HomeFragment extends BindingFragment<FragmentHomeBinding> {
       LifecycleOwnerKt.getLifecycleScope(this).launchWhenStarted(new VisitedShopsEventsContinuation(this, null));
       HomeViewModel vm = this.getViewModel();
       BuildersKt.launch(ViewModelKt.getViewModelScope(vm), vm.dispatchers.background(), CoroutineStart.DEFAULT, (scope, cont) -> VisitedShopsContinuationKt.getVisitedShops(vm, cont));
-      // getViewModel returns the cached instance, so pointsVm is the same object as vm.
-      HomeViewModel pointsVm = this.getViewModel();
-      BuildersKt.launch(ViewModelKt.getViewModelScope(pointsVm), pointsVm.dispatchers.background(), CoroutineStart.DEFAULT, new PointsHistoryContinuation(pointsVm, null));
+      BuildersKt.launch(ViewModelKt.getViewModelScope(vm), vm.dispatchers.background(), CoroutineStart.DEFAULT, new PointsHistoryContinuation(vm, null));
       // this.binding is read again and passed to Intrinsics.checkNotNull before each use.
-      FragmentHomeBinding homeBinding = (FragmentHomeBinding) this.binding;
+      FragmentHomeBinding homeBinding = this.binding;
       Intrinsics.checkNotNull(homeBinding);
       homeBinding.recyclerShops.setAdapter(this.shopsAdapter);
-      homeBinding = (FragmentHomeBinding) this.binding;
+      homeBinding = this.binding;
       Intrinsics.checkNotNull(homeBinding);
       homeBinding.recyclerPoints.setAdapter(this.pointsAdapter);
-      homeBinding = (FragmentHomeBinding) this.binding;
+      homeBinding = this.binding;
       Intrinsics.checkNotNull(homeBinding);
       homeBinding.recyclerGifts.setAdapter(this.giftsAdapter);
-      homeBinding = (FragmentHomeBinding) this.binding;
+      homeBinding = this.binding;
       Intrinsics.checkNotNull(homeBinding);
       homeBinding.scanQr.setOnClickListener(new ClickHandler(this, 3));
       // The adapters are fields, so a recreated view reuses the same adapter instances. Listeners
@@ -95,10 +93,10 @@ public final class HomeFragment extends BindingFragment<FragmentHomeBinding> {
       GiftListAdapter gifts = this.giftsAdapter;
       GiftClickListener giftClickListener = new GiftClickListener(this);
       gifts.listener = giftClickListener;
-      homeBinding = (FragmentHomeBinding) this.binding;
+      homeBinding = this.binding;
       Intrinsics.checkNotNull(homeBinding);
       homeBinding.homeHeader.image.setOnClickListener(new ClickDispatcher(this, 7));
-      homeBinding = (FragmentHomeBinding) this.binding;
+      homeBinding = this.binding;
       Intrinsics.checkNotNull(homeBinding);
       homeBinding.textViewSearch.setOnClickListener(new DeferredClickListener(this, 5));
    }

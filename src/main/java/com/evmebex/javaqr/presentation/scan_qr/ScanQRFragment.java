@@ -55,7 +55,7 @@ public final class ScanQRFragment extends BindingFragment<ScannerRoot> {
 
     @Override
     public final void onPause() {
-        // codeScanner is assigned in W, so if W has not run yet it is still null and this call
+        // codeScanner is assigned in onViewCreated, so if onViewCreated has not run yet it is still null and this call
         // throws NullPointerException. The scanner call comes before super.onPause.
         codeScanner.releaseResources();
         super.onPause();
@@ -88,10 +88,10 @@ public final class ScanQRFragment extends BindingFragment<ScannerRoot> {
         }
 
         int width = displayMetrics.widthPixels;
-        ((ScannerRoot) this.binding).scannerView.setFlashButtonPaddingHorizontal(width / 2);
+        this.binding.scannerView.setFlashButtonPaddingHorizontal(width / 2);
         FragmentActivity scannerActivity = this.requireActivity();
-        // Each run of W builds a new scanner and replaces any earlier one in codeScanner.
-        codeScanner = new CodeScanner(scannerActivity, ((ScannerRoot) this.binding).scannerView);
+        // Each run of onViewCreated builds a new scanner and replaces any earlier one in codeScanner.
+        codeScanner = new CodeScanner(scannerActivity, this.binding.scannerView);
         CodeScanner scanner = codeScanner;
         DecodeResultListener listener = new DecodeResultListener(this, 11);
         scanner.setDecodeCallback(listener);
@@ -99,7 +99,7 @@ public final class ScanQRFragment extends BindingFragment<ScannerRoot> {
         FragmentActivity permissionActivity = this.requireActivity();
         (new PermissionMediator(permissionActivity)).permissions("android.permission.CAMERA").request(new CameraPermissionCallback(this, 5));
 
-        ((ScannerRoot) this.binding).scannerView.setOnClickListener(new DeferredClickListener(this, 8));
+        this.binding.scannerView.setOnClickListener(new DeferredClickListener(this, 8));
     }
 
     /**
