@@ -178,7 +178,8 @@ class AccountJobsTest : AppTest() {
         binding().footerText.performClick()
         // Task by task up to the names' step back, so the screen is still there when the photo's answer comes.
         val looper = shadowOf(Looper.getMainLooper())
-        while (at != R.id.navigation_account) if (looper.isIdle) Thread.sleep(10) else looper.runOneTask()
+        repeat(800) { if (at != R.id.navigation_account) { if (looper.isIdle) Thread.sleep(10) else looper.runOneTask() } }
+        assertEquals(R.id.navigation_account, at)
         photoHeld.countDown()
         repeat(400) { if (preferences.getUser()!!.image!!.contains("default")) Thread.sleep(10) }
         assertEquals("/api/images/2", preferences.getUser()!!.image)
